@@ -1,0 +1,27 @@
+package app.cache.clear
+
+import android.content.Context
+import android.graphics.Bitmap
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import e.d.a.k.p.c.x
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
+import java.security.MessageDigest
+
+/**
+ * 先按目标尺寸变换位图，再应用圆角
+ */
+class RoundedCornerBitmapTransform(radius: Int, margin: Int, cornerType: RoundedCornersTransformation.CornerType) : RoundedCornersTransformation(radius, margin, cornerType) {
+    override fun transform(context: Context, pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
+        // The rounded corners are drawn on the bitmap returned by x.b for the same output size,
+        // not on the source.
+        return super.transform(
+            context, pool, x.b(pool, toTransform, outWidth, outHeight), outWidth,
+            outHeight
+        )
+    }
+
+    // 不向磁盘缓存键写入任何内容
+    override fun updateDiskCacheKey(messageDigest: MessageDigest) {
+
+    }
+}

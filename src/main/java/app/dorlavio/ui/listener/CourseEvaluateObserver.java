@@ -1,0 +1,44 @@
+package app.dorlavio.ui.listener;
+
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import com.amap.api.mapcore.util.bj;
+import com.quaranor.dorlavio.R$id;
+import com.quaranor.dorlavio.data.ListDataUiState;
+import com.quaranor.dorlavio.ui.adapter.CourseEvaluateAdapter;
+import com.quaranor.dorlavio.ui.fragment.CourseEvaluateFragment;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import g.i.b.Intrinsics;
+
+/**
+ * Passes evaluation list states to the fragment's adapter and refresh layout. Only ListDataUiState
+ * values may be observed, as the cast is unchecked.
+ */
+public final class CourseEvaluateObserver implements Observer {
+    public final CourseEvaluateFragment fragment;
+
+    public CourseEvaluateObserver(CourseEvaluateFragment courseEvaluateFragment) {
+        this.fragment = courseEvaluateFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        CourseEvaluateFragment fragment = this.fragment;
+        ListDataUiState state = (ListDataUiState) obj;
+        Intrinsics.e(fragment, "this$0");
+        Intrinsics.d(state, "it");
+        CourseEvaluateAdapter adapter = fragment.getAdapter();
+        View root = fragment.getView();
+        View refreshLayout;
+        // When the fragment has no view, getView() is null and null is passed on as the layout.
+        if (root == null) {
+            refreshLayout = null;
+        } else {
+            refreshLayout = root.findViewById(R$id.refreshLayout);
+        }
+        Intrinsics.d(refreshLayout, "refreshLayout");
+        bj.q2(fragment, state, adapter, (SmartRefreshLayout) refreshLayout);
+    }
+}

@@ -1,0 +1,10 @@
+package app.dorlavio.ui.listener;
+
+import com.zhpan.bannerview.BannerViewPager;
+
+/**
+ * A shared stateless singleton that declares no members of its own.
+ */
+public final class EmptyBannerPageListener implements BannerViewPager.b_2 {
+    public static final EmptyBannerPageListener INSTANCE = new EmptyBannerPageListener();
+}

@@ -1,0 +1,67 @@
+package app.dorlavio.ui.listener;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Parcelable;
+import android.view.View;
+
+import com.amap.api.mapcore.util.bj;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.jason.mvvm.base.fragment.BaseVmFragment;
+import com.quaranor.dorlavio.data.model.MineExamBean;
+import com.quaranor.dorlavio.ui.activity.ExaminationTestDetailsActivity;
+import com.quaranor.dorlavio.ui.adapter.MineExamAdapter;
+import com.quaranor.dorlavio.ui.fragment.MineExamedFragment;
+import com.quaranor.dorlavio.viewmodel.MineExamViewModel;
+import com.quaranor.dorlavio.viewmodel.MineExamViewModel$applyMakeUpExam$1;
+import g.i.b.Intrinsics;
+
+/**
+ * Handles child-view taps on taken-exam rows. One id opens the exam details, another may request a
+ * make-up exam, and any other id does nothing.
+ */
+public final class MineExamChildClickListener implements OnItemChildClickListener {
+    public final MineExamAdapter examAdapter;
+    public final MineExamedFragment fragment;
+
+    public MineExamChildClickListener(MineExamAdapter mineExamAdapter, MineExamedFragment mineExamedFragment) {
+        this.examAdapter = mineExamAdapter;
+        this.fragment = mineExamedFragment;
+    }
+
+    @Override
+    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+        BaseQuickAdapter examAdapter = this.examAdapter;
+        BaseVmFragment fragment = this.fragment;
+        Intrinsics.e(examAdapter, "$this_run");
+        Intrinsics.e(fragment, "this$0");
+        Intrinsics.e(baseQuickAdapter, "adapter");
+        Intrinsics.e(view, "view");
+        // The row is read from the captured examAdapter, not the adapter argument, so both must
+        // hold the same data.
+        MineExamBean bean = (MineExamBean) examAdapter.getData().get(position);
+        int viewId = view.getId();
+        if (viewId != 2131362731) {
+            // apply for a make-up exam when no certificate was earned yet
+            if (viewId == 2131362743 && !bean.isCertificat() && bean.getCanMakeUp()) {
+                // If the exam is already certified or a make-up is not allowed, this tap does
+                // nothing.
+                MineExamViewModel viewModel = (MineExamViewModel) fragment.g();
+                int examId = bean.getId();
+                bj.M2(viewModel, new MineExamViewModel$applyMakeUpExam$1(viewModel, examId, null),
+                        viewModel.makeUpExamResult, true, null, 8);
+            }
+        } else {
+            Activity activity = fragment.f();
+            int examId = bean.getId();
+            Intrinsics.e(activity, "activity");
+            Intent intent = new Intent(activity, ExaminationTestDetailsActivity.class);
+            intent.putExtra("extra_examination_id", examId);
+            // The cast picks the Parcelable overload of putExtra. A bare null would be ambiguous
+            // among the overloads and would not compile.
+            intent.putExtra("extra_examination_bean", (Parcelable) null);
+            activity.startActivity(intent);
+        }
+    }
+}

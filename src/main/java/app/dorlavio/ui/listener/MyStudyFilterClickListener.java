@@ -1,0 +1,40 @@
+package app.dorlavio.ui.listener;
+
+import android.view.View;
+
+import com.quaranor.dorlavio.R$id;
+import com.quaranor.dorlavio.ui.fragment.MyStudyFragment;
+import app.menu.SingleListBuilder;
+import com.quaranor.dorlavio.util.DensityUtils;
+import g.i.b.Intrinsics;
+
+/**
+ * Shows the study filter menu. A choice is handled by MyStudyFilterSelectListener.
+ */
+public final class MyStudyFilterClickListener implements View.OnClickListener {
+    public final MyStudyFragment fragment;
+
+    public MyStudyFilterClickListener(MyStudyFragment myStudyFragment) {
+        this.fragment = myStudyFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MyStudyFragment fragment = this.fragment;
+        Intrinsics.e(fragment, "this$0");
+        // drop-down list of filter types anchored below the type label
+        SingleListBuilder builder = new SingleListBuilder(fragment.getActivity());
+        builder.setItems(fragment.typeList);
+        builder.showSelected = true;
+        // Marks the current filter, so reopening the menu shows the last choice.
+        builder.setSelectedPosition(fragment.typePosition);
+        builder.onItemSelectedListener = new MyStudyFilterSelectListener(fragment);
+        builder.setAnimationStyle(2131951908);
+        builder.setDimAmount(0.4F);
+        // The offsets are given in dp, -6 across and 0 down, and converted through DensityUtils.
+        builder.offsetX = DensityUtils.dp2px(fragment.f(), -6);
+        builder.offsetY = DensityUtils.dp2px(fragment.f(), 0);
+        View root = fragment.getView();
+        builder.showAsDropDown(root == null ? null : root.findViewById(R$id.tv_type));
+    }
+}

@@ -1,0 +1,44 @@
+package app.dorlavio.ui.listener;
+
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import com.amap.api.mapcore.util.bj;
+import com.quaranor.dorlavio.R$id;
+import com.quaranor.dorlavio.data.ListDataUiState;
+import com.quaranor.dorlavio.ui.adapter.MyStudyAdapter;
+import com.quaranor.dorlavio.ui.fragment.MyStudyFragment;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import g.i.b.Intrinsics;
+
+/**
+ * Passes study list states to MyStudyAdapter and the refresh layout. Only ListDataUiState values
+ * may be observed, since the cast is unchecked.
+ */
+public final class MyStudyObserver implements Observer {
+    public final MyStudyFragment fragment;
+
+    public MyStudyObserver(MyStudyFragment myStudyFragment) {
+        this.fragment = myStudyFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        MyStudyFragment fragment = this.fragment;
+        ListDataUiState state = (ListDataUiState) obj;
+        Intrinsics.e(fragment, "this$0");
+        Intrinsics.d(state, "it");
+        MyStudyAdapter adapter = fragment.getAdapter();
+        View root = fragment.getView();
+        View refreshLayout;
+        // Without a fragment view, getView() is null and null is passed on as the layout.
+        if (root == null) {
+            refreshLayout = null;
+        } else {
+            refreshLayout = root.findViewById(R$id.refreshLayout);
+        }
+        Intrinsics.d(refreshLayout, "refreshLayout");
+        bj.q2(fragment, state, adapter, (SmartRefreshLayout) refreshLayout);
+    }
+}

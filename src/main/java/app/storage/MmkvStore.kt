@@ -1,0 +1,32 @@
+package app.storage
+
+import com.tencent.mmkv.MMKV
+
+/**
+ * While `kv` is null, writes do nothing and reads return their defaults.
+ */
+object MmkvStore {
+    var kv: MMKV? = MMKV.defaultMMKV()
+        get() = field
+
+    fun put(key: String, obj: Any?) {
+        // Types other than these, including null, are silently not stored.
+        when(obj) {
+            is String -> kv?.encode(key, obj)
+            is Int -> kv?.encode(key, obj)
+            is Boolean -> kv?.encode(key, obj)
+            is Float -> kv?.encode(key, obj)
+            is Long -> kv?.encode(key, obj)
+            is Double -> kv?.encode(key, obj)
+            is ByteArray -> kv?.encode(key, obj)
+            else -> Unit
+        }
+    }
+
+    /**
+     * A missing key reads as "".
+     */
+    fun getString(key: String) = kv?.decodeString(key, "") ?: ""
+    fun getBoolean(key: String, defValue: Boolean) = kv?.decodeBool(key, defValue) ?: defValue
+
+}

@@ -1,0 +1,33 @@
+package app.ui.listener;
+
+import androidx.lifecycle.Observer;
+
+import app.state.UiState;
+import com.amap.api.mapcore.util.bj;
+import com.quaranor.dorlavio.ui.activity.CourseDetailsActivity;
+import com.quaranor.dorlavio.ui.activity.CourseDetailsActivity$createObserver$2$1;
+import com.quaranor.dorlavio.ui.activity.CourseDetailsActivity$createObserver$2$2;
+
+/**
+ * Java 实现的观察者
+ */
+public final class CourseDetailsObserver2 implements Observer {
+    public final CourseDetailsActivity activity;
+
+    public CourseDetailsObserver2(CourseDetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Forwards each UiState emission to bj.z2 along with this activity's second pair of
+     * createObserver callbacks.
+     */
+    @Override
+    public final void onChanged(Object obj) {
+        CourseDetailsActivity courseDetailsActivity = this.activity;
+        // Any value that is not a UiState fails here with ClassCastException.
+        UiState uiState = (UiState) obj;
+        int i = CourseDetailsActivity.DEFAULT_ID;
+        bj.z2(courseDetailsActivity, uiState, new CourseDetailsActivity$createObserver$2$1(courseDetailsActivity), new CourseDetailsActivity$createObserver$2$2(courseDetailsActivity), null, 8);
+    }
+}

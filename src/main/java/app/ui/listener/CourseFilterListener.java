@@ -1,0 +1,67 @@
+package app.ui.listener;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.ContextCompat;
+
+import com.quaranor.dorlavio.R$id;
+import com.quaranor.dorlavio.ui.activity.CourseListActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import app.menu.PriceRangeDialog;
+
+/**
+ * Applies the price dialog's choice to the course list, updates the filter label, then reloads the
+ * list.
+ */
+public final class CourseFilterListener
+  implements PriceRangeDialog.OnConfirmListener
+{
+  public final CourseListActivity activity;
+  
+  public CourseFilterListener(CourseListActivity paramCourseListActivity)
+  {
+    this.activity = paramCourseListActivity;
+  }
+  
+  @Override
+  public final void onConfirm(e.j.a.a.b.c_2 paramFilterMenuItem, boolean paramBoolean, int paramInt1, int paramInt2)
+  {
+    CourseListActivity activity = this.activity;
+    // Fields are set first so the reset branch below can overwrite them; the audition flag maps to
+    // 1, otherwise -1.
+    activity.auditionType = paramBoolean ? 1 : -1;
+    activity.minPrice = paramInt1;
+    activity.maxPrice = paramInt2;
+    StringBuilder builder = new StringBuilder();
+    // the full default range without the audition flag resets the filter
+    if (paramInt1 == 1 && paramInt2 == 10000000 && !paramBoolean) {
+      // Overrides the -1 set above, so neither an audition nor a free filter applies.
+      activity.auditionType = 0;
+      activity.freeType = 0;
+      ((AppCompatTextView) activity.findViewById(R$id.tv_filter_screen))
+              .setTextColor(ContextCompat.getColor(activity, 2131099697));
+      builder.append("\u7b5b\u9009");
+    } else {
+      ((AppCompatTextView) activity.findViewById(R$id.tv_filter_screen))
+              .setTextColor(ContextCompat.getColor(activity, 2131099708));
+      if (paramBoolean) {
+        builder.append("\u53ef\u8bd5\u542c");
+        builder.append("/");
+      }
+      // A range of 0 to 0 means free only; any other range, such as 100 and 500, shows as 100~500.
+      if (paramInt1 == 0 && paramInt2 == 0) {
+        builder.append("\u514d\u8d39");
+        activity.freeType = 1;
+      } else if (paramInt1 == 1 && paramInt2 == 10000000) {
+        activity.freeType = -1;
+      } else {
+        activity.freeType = -1;
+        builder.append(paramInt1 + "~" + paramInt2);
+      }
+    }
+    ((AppCompatTextView) activity.findViewById(R$id.tv_filter_screen)).setText(builder.toString());
+    // Refresh runs only after the fields and label are set, so the reload uses the new filter.
+    SmartRefreshLayout layout = (SmartRefreshLayout) activity.findViewById(R$id.refreshLayout);
+    activity.onRefresh(layout);
+  }
+}

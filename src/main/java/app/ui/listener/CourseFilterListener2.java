@@ -1,0 +1,66 @@
+package app.ui.listener;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.ContextCompat;
+
+import com.quaranor.dorlavio.R;
+import com.quaranor.dorlavio.ui.activity.CourseListSearchActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import app.menu.PriceRangeDialog;
+import e.j.a.a.b.c_2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Applies the choice confirmed in PriceRangeDialog to the search screen, relabels the filter tab
+ * and reloads the list.
+ */
+public final class CourseFilterListener2 implements PriceRangeDialog.OnConfirmListener {
+    public final CourseListSearchActivity activity;
+
+    public CourseFilterListener2(CourseListSearchActivity courseListSearchActivity) {
+        this.activity = courseListSearchActivity;
+    }
+
+    @Override // app.menu.PriceRangeDialog.OnConfirmListener
+    public final void onConfirm(c_2 filterMenuItem, boolean z, int i2, int i3) {
+        CourseListSearchActivity courseListSearchActivity = this.activity;
+        Intrinsics.checkNotNullParameter(courseListSearchActivity, "this$0");
+        // courseType is 1 when z is set and -1 otherwise. The default-pair branch below may reset
+        // it to 0.
+        courseListSearchActivity.courseType = z ? 1 : -1;
+        courseListSearchActivity.pageNum = i2;
+        courseListSearchActivity.pageSize = i3;
+        StringBuilder sb = new StringBuilder();
+        // The pair 1 and 10000000 with z off counts as no filter. Both flags go back to 0, and the
+        // tab shows the plain colour and "筛选".
+        if (i2 == 1 && i3 == 10000000 && !z) {
+            courseListSearchActivity.courseType = 0;
+            courseListSearchActivity.sortOrder = 0;
+            ((AppCompatTextView) courseListSearchActivity.findViewById(R.id.tv_filter_screen)).setTextColor(ContextCompat.getColor(courseListSearchActivity, R.color.colorBrandBlack));
+            sb.append("筛选");
+        } else {
+            ((AppCompatTextView) courseListSearchActivity.findViewById(R.id.tv_filter_screen)).setTextColor(ContextCompat.getColor(courseListSearchActivity, R.color.colorPrimary));
+            if (z) {
+                sb.append("可试听");
+                sb.append("/");
+            }
+            // Both bounds 0 shows "免费" with sortOrder 1. Any other pair shows the range, so z on
+            // with 5 and 20 reads "可试听/5~20".
+            if (i2 == 0 && i3 == 0) {
+                sb.append("免费");
+                courseListSearchActivity.sortOrder = 1;
+            } else if (i2 != 1 || i3 != 10000000) {
+                courseListSearchActivity.sortOrder = -1;
+                sb.append(i2 + "~" + i3);
+            } else {
+                courseListSearchActivity.sortOrder = -1;
+            }
+        }
+        ((AppCompatTextView) courseListSearchActivity.findViewById(R.id.tv_filter_screen)).setText(sb.toString());
+        SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) courseListSearchActivity.findViewById(R.id.refreshLayout);
+        Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "refreshLayout");
+        // Reloads from the first page so the new fields take effect.
+        courseListSearchActivity.onRefresh(smartRefreshLayout);
+    }
+}

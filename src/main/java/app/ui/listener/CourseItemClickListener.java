@@ -1,0 +1,33 @@
+package app.ui.listener;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.quaranor.dorlavio.data.model.CourseListBean;
+import com.quaranor.dorlavio.ui.activity.CourseDetailsActivity;
+import com.quaranor.dorlavio.ui.activity.CourseListActivity;
+
+public final class CourseItemClickListener
+  implements OnItemClickListener
+{
+  public final CourseListActivity activity;
+  
+  public CourseItemClickListener(CourseListActivity paramCourseListActivity)
+  {
+    this.activity = paramCourseListActivity;
+  }
+  
+  @Override
+  public final void onItemClick(BaseQuickAdapter<?, ?> paramBaseQuickAdapter, View paramView, int paramInt)
+  {
+    CourseListActivity activity = this.activity;
+    // The position indexes the activity's course adapter data, not the adapter passed in.
+    int id = ((CourseListBean) activity.getCourseListAdapter().getData().get(paramInt)).getId();
+    Intent intent = new Intent(activity, CourseDetailsActivity.class);
+    // Int extra under course_id; the details screen must read it with the same key and type.
+    intent.putExtra("course_id", id);
+    activity.startActivity(intent);
+  }
+}

@@ -1,0 +1,35 @@
+package app.ui.listener;
+
+import androidx.lifecycle.Observer;
+
+import com.amap.api.mapcore.util.bj;
+import com.quaranor.dorlavio.R$id;
+import com.quaranor.dorlavio.data.ListDataUiState;
+import com.quaranor.dorlavio.ui.activity.CourseListActivity;
+import com.quaranor.dorlavio.ui.adapter.CourseListAdapter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Passes each list state, the course adapter and the refresh layout to bj.p2; the adapter is
+ * fetched again on every change.
+ */
+public final class CourseListDataObserver
+  implements Observer
+{
+  public final CourseListActivity activity;
+  
+  public CourseListDataObserver(CourseListActivity paramCourseListActivity)
+  {
+    this.activity = paramCourseListActivity;
+  }
+  
+  @Override
+  public final void onChanged(Object paramObject)
+  {
+    CourseListActivity activity = this.activity;
+    ListDataUiState state = (ListDataUiState) paramObject;
+    CourseListAdapter adapter = activity.getCourseListAdapter();
+    SmartRefreshLayout layout = (SmartRefreshLayout) activity.findViewById(R$id.refreshLayout);
+    bj.p2(activity, state, adapter, layout);
+  }
+}

@@ -1,0 +1,39 @@
+package app.ui.listener;
+
+import androidx.lifecycle.Observer;
+
+import com.amap.api.mapcore.util.bj;
+import com.quaranor.dorlavio.R;
+import com.quaranor.dorlavio.data.ListDataUiState;
+import com.quaranor.dorlavio.ui.activity.CourseListSearchActivity;
+import com.quaranor.dorlavio.ui.adapter.CourseListAdapter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Passes each course search list state, with the course adapter and refreshLayout, to bj.p2.
+ */
+public final class CourseListSearchListObserver implements Observer {
+    public final CourseListSearchActivity activity;
+
+    @Override
+    public final void onChanged(Object obj) {
+        CourseListSearchActivity activity = this.activity;
+        ListDataUiState listDataUiState = (ListDataUiState) obj;
+        int i = CourseListSearchActivity.ZERO_VALUE;
+        Intrinsics.e(activity, "this$0");
+        Intrinsics.d(listDataUiState, "it");
+        // The adapter and refreshLayout are looked up on every change, not cached, so both must
+        // exist whenever data arrives.
+        CourseListAdapter railwayTrainingCourseAdapter = activity.getCourseAdapter();
+        // findViewById returns null if the current layout has no refreshLayout view.
+        SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) activity.findViewById(R.id.refreshLayout);
+        Intrinsics.d(smartRefreshLayout, "refreshLayout");
+        bj.p2(activity, listDataUiState, railwayTrainingCourseAdapter, smartRefreshLayout);
+    }
+
+    public CourseListSearchListObserver(CourseListSearchActivity courseListSearchActivity) {
+        this.activity = courseListSearchActivity;
+    }
+}

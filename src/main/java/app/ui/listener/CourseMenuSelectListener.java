@@ -1,0 +1,47 @@
+package app.ui.listener;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.ContextCompat;
+
+import com.quaranor.dorlavio.R;
+import com.quaranor.dorlavio.data.model.TrainProgramMenuBean;
+import com.quaranor.dorlavio.ui.activity.CourseListSearchActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import app.menu.CascadeMenuBuilder;
+import e.j.a.a.b.c_2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Handles a pick in the three-level cascade menu. It stores the indices, shows the leaf title on
+ * the tab, copies the ids of all three levels and reloads.
+ */
+public final class CourseMenuSelectListener implements CascadeMenuBuilder.OnCascadeSelectedListener {
+    public final CourseListSearchActivity activity;
+
+    public CourseMenuSelectListener(CourseListSearchActivity courseListSearchActivity) {
+        this.activity = courseListSearchActivity;
+    }
+
+    @Override // app.menu.CascadeMenuBuilder.OnCascadeSelectedListener
+    public final void onSelected(c_2 filterMenuItem, int i2, int i3, int i4) {
+        CourseListSearchActivity courseListSearchActivity = this.activity;
+        Intrinsics.checkNotNullParameter(courseListSearchActivity, "this$0");
+        // i2 indexes menuList, i3 that entry's children and i4 the grandchildren. Each must be in
+        // range or get throws.
+        courseListSearchActivity.reservedIntOne = i2;
+        courseListSearchActivity.reservedIntTwo = i3;
+        courseListSearchActivity.reservedIntThree = i4;
+        ((AppCompatTextView) courseListSearchActivity.findViewById(R.id.tv_filter_all)).setTextColor(ContextCompat.getColor(courseListSearchActivity, R.color.colorPrimary));
+        ((AppCompatTextView) courseListSearchActivity.findViewById(R.id.tv_filter_all)).setText(((TrainProgramMenuBean) ((TrainProgramMenuBean) courseListSearchActivity.menuList.get(i2).getChildren().get(i3)).getChildren().get(i4)).getTitle());
+        // level1 to level3 hold ids, not indices. Picking 0, 2, 1 stores the ids found at those
+        // positions.
+        courseListSearchActivity.level1 = courseListSearchActivity.menuList.get(i2).getId();
+        courseListSearchActivity.level2 = ((TrainProgramMenuBean) courseListSearchActivity.menuList.get(i2).getChildren().get(i3)).getId();
+        courseListSearchActivity.level3 = ((TrainProgramMenuBean) ((TrainProgramMenuBean) courseListSearchActivity.menuList.get(i2).getChildren().get(i3)).getChildren().get(i4)).getId();
+        SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) courseListSearchActivity.findViewById(R.id.refreshLayout);
+        Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "refreshLayout");
+        // Reloads so the new level ids are applied.
+        courseListSearchActivity.onRefresh(smartRefreshLayout);
+    }
+}

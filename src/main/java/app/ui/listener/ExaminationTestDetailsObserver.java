@@ -1,0 +1,29 @@
+package app.ui.listener;
+
+import androidx.lifecycle.Observer;
+
+import app.state.UiState;
+
+import com.amap.api.mapcore.util.bj;
+import com.quaranor.dorlavio.ui.activity.ExaminationTestDetailsActivity;
+import com.quaranor.dorlavio.ui.activity.ExaminationTestDetailsActivity$createObserver$1$1;
+import com.quaranor.dorlavio.ui.activity.ExaminationTestDetailsActivity$createObserver$1$2;
+
+/**
+ * Passes each UI state to a shared handler, with callbacks bound to this activity.
+ */
+public final class ExaminationTestDetailsObserver implements Observer {
+    public final ExaminationTestDetailsActivity activity;
+
+    public ExaminationTestDetailsObserver(ExaminationTestDetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        UiState state = (UiState) obj;
+        // Each change builds two new callback objects.
+        bj.z2(activity, state, new ExaminationTestDetailsActivity$createObserver$1$1(activity),
+                new ExaminationTestDetailsActivity$createObserver$1$2(activity), null, 8);
+    }
+}

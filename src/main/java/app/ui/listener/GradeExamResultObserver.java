@@ -1,0 +1,34 @@
+package app.ui.listener;
+
+import androidx.lifecycle.Observer;
+
+import com.amap.api.mapcore.util.bj;
+import com.quaranor.dorlavio.ui.activity.GradeExaminationActivity;
+import com.quaranor.dorlavio.ui.activity.GradeExaminationActivity$createObserver$1$1;
+import com.quaranor.dorlavio.ui.activity.GradeExaminationActivity$createObserver$1$2;
+
+import app.state.UiState;
+
+/**
+ * Passes each result state to bj.z2 with the two createObserver$1 callbacks bound to this
+ * activity, plus null and 8 as given.
+ */
+public final class GradeExamResultObserver
+  implements Observer
+{
+  public final GradeExaminationActivity activity;
+  
+  public GradeExamResultObserver(GradeExaminationActivity paramGradeExaminationActivity)
+  {
+    this.activity = paramGradeExaminationActivity;
+  }
+  
+  @Override
+  public final void onChanged(Object paramObject)
+  {
+    GradeExaminationActivity activity = this.activity;
+    UiState resultState = (UiState) paramObject;
+    bj.z2(activity, resultState, new GradeExaminationActivity$createObserver$1$1(activity),
+            new GradeExaminationActivity$createObserver$1$2(activity), null, 8);
+  }
+}

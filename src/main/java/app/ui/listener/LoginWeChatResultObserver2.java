@@ -1,0 +1,36 @@
+package app.ui.listener;
+
+import androidx.lifecycle.Observer;
+
+import com.amap.api.mapcore.util.bj;
+import com.quaranor.dorlavio.ui.activity.LoginWeChatActivity;
+import com.quaranor.dorlavio.ui.activity.LoginWeChatActivity$createObserver$1$1;
+import com.quaranor.dorlavio.ui.activity.LoginWeChatActivity$createObserver$1$2;
+
+import app.state.UiState;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Hands each login result state to bj.z2, together with the two LoginWeChatActivity callbacks from
+ * createObserver$1.
+ */
+public final class LoginWeChatResultObserver2 implements Observer {
+    public final LoginWeChatActivity activity;
+
+    public LoginWeChatResultObserver2(LoginWeChatActivity loginWeChatActivity) {
+        this.activity = loginWeChatActivity;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        LoginWeChatActivity loginWeChatActivity = this.activity;
+        // The cast assumes the LiveData emits only UiState. Any other value throws
+        // ClassCastException.
+        UiState uiState = (UiState) obj;
+        int i2 = LoginWeChatActivity.DEFAULT_FLAG;
+        Intrinsics.checkNotNullParameter(loginWeChatActivity, "this$0");
+        // A null state throws here, so bj.z2 never receives null.
+        Intrinsics.checkNotNullExpressionValue(uiState, "resultState");
+        bj.z2(loginWeChatActivity, uiState, new LoginWeChatActivity$createObserver$1$1(loginWeChatActivity), new LoginWeChatActivity$createObserver$1$2(loginWeChatActivity), null, 8);
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui.listener;
+
+import androidx.lifecycle.Observer;
+
+import com.amap.api.mapcore.util.bj;
+import com.quaranor.dorlavio.R$id;
+import com.quaranor.dorlavio.data.ListDataUiState;
+import com.quaranor.dorlavio.ui.activity.MineMessageActivity;
+import com.quaranor.dorlavio.ui.adapter.MessageAdapter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Passes each list state, the message adapter and the refresh layout to bj.p2; the adapter is read
+ * from messageAdapterLazy on every change.
+ */
+public final class MessageListObserver
+  implements Observer
+{
+  public final MineMessageActivity activity;
+  
+  public MessageListObserver(MineMessageActivity paramMineMessageActivity)
+  {
+    this.activity = paramMineMessageActivity;
+  }
+  
+  @Override
+  public final void onChanged(Object paramObject)
+  {
+    MineMessageActivity activity = this.activity;
+    ListDataUiState state = (ListDataUiState) paramObject;
+    MessageAdapter adapter = (MessageAdapter) activity.messageAdapterLazy.getValue();
+    SmartRefreshLayout layout = (SmartRefreshLayout) activity.findViewById(R$id.refreshLayout);
+    bj.p2(activity, state, adapter, layout);
+  }
+}

@@ -1,0 +1,30 @@
+package app.ui.listener;
+
+import androidx.lifecycle.Observer;
+
+import com.amap.api.mapcore.util.bj;
+import com.quaranor.dorlavio.ui.activity.MineAchievementDetailsActivity;
+import com.quaranor.dorlavio.ui.activity.MineAchievementDetailsActivity$createObserver$1$1;
+import com.quaranor.dorlavio.ui.activity.MineAchievementDetailsActivity$createObserver$1$2;
+
+import app.state.UiState;
+
+/**
+ * Observes the result feeding the achievement details screen.
+ */
+public final class MineAchievementDetailsResultObserver implements Observer {
+    public final MineAchievementDetailsActivity activity;
+
+    public MineAchievementDetailsResultObserver(MineAchievementDetailsActivity mineAchievementDetailsActivity) {
+        this.activity = mineAchievementDetailsActivity;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        // A value that is not a UiState throws ClassCastException.
+        UiState resultState = (UiState) obj;
+        // Both callbacks get this observer's activity, so they update only that screen.
+        bj.z2(this.activity, resultState, new MineAchievementDetailsActivity$createObserver$1$1(this.activity),
+                new MineAchievementDetailsActivity$createObserver$1$2(this.activity), null, 8);
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.listener;
+
+import androidx.lifecycle.Observer;
+
+import com.amap.api.mapcore.util.bj;
+import com.quaranor.dorlavio.R;
+import com.quaranor.dorlavio.data.ListDataUiState;
+import com.quaranor.dorlavio.ui.activity.MineClassActivity;
+import com.quaranor.dorlavio.ui.adapter.MineClassAdapter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Hands each emitted list state to a shared handler, together with this activity's adapter and
+ * refresh layout.
+ */
+public final class MineClassDataObserver implements Observer {
+    public final MineClassActivity activity;
+
+    public MineClassDataObserver(MineClassActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        // The value must be a ListDataUiState; any other type throws ClassCastException.
+        ListDataUiState state = (ListDataUiState) obj;
+        MineClassAdapter adapter = activity.getAdapter();
+        SmartRefreshLayout layout = (SmartRefreshLayout) activity.findViewById(R.id.refreshLayout);
+        bj.p2(activity, state, adapter, layout);
+    }
+}

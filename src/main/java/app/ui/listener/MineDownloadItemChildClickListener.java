@@ -1,0 +1,74 @@
+package app.ui.listener;
+
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.quaranor.dorlavio.data.model.DownloadFileBean;
+import com.quaranor.dorlavio.ui.activity.MineDownloadActivity;
+import com.quaranor.dorlavio.ui.activity.TbsReaderActivity;
+import com.quaranor.dorlavio.widget.dialog.MessageDialog;
+
+/**
+ * Handles taps on child views of a download row: one view id shows a message dialog, another opens
+ * the file in the reader.
+ */
+public final class MineDownloadItemChildClickListener implements com.chad.library.adapter.base.listener.OnItemChildClickListener {
+    public final MineDownloadActivity activity;
+
+    public MineDownloadItemChildClickListener(MineDownloadActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+        int id = view.getId();
+        // A child id that matches neither of these two does nothing.
+        if (id != 2131362666) {
+            if (id == 2131362718) {
+                // Open the downloaded file in the reader
+                DownloadFileBean bean = (DownloadFileBean) activity.getAdapter().getData().get(position);
+                String filePath;
+                // With content uris the file path is looked up through the content resolver.
+                // Otherwise the stored path is used directly.
+                if (activity.useContentUri) {
+                    // Resolve the file path behind the content uri
+                    Uri fileUri = bean.getFileUri();
+                    String[] projection = {"_data"};
+                    Cursor cursor = activity.getContentResolver().query(fileUri, projection, null, null, null);
+                    // Only the first row of the result is read; the path comes from the _data
+                    // column.
+                    cursor.moveToFirst();
+                    filePath = cursor.getString(cursor.getColumnIndex(projection[0]));
+                    // Closed right after the read so the cursor does not stay open.
+                    cursor.close();
+                } else {
+                    filePath = bean.getFilePath();
+                }
+                String fileName = bean.getFileName();
+                Intent intent = new Intent(activity, TbsReaderActivity.class);
+                intent.putExtra("file-title", fileName);
+                intent.putExtra("file-download-url", filePath);
+                activity.startActivity(intent);
+            }
+        } else {
+            // Show a message dialog for this item
+            MessageDialog.Builder builder = new MessageDialog.Builder(activity);
+            builder.setCancelable(false);
+            String title = activity.getString(2131886179);
+            builder.setTitle(title);
+            String message = activity.getString(2131886171);
+            builder.setMessage(message);
+            String cancelText = activity.getString(2131886173);
+            builder.setCancelText(cancelText);
+            String confirmText = activity.getString(2131886178);
+            builder.setConfirmText(confirmText);
+            // The clicked position is captured so the dialog's handler acts on this row.
+            builder.listener = new MineDownloadDialogListener(activity, position);
+            builder.show();
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui.listener;
+
+import androidx.lifecycle.Observer;
+
+import com.amap.api.mapcore.util.bj;
+import com.quaranor.dorlavio.R;
+import com.quaranor.dorlavio.data.ListDataUiState;
+import com.quaranor.dorlavio.ui.activity.MyCollectionActivity;
+import com.quaranor.dorlavio.ui.adapter.MyCollectionAdapter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Passes each list state to bj.p2, along with the collection adapter and the refresh layout of
+ * MyCollectionActivity.
+ */
+public final class MyCollectionStateObserver implements Observer {
+    public final MyCollectionActivity activity;
+
+    public MyCollectionStateObserver(MyCollectionActivity myCollectionActivity) {
+        this.activity = myCollectionActivity;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        MyCollectionActivity myCollectionActivity = this.activity;
+        ListDataUiState listDataUiState = (ListDataUiState) obj;
+        int i2 = MyCollectionActivity.initialIndex;
+        Intrinsics.checkNotNullParameter(myCollectionActivity, "this$0");
+        // A null emission throws here, so bj.p2 never sees null.
+        Intrinsics.checkNotNullExpressionValue(listDataUiState, "it");
+        MyCollectionAdapter adapter = myCollectionActivity.getAdapter();
+        // The layout is looked up on every emission. The check below throws if the view is not in
+        // the current content view.
+        SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) myCollectionActivity.findViewById(R.id.refreshLayout);
+        Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "refreshLayout");
+        bj.p2(myCollectionActivity, listDataUiState, adapter, smartRefreshLayout);
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.quaranor.dorlavio.R;
+import com.quaranor.dorlavio.ui.activity.MyCollectionActivity;
+import com.quaranor.dorlavio.ui.adapter.MyCollectionTypeAdapter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Switches the collection type filter to the tapped type and reloads the collection list.
+ */
+public final class MyCollectionTypeItemClickListener implements OnItemClickListener {
+    public final MyCollectionActivity activity;
+
+    @Override
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        MyCollectionActivity activity = this.activity;
+        int i2 = MyCollectionActivity.initialIndex;
+        Intrinsics.e(activity, "this$0");
+        Intrinsics.e(baseQuickAdapter, "adapter");
+        Intrinsics.e(view, "view");
+        MyCollectionTypeAdapter typeAdapter = activity.getTypeAdapter();
+        // selectedPosition is set before the full data refresh, so the old row loses its highlight
+        // and the new row gains it in the same pass.
+        typeAdapter.selectedPosition = i;
+        typeAdapter.notifyDataSetChanged();
+        // The key comes from the adapter data at the tapped position, so that position must be in
+        // range.
+        activity.jobTypeKey = activity.getTypeAdapter().getData().get(i).getKey();
+        SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) activity.findViewById(R.id.refreshLayout);
+        Intrinsics.d(smartRefreshLayout, "refreshLayout");
+        // jobTypeKey is updated before onRefresh, so the reload runs with the new type.
+        activity.onRefresh(smartRefreshLayout);
+    }
+
+    public MyCollectionTypeItemClickListener(MyCollectionActivity myCollectionActivity) {
+        this.activity = myCollectionActivity;
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.quaranor.dorlavio.R$id;
+import com.quaranor.dorlavio.ui.activity.RegisterActivity;
+
+/**
+ * Uses only the first picker column index; the other values and the view are ignored.
+ */
+public final class RegisterAgePickerListener
+  implements e.c.a.c.b_2
+{
+  public final RegisterActivity activity;
+  
+  public RegisterAgePickerListener(RegisterActivity paramRegisterActivity)
+  {
+    this.activity = paramRegisterActivity;
+  }
+  
+  @Override
+  public final void a(int paramInt1, int paramInt2, int paramInt3, View paramView)
+  {
+    RegisterActivity activity = this.activity;
+    // parseInt throws NumberFormatException if the chosen ageList entry is not a plain integer.
+    activity.age = Integer.parseInt(activity.ageList.get(paramInt1));
+    ((AppCompatTextView) activity.findViewById(R$id.tv_age)).setText(activity.ageList.get(paramInt1).toString());
+  }
+}

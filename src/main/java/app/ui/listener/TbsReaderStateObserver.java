@@ -1,0 +1,17 @@
+package app.ui.listener;
+
+import androidx.lifecycle.Observer;
+
+import com.quaranor.dorlavio.ui.activity.TbsReaderActivity;
+
+/**
+ * Shared stateless instance. The emitted value is never read.
+ */
+public final class TbsReaderStateObserver implements Observer {
+    public static final TbsReaderStateObserver INSTANCE = new TbsReaderStateObserver();
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        int i2 = TbsReaderActivity.DEFAULT_INT;
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.listener;
+
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.amap.api.mapcore.util.bj;
+import com.quaranor.dorlavio.R;
+import com.quaranor.dorlavio.data.ListDataUiState;
+import com.quaranor.dorlavio.ui.activity.TeacherAndStudentLeavingActivity;
+import com.quaranor.dorlavio.ui.adapter.TeacherAndStudentLeavingAdapter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Observes leaving messages and keeps the list at its last entry.
+ */
+public final class TeacherAndStudentLeavingListObserver implements Observer {
+    public final TeacherAndStudentLeavingActivity activity;
+
+    public TeacherAndStudentLeavingListObserver(TeacherAndStudentLeavingActivity teacherAndStudentLeavingActivity) {
+        this.activity = teacherAndStudentLeavingActivity;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        ListDataUiState state = (ListDataUiState) obj;
+        TeacherAndStudentLeavingAdapter adapter = this.activity.getMessageAdapter();
+        SmartRefreshLayout layout = (SmartRefreshLayout) this.activity.findViewById(R.id.refreshLayout);
+        // The scroll runs after this call, so it uses the adapter data as it stands afterwards.
+        bj.p2(this.activity, state, adapter, layout);
+        // Show the newest message
+        ((RecyclerView) this.activity.findViewById(R.id.rv_msg)).scrollToPosition(this.activity.getMessageAdapter().getData().size() - 1);
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.listener;
+
+import androidx.lifecycle.Observer;
+
+import app.state.UiState;
+import com.amap.api.mapcore.util.bj;
+import com.quaranor.dorlavio.ui.activity.TeacherIntroDetailsActivity;
+import com.quaranor.dorlavio.ui.activity.TeacherIntroDetailsActivity$createObserver$2$1;
+import com.quaranor.dorlavio.ui.activity.TeacherIntroDetailsActivity$createObserver$2$2;
+
+public final class TeacherIntroDetailsObserver2 implements Observer {
+    public final TeacherIntroDetailsActivity activity;
+
+    public TeacherIntroDetailsObserver2(TeacherIntroDetailsActivity teacherIntroDetailsActivity) {
+        this.activity = teacherIntroDetailsActivity;
+    }
+
+    /**
+     * Forwards each UiState emission to bj.z2 along with this activity's second pair of
+     * createObserver callbacks.
+     */
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        TeacherIntroDetailsActivity teacherIntroDetailsActivity = activity;
+        // Any value that is not a UiState fails here with ClassCastException.
+        UiState uiState = (UiState) obj;
+        int i = TeacherIntroDetailsActivity.DEFAULT_VALUE;
+        bj.z2(teacherIntroDetailsActivity, uiState, new TeacherIntroDetailsActivity$createObserver$2$1(teacherIntroDetailsActivity), new TeacherIntroDetailsActivity$createObserver$2$2(teacherIntroDetailsActivity), null, 8);
+    }
+}

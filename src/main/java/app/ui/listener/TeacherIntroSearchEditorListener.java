@@ -1,0 +1,34 @@
+package app.ui.listener;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import com.quaranor.dorlavio.R;
+import com.quaranor.dorlavio.ui.activity.TeacherIntroActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+public final class TeacherIntroSearchEditorListener implements TextView.OnEditorActionListener {
+    public final TeacherIntroActivity activity;
+
+    public TeacherIntroSearchEditorListener(TeacherIntroActivity teacherIntroActivity) {
+        this.activity = teacherIntroActivity;
+    }
+
+    @Override // android.widget.TextView.OnEditorActionListener
+    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+        TeacherIntroActivity teacherIntroActivity = activity;
+        int i2 = TeacherIntroActivity.DEFAULT_VALUE;
+        // 3 and 2 are EditorInfo.IME_ACTION_SEARCH and IME_ACTION_GO. Any other action leaves the
+        // keyword and the list unchanged.
+        if (i == 3 || i == 2) {
+            // The keyword is stored before onRefresh is called.
+            teacherIntroActivity.searchKeyword = String.valueOf(((AppCompatEditText) teacherIntroActivity.findViewById(R.id.et_search)).getText());
+            SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) teacherIntroActivity.findViewById(R.id.refreshLayout);
+            teacherIntroActivity.onRefresh(smartRefreshLayout);
+        }
+        // Returning false leaves the action unconsumed, so the default editor handling still runs.
+        return false;
+    }
+}

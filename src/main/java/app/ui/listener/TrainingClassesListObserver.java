@@ -1,0 +1,39 @@
+package app.ui.listener;
+
+import androidx.lifecycle.Observer;
+
+import com.amap.api.mapcore.util.bj;
+import com.quaranor.dorlavio.R;
+import com.quaranor.dorlavio.data.ListDataUiState;
+import com.quaranor.dorlavio.ui.activity.TrainingClassesActivity;
+import com.quaranor.dorlavio.ui.adapter.TrainingCourseAdapter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Passes each training class list state, with the course adapter and refreshLayout, to bj.p2.
+ */
+public final class TrainingClassesListObserver implements Observer {
+    public final TrainingClassesActivity activity;
+
+    @Override
+    public final void onChanged(Object obj) {
+        TrainingClassesActivity activity = this.activity;
+        ListDataUiState listDataUiState = (ListDataUiState) obj;
+        int i = TrainingClassesActivity.DEFAULT_VALUE;
+        Intrinsics.e(activity, "this$0");
+        Intrinsics.d(listDataUiState, "result");
+        // The adapter and refreshLayout are looked up on every change, not cached, so both must
+        // exist whenever data arrives.
+        TrainingCourseAdapter courseAdapter = activity.getCourseAdapter();
+        // findViewById returns null if the current layout has no refreshLayout view.
+        SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) activity.findViewById(R.id.refreshLayout);
+        Intrinsics.d(smartRefreshLayout, "refreshLayout");
+        bj.p2(activity, listDataUiState, courseAdapter, smartRefreshLayout);
+    }
+
+    public TrainingClassesListObserver(TrainingClassesActivity trainingClassesActivity) {
+        this.activity = trainingClassesActivity;
+    }
+}

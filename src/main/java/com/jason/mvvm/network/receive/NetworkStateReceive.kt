@@ -1,0 +1,21 @@
+package com.jason.mvvm.network.receive
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import com.amap.api.mapcore.util.bj
+import unnamed.NetworkStateManager
+
+class NetworkStateReceive : BroadcastReceiver() {
+
+    override fun onReceive(context: Context, intent: Intent?) {
+        println("网络状态发生变化")
+        // Only connectivity broadcasts are handled; a null intent or any other action is ignored.
+        if (ConnectivityManager.CONNECTIVITY_ACTION == intent?.action) {
+            val netWorkState = bj.Q1(context)
+            // postValue hands the new state over to be delivered on the main thread.
+            NetworkStateManager.instance.mNetworkStateCallback.postValue(netWorkState)
+        }
+    }
+}

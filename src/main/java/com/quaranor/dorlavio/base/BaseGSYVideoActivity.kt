@@ -1,0 +1,179 @@
+package com.quaranor.dorlavio.base
+
+import android.content.res.Configuration
+import android.os.Bundle
+import androidx.databinding.ViewDataBinding
+import com.jason.mvvm.base.viewmodel.BaseViewModel
+import com.quaranor.dorlavio.init.listener.FullscreenClickListener
+import com.shuyu.gsyvideoplayer.utils.OrientationUtils
+import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer
+import e.o.a.c_2
+import e.o.a.f.h_2
+
+abstract class BaseGSYVideoActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseActivity<VM, DB>(),
+    h_2 {
+
+    @JvmField
+    var orientationUtils: OrientationUtils? = null
+
+    @JvmField
+    var isVideoPrepared = false
+
+    @JvmField
+    var isPaused = false
+
+    abstract fun getVideoPlayer(): GSYBaseVideoPlayer
+
+    abstract fun getVideoBuilder(): e.o.a.d.a?
+
+    abstract fun isFullscreenEnabled(): Boolean
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+    }
+
+    override fun onPause() {
+        super.onPause()
+
+        // Pausing here also sets isPaused, which stops onConfigurationChanged from forwarding
+        // rotations.
+        getVideoPlayer().currentPlayer.onVideoPause()
+        orientationUtils?.setIsPause(true)
+        isPaused = true // 代表true
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        if (isPaused) {
+            orientationUtils?.setIsPause(true)
+            isPaused = true // 代表true
+        } else {
+            getVideoPlayer().currentPlayer.onVideoResume(false)
+            orientationUtils?.setIsPause(false)
+            isPaused = false // 代表false
+        }
+
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+
+        // Release only once m() has marked the video prepared.
+        if (isVideoPrepared) {
+            getVideoPlayer().currentPlayer.release()
+        }
+        orientationUtils?.releaseListener()
+    }
+
+    override fun onBackPressed() {
+        // Return to portrait before the back press is handled.
+        orientationUtils?.backToProtVideo()
+        // Let the player leave its full screen / window mode first
+        if (c_2.b(this)) return
+        super.onBackPressed()
+    }
+
+    abstract fun onFullscreenClick()
+
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+        // Rotation is forwarded to the player only after preparation and while not paused.
+        if (isVideoPrepared && !isPaused) {
+            getVideoPlayer().onConfigurationChanged(this, newConfig, orientationUtils, true, true)
+        }
+    }
+
+    open fun initVideo2() {
+        // Starts disabled, so rotation does nothing until m() enables it, per
+        // isFullscreenEnabled(), once the video is prepared.
+        orientationUtils = OrientationUtils(this, getVideoPlayer(), null).apply {
+            setEnable(false)
+        }
+        if (getVideoPlayer().fullscreenButton != null) {
+
+            getVideoPlayer().fullscreenButton.setOnClickListener(FullscreenClickListener(this))
+
+        }
+
+        // If getVideoBuilder() returns null, the whole safe-call chain is skipped: no callback is
+        // registered and build() never runs.
+        getVideoBuilder()?.setVideoAllCallBack(this).build(getVideoPlayer())
+
+    }
+
+
+    /**
+     * The remaining h_2 callbacks are no-ops; subclasses may override them.
+     */
+    override fun a(url: String?, vararg objects: Any?) = Unit
+
+    override fun y(url: String?, vararg objects: Any?) = Unit
+
+    override fun s(url: String?, vararg objects: Any?) = Unit
+
+    override fun f(url: String?, vararg objects: Any?) = Unit
+
+    override fun q(url: String?, vararg objects: Any?) = Unit
+
+    override fun z(url: String?, vararg objects: Any?) = Unit
+
+    override fun h(url: String?, vararg objects: Any?) = Unit
+
+    override fun d(url: String?, vararg objects: Any?) = Unit
+
+    override fun r(url: String?, vararg objects: Any?) = Unit
+
+    override fun e(url: String?, vararg objects: Any?) = Unit
+
+    override fun w(url: String?, vararg objects: Any?) = Unit
+
+    override fun x(url: String?, vararg objects: Any?) = Unit
+
+    override fun v(url: String?, vararg objects: Any?) = Unit
+
+    override fun k(url: String?, vararg objects: Any?) = Unit
+
+    override fun l(url: String?, vararg objects: Any?) = Unit
+
+    override fun c(url: String?, vararg objects: Any?) = Unit
+
+    override fun p(url: String?, vararg objects: Any?) = Unit
+
+    override fun o(url: String?, vararg objects: Any?) = Unit
+
+    override fun t(url: String?, vararg objects: Any?) = Unit
+
+    override fun g(url: String?, vararg objects: Any?) = Unit
+
+    override fun i(url: String?, vararg objects: Any?) = Unit
+
+    /**
+     * Requires initVideo2() to have run first, otherwise this throws; it also sets
+     * isVideoPrepared, which gates release and rotation handling.
+     */
+    override fun m(url: String?, vararg objects: Any?) {
+        if (orientationUtils == null) {
+            throw NullPointerException("initVideo() or initVideoBuilderMode() first")
+        }
+        orientationUtils!!.setEnable(isFullscreenEnabled())
+        isVideoPrepared = true // 代表true
+    }
+
+    /**
+     * Does nothing when initVideo2() has not created orientationUtils.
+     */
+    override fun j(url: String?, vararg objects: Any?) {
+        if (orientationUtils != null) {
+            orientationUtils!!.backToProtVideo()
+        }
+    }
+
+    companion object {
+
+        const val INITIAL_VALUE = 0
+
+    }
+
+}

@@ -1,0 +1,83 @@
+package com.quaranor.dorlavio.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+public class ActivityMineAchievementBindingImpl extends ActivityMineAchievementBinding  {
+
+    // view ids mapped to their index in the bindings array
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Slot 1 is cast to SmartRefreshLayout and slot 2 to RecyclerView. Change both sides
+        // together.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362424, 1);
+        sViewsWithIds.put(2131362446, 2);
+    }
+    @NonNull
+    public final LinearLayout mboundView0;
+
+    public ActivityMineAchievementBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // Size 3 is root slot 0 plus slots 1 and 2.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+    private ActivityMineAchievementBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (SmartRefreshLayout) bindings[1]
+            , (RecyclerView) bindings[2]
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // Marks the binding dirty and requests the first rebind.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        // mDirtyFlags starts as all ones, so this is true even before invalidateAll runs.
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,44 @@
+package com.quaranor.dorlavio.ui.activity
+
+import android.widget.ImageView
+import androidx.appcompat.widget.AppCompatTextView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.VideoDecoder
+import com.bumptech.glide.request.RequestOptions
+import com.quaranor.dorlavio.R
+import com.quaranor.dorlavio.data.model.CourseDetailsBean
+
+/**
+ * Binds the details and sets both titles. isCollected is seeded from the server here, because
+ * CollectToggleCallback only flips this local flag.
+ */
+class CourseDetailsSuccessCallback(
+    private val activity: CourseClassBeginActivity
+) : (CourseDetailsBean) -> Unit {
+    override fun invoke(result: CourseDetailsBean) {
+
+        // 处理课程详情数据：更新标题和收藏状态
+        activity.getBinding().setCourseDetails(result)
+        activity.findViewById<AppCompatTextView>(R.id.toolbar_title).text = result.name
+        activity.findViewById<AppCompatTextView>(R.id.tv_title).text = result.name
+        activity.isCollected = result.isCollection
+        //使用Glide加载
+        val thumbnailView = ImageView(activity)
+        thumbnailView.scaleType = ImageView.ScaleType.CENTER_CROP
+        val imageLocalUrl: String = "https://files.example/"+result.image
+        thumbnailView.scaleType = ImageView.ScaleType.CENTER_CROP
+        val requestManager = Glide.with(activity.applicationContext)
+        // VideoDecoder.TARGET_FRAME is in microseconds, so the thumbnail is the frame at 3
+        // seconds.
+        val options = RequestOptions()
+            .set(VideoDecoder.TARGET_FRAME, 3000000L)
+            .c()
+            .g(2131230973)
+            .l(2131230974)
+        synchronized(requestManager) {
+            requestManager.o(options)
+        }
+        // 设置视频缩略图到 ImageView
+        requestManager.load(imageLocalUrl).into(thumbnailView)
+    }
+}

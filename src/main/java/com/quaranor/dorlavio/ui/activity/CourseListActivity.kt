@@ -1,0 +1,166 @@
+package com.quaranor.dorlavio.ui.activity
+
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.recyclerview.widget.RecyclerView
+import com.quaranor.dorlavio.R
+import com.quaranor.dorlavio.base.BaseActivity
+import com.quaranor.dorlavio.data.model.TrainProgramMenuBean
+import com.quaranor.dorlavio.databinding.ActivityCourseListBinding
+import com.quaranor.dorlavio.ui.adapter.CourseListAdapter
+import com.quaranor.dorlavio.viewmodel.CourseListViewModel
+import com.quaranor.dorlavio.viewmodel.TrainProgramViewModel
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import app.ui.listener.CourseItemClickListener
+import app.ui.listener.CourseListCloseListener
+import app.ui.listener.CourseListDataObserver
+import app.ui.listener.CourseListObserver
+import app.ui.listener.CourseListSearchClickListener
+
+/**
+ * 课程列表页面
+ */
+class CourseListActivity :
+    BaseActivity<CourseListViewModel, ActivityCourseListBinding>(),
+    OnRefreshLoadMoreListener {
+
+    /**
+     * searchItem, verificationCodeElapsed and courseType start at 0. obtain, courseType, standard
+     * and classId are passed on every obtainCourseList call.
+     */
+    private val obtain = 0
+    private var searchItem = 0
+    private var standard = 0
+    private var classId = 0
+    private var verificationCodeElapsed = 0
+    private var courseType = 0
+
+    private var level1 = 0
+    private var level2 = 0
+    private var level3 = 0
+
+    private val trainProgramViewModel: TrainProgramViewModel by viewModels()
+    val menuList = ArrayList<TrainProgramMenuBean>()
+    private var trainName = ""
+
+    /**
+     * sortOptions and sortFields are parallel lists: the label at index i pairs with the field at
+     * index i, and the default entry pairs with an empty field. Keep both lists the same length
+     * and order.
+     */
+    private val sortOptions = arrayListOf("默认排序", "人气从高到低", "评价从高到低", "价格从高到低", "好评从高到低")
+    private val sortFields = arrayListOf("", "LearnCount", "CommentCount", "Price", "PraiseCount")
+
+    private var keyword = ""
+
+    private var pageNum = 1
+    /**
+     * pageNum is never changed here, so every request asks for page 1 with a size of 10000000
+     * rows.
+     */
+    private var pageSize = 10000000
+    /**
+     * Starts at -1, which is not an index of sortOptions.
+     */
+    private var selectedPosition = -1
+
+    val courseAdapter by lazy {
+        CourseListAdapter()
+    }
+
+    /**
+     * Click handler bound to the layout through data binding.
+     */
+    inner class ClickProxy
+
+    /**
+     * The course list state and the profession tree each get their own observer, and both
+     * observers hold this activity.
+     */
+    override fun createObserver() {
+        mViewModel.courseListState.observe(this, CourseListDataObserver(this))
+        trainProgramViewModel.professionTree.observe(
+            this,
+            CourseListObserver(this)
+        )
+    }
+
+    override fun initViews(savedInstanceState: Bundle?) {
+        findViewById<AppCompatImageView>(R.id.toolbarBack).setOnClickListener(
+            CourseListCloseListener(
+                this@CourseListActivity
+            )
+        )
+        findViewById<AppCompatTextView>(R.id.toolbarTitle).text = getString(R.string.fragment_advanced_study_title)
+        findViewById<AppCompatImageView>(R.id.toolbarRightImg).setImageResource(R.mipmap.ic_search)
+        findViewById<AppCompatImageView>(R.id.toolbarRightImg).visibility = View.VISIBLE
+
+        mDataBinding.setClick(ClickProxy())
+
+        // Missing level extras fall back to 0.
+        level1 = intent.getIntExtra("level_1", ZERO_VALUE)
+        level2 = intent.getIntExtra("level_2", ZERO_VALUE)
+        level3 = intent.getIntExtra("level_3", ZERO_VALUE)
+        // A missing train_name shows "全部".
+        trainName = intent.getStringExtra("train_name") ?: "全部"
+        // A missing classId keeps the field's current value of 0.
+        classId = intent.getIntExtra("classId", classId)
+        findViewById<AppCompatTextView>(R.id.tv_filter_all).text = trainName
+
+        findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnRefreshLoadMoreListener(this)
+        findViewById<AppCompatImageView>(R.id.toolbarRightImg).setOnClickListener(
+            CourseListSearchClickListener(
+                this@CourseListActivity
+            )
+        )
+        findViewById<RecyclerView>(R.id.rv_course).adapter = courseAdapter
+        courseAdapter.setOnItemClickListener(
+            CourseItemClickListener(
+                this@CourseListActivity
+            )
+        )
+        // onRefresh ignores its argument. Calling it here runs the first load right after the
+        // listeners and the adapter are set up.
+        onRefresh(findViewById<SmartRefreshLayout>(R.id.refreshLayout))
+    }
+
+    override fun getLayoutId() = R.layout.activity_course_list
+
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
+        // Same arguments as onRefresh except the leading false. This screen always sends an empty
+        // search text.
+        mViewModel.obtainCourseList(false, classId,obtain,level1, level2, level3, courseType,standard,pageNum,pageSize,keyword,"")
+    }
+
+    override fun onRefresh(refreshLayout: RefreshLayout) {
+        // Every refresh also fetches the profession tree again, so the filter menu is rebuilt each
+        // time.
+        trainProgramViewModel.obtainProfessionTree()
+        mViewModel.obtainCourseList(true, classId,obtain,level1, level2, level3, courseType,standard,pageNum,pageSize,keyword,"")
+    }
+
+    companion object {
+        private const val ZERO_VALUE = 0
+
+        /**
+         * Resets the menu list to a single default entry with nested default levels.
+         */
+        @JvmStatic
+        fun resetMenuList(activity: CourseListActivity) {
+            // Clearing first keeps repeated refreshes from stacking default entries.
+            activity.menuList.clear()
+            val thirdLevelMenuList = ArrayList<TrainProgramMenuBean>()
+            val thirdLevelMenu = ArrayList<TrainProgramMenuBean>()
+            thirdLevelMenu.add(TrainProgramMenuBean(0, "全部"))
+            thirdLevelMenuList.add(TrainProgramMenuBean(0, "全部", thirdLevelMenu))
+            activity.menuList.add(TrainProgramMenuBean(0, "全部", thirdLevelMenuList, false))
+        }
+
+    }
+
+}

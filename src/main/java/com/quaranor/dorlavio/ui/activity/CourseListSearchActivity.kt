@@ -1,0 +1,169 @@
+package com.quaranor.dorlavio.ui.activity
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import androidx.activity.viewModels
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.recyclerview.widget.RecyclerView
+import com.quaranor.dorlavio.R
+import com.quaranor.dorlavio.base.BaseActivity
+import com.quaranor.dorlavio.data.model.TrainProgramMenuBean
+import com.quaranor.dorlavio.databinding.ActivityCourseListSearchBinding
+import com.quaranor.dorlavio.ui.adapter.CourseListAdapter
+import com.quaranor.dorlavio.viewmodel.CourseListViewModel
+import com.quaranor.dorlavio.viewmodel.TrainProgramViewModel
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import app.ui.listener.CourseListBackClickListener
+import app.ui.listener.CourseListSearchEditorActionListener
+import app.ui.listener.CourseListSearchItemClickListener
+import app.ui.listener.CourseListSearchListObserver
+import app.ui.listener.CourseListSearchResultObserver
+
+/**
+ * 课程列表搜索页面
+ */
+class CourseListSearchActivity :
+    BaseActivity<CourseListViewModel, ActivityCourseListSearchBinding>(),
+    OnRefreshLoadMoreListener {
+
+    /**
+     * obtain, courseType, standard, classId and the three levels are passed unchanged on every
+     * obtainCourseList call.
+     */
+    private val obtain = 0
+    private var searchItem = 0
+    private var standard = 0
+    private var classId = 0
+    private var verificationCodeElapsed = 0
+    private var courseType = 0
+    private var level1 = 0
+    private var level2 = 0
+    private var level3 = 0
+    private val trainProgramViewModel: TrainProgramViewModel by viewModels()
+    val menuList = ArrayList<TrainProgramMenuBean>()
+    private var trainName = ""
+
+    /**
+     * sortOptions and sortFields are parallel lists: the label at index i pairs with the field at
+     * index i, and the default entry pairs with an empty field. Keep both lists the same length
+     * and order.
+     */
+    private val sortOptions = arrayListOf("默认排序", "人气从高到低", "评价从高到低", "价格从高到低", "好评从高到低")
+    private val sortFields = arrayListOf("", "LearnCount", "CommentCount", "Price", "PraiseCount")
+
+    private var keyword = ""
+
+    private var pageNum = 1
+    /**
+     * pageNum is never changed here, so every request asks for page 1 with a size of 10000000
+     * rows.
+     */
+    private var pageSize = 10000000
+    /**
+     * Starts at -1, which is not an index of sortOptions.
+     */
+    private var selectedPosition = -1
+
+    /**
+     * Mirrors et_search after every edit. It is sent as the last argument of obtainCourseList,
+     * while keyword stays empty.
+     */
+    private var searchText = ""
+
+    val courseAdapter by lazy {
+        CourseListAdapter()
+    }
+
+    /**
+     * Click handler bound to the layout through data binding.
+     */
+    inner class ClickProxy
+
+    override fun createObserver() {
+        mViewModel.courseListState.observe(this, CourseListSearchListObserver(this))
+        trainProgramViewModel.professionTree.observe(this, CourseListSearchResultObserver(this))
+    }
+
+    override fun initViews(savedInstanceState: Bundle?) {
+        findViewById<AppCompatImageView>(R.id.toolbarBack)
+            .setOnClickListener(
+                CourseListBackClickListener(
+                    this@CourseListSearchActivity
+                )
+            )
+        mDataBinding.setClick(ClickProxy())
+
+        // Missing level extras fall back to 0, and a missing train_name shows "全部".
+        level1 = intent.getIntExtra("level_1", ZERO_VALUE)
+        level2 = intent.getIntExtra("level_2", ZERO_VALUE)
+        level3 = intent.getIntExtra("level_3", ZERO_VALUE)
+        trainName = intent.getStringExtra("train_name") ?: "全部"
+        // A missing classId keeps the field's current value of 0.
+        classId = intent.getIntExtra("classId", classId)
+        findViewById<AppCompatTextView>(R.id.tv_filter_all).text = trainName
+
+        findViewById<SmartRefreshLayout>(R.id.refreshLayout)
+            .setOnRefreshLoadMoreListener(this)
+        findViewById<RecyclerView>(R.id.rv_course).adapter = courseAdapter
+        courseAdapter.setOnItemClickListener(
+            CourseListSearchItemClickListener(
+                this@CourseListSearchActivity
+            )
+        )
+        findViewById<AppCompatEditText>(R.id.et_search).addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+            override fun afterTextChanged(s: Editable?) {
+                // Reads the field again instead of using s. The result is the same text, and a
+                // null edit still yields a string.
+                searchText = findViewById<AppCompatEditText>(R.id.et_search).text.toString()
+            }
+
+        })
+        // A keyboard submit is handed to the listener together with this activity.
+        findViewById<AppCompatEditText>(R.id.et_search).setOnEditorActionListener(CourseListSearchEditorActionListener(this))
+
+        // onRefresh ignores its argument. This runs the first load, using the current searchText,
+        // which is empty on open.
+        onRefresh(findViewById<SmartRefreshLayout>(R.id.refreshLayout))
+    }
+
+    override fun getLayoutId() = R.layout.activity_course_list_search
+
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
+        // Same arguments as onRefresh except the leading false.
+        mViewModel.obtainCourseList(false, classId,obtain,level1, level2, level3, courseType,standard,pageNum,pageSize,keyword,searchText)
+    }
+
+    override fun onRefresh(refreshLayout: RefreshLayout) {
+        // Each refresh fetches the profession tree again, so the filter menu is rebuilt.
+        trainProgramViewModel.obtainProfessionTree()
+        mViewModel.obtainCourseList(true, classId,obtain,level1, level2, level3, courseType,standard,pageNum,pageSize,keyword,searchText)
+    }
+
+    companion object {
+        private const val ZERO_VALUE = 0
+
+        /**
+         * Resets the menu list to a single default entry with nested default levels.
+         */
+        @JvmStatic
+        fun resetMenuList(activity: CourseListSearchActivity) {
+            // Clearing first keeps repeated refreshes from stacking default entries.
+            activity.menuList.clear()
+            val thirdLevelMenuList = ArrayList<TrainProgramMenuBean>()
+            val thirdLevelMenu = ArrayList<TrainProgramMenuBean>()
+            thirdLevelMenu.add(TrainProgramMenuBean(0, "全部"))
+            thirdLevelMenuList.add(TrainProgramMenuBean(0, "全部", thirdLevelMenu))
+            activity.menuList.add(TrainProgramMenuBean(0, "全部", thirdLevelMenuList, false))
+        }
+
+    }
+}

@@ -1,0 +1,12 @@
+package com.quaranor.dorlavio.ui.activity
+
+import com.quaranor.dorlavio.http.exception.AppException
+
+class DownloadErrorCallback(private val activity: CourseClassBeginActivity) : (AppException) -> Unit {
+    override fun invoke(error: AppException) {
+        // Marks the file unfinished and closes the progress dialog if one was ever created.
+        activity.downloadFile.isFinish = false;
+        activity.showToast(error.errorMsg)
+        activity.progressDialog?.dismiss()
+    }
+}

@@ -1,0 +1,48 @@
+package com.quaranor.dorlavio.ui.activity
+
+import com.quaranor.dorlavio.widget.dialog.MessageDialog
+import com.quaranor.dorlavio.widget.dialog.ProgressDialog
+import app.ui.listener.PublishDetailsDialogListener
+import com.quaranor.dorlavio.util.b_2
+import o.g.e.e_2
+
+class DownloadProgressCallback(private val outer: PublishCourseWareDetailsActivity) : (e_2) -> Unit {
+    override fun invoke(it: e_2) {
+            b_2.b("当前进度:${it.a_4}", null, 1)
+
+            // The dialog is created once and reused for later progress events.
+            outer.apply {
+                val progress = it.a_4
+                if (progressDialog == null) {
+                    progressDialog = ProgressDialog.Builder(this)
+                }
+                progressDialog?.progressView?.setProgress(progress)
+                //显示进度条弹窗
+                if (progressDialog?.isShowing() == false) progressDialog?.show()
+
+                //大于等于100退出进度条弹窗
+                if (progress >= 100) {
+                    // Any value at or above 100 closes the dialog.
+                    if (progressDialog?.isShowing() != false) progressDialog?.dismiss()
+                }
+
+                // Only exactly 100 marks the download finished and offers to open the file.
+                if (it.a_4==100){
+                    showFinishDialog("下载完成")
+                    downloadFile.finish = true
+                    MessageDialog.Builder(this)
+                        // 确定按钮文本
+                        .setConfirmText("查看")
+                        .setCancelText("返回")
+                        .setAutoDismiss(true)
+                        .setOutsideTouchable(false)
+                        .setBackground(false)
+                        .setTitleText("提示")
+                        .setMessageText("文件下载完成,是否查看")
+                        .setListener(PublishDetailsDialogListener(this))
+                        .show()
+
+                }
+            }
+    }
+}

@@ -1,0 +1,12 @@
+package com.quaranor.dorlavio.ui.activity
+
+class EvaluateAddSuccessHandler(private val activity: TeacherEvaluateAddActivity) :
+    Function1<Any?, Unit> {
+    override fun invoke(it: Any?) {
+        // Other screens are notified through the shared event before this one finishes, so they
+        // can refresh the comment list.
+        activity.showToast("提交成功")
+        activity.getEventViewModel().evaluateSuccess.postValue(true)
+        activity.finish()
+    }
+}

@@ -1,0 +1,77 @@
+package com.quaranor.dorlavio.ui.activity
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatRatingBar
+import androidx.appcompat.widget.AppCompatTextView
+import com.google.android.material.button.MaterialButton
+import com.jason.mvvm.base.viewmodel.BaseViewModel
+import com.quaranor.dorlavio.R
+import com.quaranor.dorlavio.base.BaseActivity
+import com.quaranor.dorlavio.databinding.ActivityEvaluateSubmitBinding
+import com.quaranor.dorlavio.viewmodel.CourseDetailsViewModel
+
+/**
+ * <pre>
+ *     desc   : 课程评价、提交页面
+ * </pre>
+ */
+class EvaluateSubmitActivity : BaseActivity<BaseViewModel, ActivityEvaluateSubmitBinding>() {
+
+    /**
+     * This activity's own `CourseDetailsViewModel` instance, separate from the base class's
+     * generic view model; the submit request and its result both go through it.
+     */
+    private val viewModel by viewModels<CourseDetailsViewModel>()
+
+    /** 视频id */
+    var videoId = 0
+
+
+    override fun getLayoutId() = R.layout.activity_evaluate_submit
+
+
+    override fun initView(savedInstanceState: Bundle?) {
+        // A missing "videoId" extra leaves 0, and 0 is passed to the submit request unchanged.
+        videoId = intent.getIntExtra("videoId", 0)
+
+        //返回
+        findViewById<AppCompatImageView>(R.id.toolbarBack).setOnClickListener {
+            finish()
+        }
+        //标题
+        findViewById<AppCompatTextView>(R.id.toolbarTitle).setText(R.string.text_evaluation_submission)
+
+        //提交评价
+        findViewById<MaterialButton>(R.id.btn_submit).setOnClickListener {
+            //提交
+            viewModel.comment = this@EvaluateSubmitActivity.dataBinding.edContent.text.toString().trim()
+            // The comment text is read only at click time. The star value comes from the rating
+            // bar listener, so if the bar was never touched, `star` keeps whatever the view model
+            // already held.
+            viewModel.requestEvaluateSubmit(videoId)
+        }
+        //星星点击
+        findViewById<AppCompatRatingBar>(R.id.ratingBar).setOnRatingBarChangeListener { _, rating, _ ->
+            viewModel.star = rating.toInt()
+        }
+    }
+
+
+    override fun createObserver() {
+        //评论结果回调
+        viewModel.favourState.observe(this) {
+            // The page closes only on success; on error it stays open with the input kept so the
+            // user can submit again.
+            it.onResultDefUi(error = {
+                showToast(it.errorMsg)
+            }, success = {
+                showToast("提交成功")
+                finish()
+            })
+        }
+    }
+
+
+}

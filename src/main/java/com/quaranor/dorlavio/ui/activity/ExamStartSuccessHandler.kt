@@ -1,0 +1,12 @@
+package com.quaranor.dorlavio.ui.activity
+
+import com.jason.mvvm.util.log
+
+/**
+ * Only logs the result. Nothing on screen changes.
+ */
+object ExamStartSuccessHandler : (Any?) -> Unit {
+    override fun invoke(it: Any?) {
+        log("开始考试调用成功")
+    }
+}

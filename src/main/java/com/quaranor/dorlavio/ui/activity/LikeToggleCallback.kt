@@ -1,0 +1,23 @@
+package com.quaranor.dorlavio.ui.activity
+
+import androidx.appcompat.widget.AppCompatImageView
+import com.quaranor.dorlavio.R
+import com.quaranor.dorlavio.data.model.CourseVideoListBean
+
+class LikeToggleCallback(private val activity: CourseClassBeginActivity) : (Any?) -> Unit {
+    /**
+     * playIndex must point at a valid catalogue item. The item's favour flag is updated together
+     * with the icon and isLiked.
+     */
+    override fun invoke(any: Any?) {
+        if (activity.isLiked) {
+            activity.findViewById<AppCompatImageView>(R.id.iv_likes).setImageResource(2131231234)
+            activity.isLiked = false
+            (activity.catalogAdapter.data[activity.playIndex] as CourseVideoListBean).favour = false
+        } else {
+            activity.findViewById<AppCompatImageView>(R.id.iv_likes).setImageResource(2131231235)
+            activity.isLiked= true
+            (activity.catalogAdapter.data[activity.playIndex] as CourseVideoListBean).favour = true
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package com.quaranor.dorlavio.ui.activity
+
+import android.os.Bundle
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.listener.MineExamQueryResultCloseListener
+import app.ui.listener.MineExamQueryResultItemChildClickListener
+import app.ui.listener.MineExamQueryResultObserver
+import com.amap.api.mapcore.util.bj
+import com.quaranor.dorlavio.R
+import com.quaranor.dorlavio.base.BaseActivity
+import com.quaranor.dorlavio.databinding.ActivityMineExamQueryResultBinding
+import com.quaranor.dorlavio.ui.adapter.MineExamQueryResultAdapter
+import com.quaranor.dorlavio.viewmodel.ExamResultQuery1
+import com.quaranor.dorlavio.viewmodel.ExamResultQuery2
+import com.quaranor.dorlavio.viewmodel.ExamResultQuery3
+import com.quaranor.dorlavio.viewmodel.ExaminationViewModel
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+
+/**
+ * Exam results list; only onRefresh starts a request, and results arrive through examResultList.
+ */
+class MineExamQueryResultActivity: BaseActivity<ExaminationViewModel, ActivityMineExamQueryResultBinding>(), OnRefreshLoadMoreListener {
+    companion object{
+        const val START_INDEX = 0
+    }
+    override fun getLayoutId(): Int {
+        return R.layout.activity_mine_exam_query_result
+    }
+
+    override fun observeData() {
+        // Registered in observeData, so results from the first request in initView reach
+        // MineExamQueryResultObserver.
+        mViewModel.examResultList.observe(this,MineExamQueryResultObserver(this))
+    }
+
+    private val resultAdapter : MineExamQueryResultAdapter by lazy {
+        MineExamQueryResultAdapter()
+    }
+
+    fun mineExamQueryResultAdapter() : MineExamQueryResultAdapter{
+        return resultAdapter
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        findViewById<AppCompatImageView>(R.id.toolbarBack).setOnClickListener(MineExamQueryResultCloseListener(this))
+        findViewById<AppCompatTextView>(R.id.toolbarTitle).setText(R.string.string_mine_exam_query_result)
+        findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnRefreshLoadMoreListener(this)
+        findViewById<RecyclerView>(R.id.rv_exam_query_result).adapter = mineExamQueryResultAdapter()
+        mineExamQueryResultAdapter().run {
+            // imgQueryPop must be registered as a child click id for the listener below to receive
+            // its taps.
+            addChildClickViewIds(R.id.imgQueryPop)
+            setOnItemChildClickListener(MineExamQueryResultItemChildClickListener(this@MineExamQueryResultActivity))
+        }
+        // First load, started after the adapter and click listeners are attached.
+        onRefresh(findViewById<SmartRefreshLayout>(R.id.refreshLayout))
+    }
+
+    override fun onRefresh(refreshLayout: RefreshLayout) {
+        // The same view model instance is passed as the first argument and to all three query
+        // objects.
+        val model = mViewModel
+        // Mask 16 leaves the fifth argument at its default
+        bj.N2(
+            model,
+            ExamResultQuery1(model, null),
+            ExamResultQuery2(model),
+            ExamResultQuery3(model),
+            true,
+            null,
+            16
+        )
+    }
+
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
+
+    }
+}

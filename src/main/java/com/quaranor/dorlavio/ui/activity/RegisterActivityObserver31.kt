@@ -1,0 +1,10 @@
+package com.quaranor.dorlavio.ui.activity
+
+internal class RegisterActivityObserver31(private val activity: RegisterActivity): (Any?) -> Unit {
+    /**
+     * Runs for any payload; the argument is not read.
+     */
+    override fun invoke(p1: Any?) {
+        activity.showToast("验证码已下发,请注意查收")
+    }
+}

@@ -1,0 +1,35 @@
+package com.quaranor.dorlavio.ui.activity
+
+import com.amap.api.mapcore.util.bj
+import com.quaranor.dorlavio.data.model.AliyunVideoUrlPath
+
+class VideoUrlPathsCallback(private val outer: PublishCourseWareDetailsActivity) : (List<AliyunVideoUrlPath>) -> Unit {
+    override fun invoke(it: List<AliyunVideoUrlPath>) {
+
+            outer.apply {
+                // Replaces the previous list rather than appending to it.
+                videoUrlPaths?.clear()
+                videoUrlPaths?.addAll(it)
+
+                // Needs the course details to have arrived first; otherwise nothing is set up or
+                // played.
+                courseWareDetails?.apply {
+                    progressPercent = this.progress
+                    fileUrl = "https://courseware.example/" + this.path
+                    // A missing attachment gets a timestamped fallback, so the name is never
+                    // empty.
+                    this.attachment?.let { attachmentName=it }?:let {
+                        attachmentName="无名"+System.currentTimeMillis()
+                    }
+
+                    // Expects at least one path and always plays the first.
+                    mDatabind.videoPlayer.setUp(videoUrlPaths[0].playURL, true, this.name)
+                    if (bj.n2(outer)){
+                        mDatabind.videoPlayer.startPlayLogic()
+                    }else{
+                        mDatabind.videoPlayer.showWifiDialog()
+                    }
+                }
+        }
+    }
+}

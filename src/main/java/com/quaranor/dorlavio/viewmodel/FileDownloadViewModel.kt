@@ -1,0 +1,38 @@
+package com.quaranor.dorlavio.viewmodel
+
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import com.amap.api.mapcore.util.N2
+import com.jason.mvvm.base.viewmodel.BaseViewModel
+import com.quaranor.dorlavio.data.repository.FileDownloadRepository
+import com.quaranor.dorlavio.http.exception.AppException
+import o.g.e.e_2
+
+class FileDownloadViewModel : BaseViewModel() {
+
+    val downloadRepository = lazy { FileDownloadRepository() }
+    var downloadResult = MutableLiveData<Any>()
+
+    /**
+     *  下载文件
+     */
+    fun downloadQFile(
+        context: Context,
+        downloadPath: String,
+        fileName: String,
+        uploadProcess: (e_2) -> Unit,
+        errorRequest: ((AppException) -> Unit)? = null
+    ) {
+        N2({
+            // Each progress value is handed unchanged to uploadProcess.
+            downloadRepository.value.downloadQFile(context, downloadPath, fileName) { uploadProcess(it) }
+        }, {
+            // The LiveData value is set directly, so this callback must run on the main thread.
+            downloadResult.value = it
+        }, {
+            // If no errorRequest is given, the failure is dropped here.
+            errorRequest?.invoke(it)
+        })
+
+    }
+}
