@@ -1,0 +1,5 @@
+package app.text;
+
+/** The parent of Defaults. */
+public class BaseDefaults {
+}
