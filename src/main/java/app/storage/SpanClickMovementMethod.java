@@ -12,6 +12,13 @@ import android.widget.TextView;
 public class SpanClickMovementMethod extends BaseMovementMethod {
     public static SpanClickMovementMethod sInstance;
 
+    public static SpanClickMovementMethod getInstance() {
+        if (sInstance == null) {
+            sInstance = new SpanClickMovementMethod();
+        }
+        return sInstance;
+    }
+
 
     @Override
     public void initialize(TextView widget, Spannable text) {

@@ -75,7 +75,7 @@ public class SpanUtils {
          * call, then resets them. Example: set a foreground colour and call append twice; only the
          * first copy is coloured.
          */
-        public final void append() {
+        public final Builder append() {
             int start = builder.length();
             builder.append(text);
             int end = builder.length();
@@ -107,6 +107,60 @@ public class SpanUtils {
             }
             // flags also reverts after every append.
             flags = Spanned.SPAN_EXCLUSIVE_EXCLUSIVE;
+            return this;
+        }
+
+        /** Appends the current text, then makes {@code next} the text the setters style. */
+        public final Builder append(CharSequence next) {
+            append();
+            text = next;
+            return this;
+        }
+
+        public final Builder applySpan() {
+            return append();
+        }
+
+        public final Builder commit() {
+            return append();
+        }
+
+        public final Builder setText(CharSequence text) {
+            this.text = text;
+            return this;
+        }
+
+        public final CharSequence getSpanText() {
+            return text;
+        }
+
+        public final void setSpanText(CharSequence text) {
+            this.text = text;
+        }
+
+        public final Builder setForegroundColor(@ColorInt int color) {
+            foregroundColor = color;
+            return this;
+        }
+
+        public final Builder setClickSpan(ClickableSpan span) {
+            clickSpan = span;
+            return this;
+        }
+
+        /** Appends the current text and gives the whole result. */
+        public final SpannableStringBuilder create() {
+            append();
+            return builder;
+        }
+
+        /** The result as appended so far. */
+        public final SpannableStringBuilder build() {
+            return builder;
+        }
+
+        public final SpannableStringBuilder getSpannable() {
+            return builder;
         }
     }
 }

@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class ThreadUtils {
-    public static Handler mMainThreadHandler = new Handler(Looper.getMainLooper());
+    public static Handler mainHandler = new Handler(Looper.getMainLooper());
     public static final String TAG = ThreadUtils.class.getName();
     public static final int CPU_COUNT = Runtime.getRuntime().availableProcessors();
     /**
