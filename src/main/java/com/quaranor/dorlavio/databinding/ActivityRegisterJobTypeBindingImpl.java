@@ -144,7 +144,7 @@ public class ActivityRegisterJobTypeBindingImpl extends ActivityRegisterJobTypeB
                     if (chosen != null) {
                         // postValue delivers the choice later on the main thread, so observers may
                         // see it after finish() has run.
-                        proxy.this$0.getSharedViewModel().selectedJobType.postValue(chosen);
+                        proxy.this$0.getEventViewModel().registerJobTypeEvent.postValue(chosen);
                         proxy.this$0.finish();
                     } else {
                         proxy.this$0.showToast("至少选择一个专业类别");

@@ -53,4 +53,12 @@ class EventViewModel: BaseViewModel(){
         msTimer2 = false
     }
 
+    /** 交卷后刷新已参加的考试 */
+    val mineExamEvent = EventLiveData<Boolean>()
+
+    /** 评价老师成功后刷新评价列表 */
+    val evaluateSuccess = EventLiveData<Boolean>()
+
+    /** 个人资料保存后刷新个人中心 */
+    val updateResultLiveData = EventLiveData<Boolean>()
 }

@@ -54,7 +54,7 @@ class ExamResultQueryActivity : BaseActivity<BaseViewModel, ActivityExamResultQu
         viewModel.getExaminationTestDetails(examId)
         // `postValue` queues the value onto the main thread, so `refreshEvent` observers run after
         // `initView` returns, not inline.
-        eventViewModel.refreshEvent.postValue(true)
+        eventViewModel.mineExamEvent.postValue(true)
 
     }
 

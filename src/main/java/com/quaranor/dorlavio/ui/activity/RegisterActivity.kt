@@ -59,7 +59,7 @@ class RegisterActivity : BaseActivity<LoginRegisterViewModel, ActivityRegisterBi
     override fun createObserver() {
         //隐私政策协议Url
         aboutUsViewModel.webUrlState.observe(this, AgreementUrlObserver3())
-        eventViewModel.events.observe(this, RegisterJobTypeObserver(this))
+        eventViewModel.registerJobTypeEvent.observe(this, RegisterJobTypeObserver(this))
         //发送验证码结果
         viewModel.submitResult.observe(this, RegisterResultObserver2(this))
         //注册请求结果

@@ -9,6 +9,6 @@ class ReloadOnFollowResult(private val activity: TeacherIntroDetailsActivity) : 
      */
     override fun invoke(any: Any?) {
         // 根据老师ID刷新老师实体
-        activity.sharedViewModel.getTeacherDetails(activity.teacherId)
+        activity.viewModel.getTeacherDetails(activity.teacherId)
     }
 }

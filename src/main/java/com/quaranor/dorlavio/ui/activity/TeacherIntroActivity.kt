@@ -61,15 +61,15 @@ class TeacherIntroActivity : BaseActivity<TeacherIntroViewModel, ActivityTeacher
     override fun createObserver() {
         // List results come back through the shared view model's teacherListState and are observed
         // for this activity's lifecycle.
-        sharedViewModel.teacherListState.observe(this, TeacherIntroDataObserver(this))
+        viewModel.teacherListState.observe(this, TeacherIntroDataObserver(this))
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        sharedViewModel.obtainTeacherList(refresh = true, page = 0, keyword = searchKeyword)
+        viewModel.obtainTeacherList(refresh = true, page = 0, keyword = searchKeyword)
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        sharedViewModel.obtainTeacherList(refresh = false, page = 0, keyword = searchKeyword)
+        viewModel.obtainTeacherList(refresh = false, page = 0, keyword = searchKeyword)
     }
 
     override fun getLayoutId() = R.layout.activity_teacher_intro

@@ -77,13 +77,13 @@ class TeacherIntroDetailsActivity : BaseActivity<TeacherIntroViewModel, Activity
         // details result writes into it.
         findViewById<ViewPager>(R.id.viewpager).offscreenPageLimit = fragments.size
         // The result arrives through teacherDetailsState and is handled by TeacherDetailsObserver.
-        sharedViewModel.getTeacherDetails(teacherId)
+        viewModel.getTeacherDetails(teacherId)
     }
 
     override fun createObserver() {
-        sharedViewModel.followState.observe(this, TeacherIntroResultObserver(this))
-        sharedViewModel.signUpState.observe(this, TeacherSignUpResultObserver(this))
-        sharedViewModel.teacherDetailsState.observe(this, TeacherDetailsObserver(this))
+        viewModel.followState.observe(this, TeacherIntroResultObserver(this))
+        viewModel.signUpState.observe(this, TeacherSignUpResultObserver(this))
+        viewModel.teacherDetailsState.observe(this, TeacherDetailsObserver(this))
     }
 
     /**

@@ -26,7 +26,7 @@ class DemoFragment : BaseFragment<BaseViewModel, FragmentDemoBinding>() {
 
     override fun initListeners() {
         // 发送事件 不同的fragment接收事件
-        eventViewModel.textEvent.postValue("测试")
+        eventViewModel.stringEvent.postValue("测试")
 
     }
 

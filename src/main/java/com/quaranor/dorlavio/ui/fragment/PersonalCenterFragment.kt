@@ -38,7 +38,7 @@ class PersonalCenterFragment : BaseFragment<BaseViewModel, FragmentPersonalCente
 
     override fun createObserver() {
         aboutUsViewModel.webUrlState.observe(viewLifecycleOwner, CompanyIntroObserver)
-        eventViewModel.personalCenterEvent.observe(viewLifecycleOwner, PersonalCenterToggleObserver(this))
+        eventViewModel.updateResultLiveData.observe(viewLifecycleOwner, PersonalCenterToggleObserver(this))
         loginViewModel.userInfoResult.observe(viewLifecycleOwner, PersonalCenterStateObserver(this))
     }
 

@@ -32,7 +32,7 @@ class TeacherEvaluateFragment : BaseFragment<TeacherIntroViewModel, FragmentCour
         // view is destroyed.
         viewModel.commentsState.observe(viewLifecycleOwner, TeacherEvaluateStateObserver(this))
 
-        eventViewModel.teacherDetailsState.observe(
+        eventViewModel.evaluateSuccess.observe(
             viewLifecycleOwner,
             TeacherEvaluateRefreshObserver(this)
         )

@@ -4,6 +4,6 @@ class UpdateSuccessCallback(private val fragment: DataAccompanyInfoFragment) : (
     override fun invoke(result: Any?) {
         fragment.showFinishDialog("更新成功")
         // postValue, so other screens observing the shared event learn of the change.
-        fragment.eventViewModel.personalDataChanged.postValue(true)
+        fragment.eventViewModel.updateResultLiveData.postValue(true)
     }
 }
