@@ -3,7 +3,7 @@ package app.ui.listener;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 
-import com.quaranor.dorlavio.R$id;
+import com.quaranor.dorlavio.R;
 import com.quaranor.dorlavio.ui.activity.CourseListActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -38,11 +38,11 @@ public final class CourseFilterListener
       // Overrides the -1 set above, so neither an audition nor a free filter applies.
       activity.auditionType = 0;
       activity.freeType = 0;
-      ((AppCompatTextView) activity.findViewById(R$id.tv_filter_screen))
+      ((AppCompatTextView) activity.findViewById(R.id.tv_filter_screen))
               .setTextColor(ContextCompat.getColor(activity, 2131099697));
       builder.append("\u7b5b\u9009");
     } else {
-      ((AppCompatTextView) activity.findViewById(R$id.tv_filter_screen))
+      ((AppCompatTextView) activity.findViewById(R.id.tv_filter_screen))
               .setTextColor(ContextCompat.getColor(activity, 2131099708));
       if (paramBoolean) {
         builder.append("\u53ef\u8bd5\u542c");
@@ -59,9 +59,9 @@ public final class CourseFilterListener
         builder.append(paramInt1 + "~" + paramInt2);
       }
     }
-    ((AppCompatTextView) activity.findViewById(R$id.tv_filter_screen)).setText(builder.toString());
+    ((AppCompatTextView) activity.findViewById(R.id.tv_filter_screen)).setText(builder.toString());
     // Refresh runs only after the fields and label are set, so the reload uses the new filter.
-    SmartRefreshLayout layout = (SmartRefreshLayout) activity.findViewById(R$id.refreshLayout);
+    SmartRefreshLayout layout = (SmartRefreshLayout) activity.findViewById(R.id.refreshLayout);
     activity.onRefresh(layout);
   }
 }

@@ -3,7 +3,7 @@ package app.ui.listener;
 import androidx.lifecycle.Observer;
 
 import com.amap.api.mapcore.util.bj;
-import com.quaranor.dorlavio.R$id;
+import com.quaranor.dorlavio.R;
 import com.quaranor.dorlavio.data.ListDataUiState;
 import com.quaranor.dorlavio.ui.activity.CourseListActivity;
 import com.quaranor.dorlavio.ui.adapter.CourseListAdapter;
@@ -29,7 +29,7 @@ public final class CourseListDataObserver
     CourseListActivity activity = this.activity;
     ListDataUiState state = (ListDataUiState) paramObject;
     CourseListAdapter adapter = activity.getCourseListAdapter();
-    SmartRefreshLayout layout = (SmartRefreshLayout) activity.findViewById(R$id.refreshLayout);
+    SmartRefreshLayout layout = (SmartRefreshLayout) activity.findViewById(R.id.refreshLayout);
     bj.p2(activity, state, adapter, layout);
   }
 }

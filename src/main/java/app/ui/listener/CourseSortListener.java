@@ -3,7 +3,7 @@ package app.ui.listener;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 
-import com.quaranor.dorlavio.R$id;
+import com.quaranor.dorlavio.R;
 import com.quaranor.dorlavio.ui.activity.CourseListActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -30,13 +30,13 @@ public final class CourseSortListener implements SingleListBuilder.OnItemSelecte
         // length and order.
         this$0.reservedIntFour = position;
         // first entry is the default sort and uses the other text color
-        ((AppCompatTextView) this$0.findViewById(R$id.tv_filter_sort)).setTextColor(position == 0 ? ContextCompat.getColor(this$0, 2131099697) : ContextCompat.getColor(this$0, 2131099708));
-        ((AppCompatTextView) this$0.findViewById(R$id.tv_filter_sort)).setText((CharSequence) this$0.sortOptions.get(position));
+        ((AppCompatTextView) this$0.findViewById(R.id.tv_filter_sort)).setTextColor(position == 0 ? ContextCompat.getColor(this$0, 2131099697) : ContextCompat.getColor(this$0, 2131099708));
+        ((AppCompatTextView) this$0.findViewById(R.id.tv_filter_sort)).setText((CharSequence) this$0.sortOptions.get(position));
         Object obj = this$0.sortFields.get(position);
         // A null sort field throws here, before keyword is changed.
         Intrinsics.checkNotNullExpressionValue(obj, "filterSortParameterData[position]");
         this$0.keyword = (String) obj;
-        SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) this$0.findViewById(R$id.refreshLayout);
+        SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) this$0.findViewById(R.id.refreshLayout);
         Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "refreshLayout");
         // Refresh runs last so the reload uses the new keyword.
         this$0.onRefresh(smartRefreshLayout);

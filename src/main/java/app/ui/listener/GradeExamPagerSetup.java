@@ -2,7 +2,7 @@ package app.ui.listener;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.quaranor.dorlavio.R$id;
+import com.quaranor.dorlavio.R;
 import com.quaranor.dorlavio.adapter.MyPager2Adapter;
 import com.quaranor.dorlavio.data.model.OfficialOrMockTestBean;
 import com.quaranor.dorlavio.ui.activity.GradeExaminationActivity;
@@ -32,7 +32,7 @@ public final class GradeExamPagerSetup
     MyPager2Adapter adapter = new MyPager2Adapter(activity, activity.fragments);
     // ViewPager2 throws for an offscreen limit of 0, so the limit is raised only when there are
     // questions.
-    int pagerId = R$id.mViewPager2;
+    int pagerId = R.id.mViewPager2;
     ((ViewPager2) activity.findViewById(pagerId)).setAdapter(adapter);
     // keep every question page alive
     if (!data.getExaminationQuestion().isEmpty()) {

@@ -3,7 +3,7 @@ package app.ui.listener;
 import androidx.lifecycle.Observer;
 
 import com.amap.api.mapcore.util.bj;
-import com.quaranor.dorlavio.R$id;
+import com.quaranor.dorlavio.R;
 import com.quaranor.dorlavio.data.ListDataUiState;
 import com.quaranor.dorlavio.ui.activity.MineMessageActivity;
 import com.quaranor.dorlavio.ui.adapter.MessageAdapter;
@@ -29,7 +29,7 @@ public final class MessageListObserver
     MineMessageActivity activity = this.activity;
     ListDataUiState state = (ListDataUiState) paramObject;
     MessageAdapter adapter = (MessageAdapter) activity.messageAdapterLazy.getValue();
-    SmartRefreshLayout layout = (SmartRefreshLayout) activity.findViewById(R$id.refreshLayout);
+    SmartRefreshLayout layout = (SmartRefreshLayout) activity.findViewById(R.id.refreshLayout);
     bj.p2(activity, state, adapter, layout);
   }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.quaranor.dorlavio.R$id;
+import com.quaranor.dorlavio.R;
 import com.quaranor.dorlavio.ui.activity.RegisterActivity;
 
 /**
@@ -26,6 +26,6 @@ public final class RegisterAgePickerListener
     RegisterActivity activity = this.activity;
     // parseInt throws NumberFormatException if the chosen ageList entry is not a plain integer.
     activity.age = Integer.parseInt(activity.ageList.get(paramInt1));
-    ((AppCompatTextView) activity.findViewById(R$id.tv_age)).setText(activity.ageList.get(paramInt1).toString());
+    ((AppCompatTextView) activity.findViewById(R.id.tv_age)).setText(activity.ageList.get(paramInt1).toString());
   }
 }

@@ -3,7 +3,7 @@ package app.ui.listener;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.Observer;
 
-import com.quaranor.dorlavio.R$id;
+import com.quaranor.dorlavio.R;
 import com.quaranor.dorlavio.data.model.RegisterJobTypeChild;
 import com.quaranor.dorlavio.ui.activity.RegisterActivity;
 
@@ -25,6 +25,6 @@ public final class RegisterJobTypeObserver
     // Stores the chosen child's id on the activity and shows its title, so the id and the label
     // always come from the same child.
     activity.jobTypeId = child.getId();
-    ((AppCompatTextView) activity.findViewById(R$id.tv_job_type)).setText(child.getTitle());
+    ((AppCompatTextView) activity.findViewById(R.id.tv_job_type)).setText(child.getTitle());
   }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.quaranor.dorlavio.R$id;
+import com.quaranor.dorlavio.R;
 import com.quaranor.dorlavio.ui.activity.RegisterActivity;
 
 public final class RegisterSexSelectListener
@@ -24,6 +24,6 @@ public final class RegisterSexSelectListener
     // Stores the index from the first picker column, not the text; the label shows the sexList
     // entry at that index.
     activity.sexIndex = paramInt1;
-    ((AppCompatTextView) activity.findViewById(R$id.tv_sex)).setText(activity.sexList.get(paramInt1));
+    ((AppCompatTextView) activity.findViewById(R.id.tv_sex)).setText(activity.sexList.get(paramInt1));
   }
 }

@@ -68,8 +68,10 @@ class ResourcesTest {
     }
 
     @Test
-    fun sharedToolbarAndMaterialViewsInflateUnderTheAppTheme() {
-        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
+    fun apkCarriesAssetsAndTheAppThemeInflatesLibraryViews() {
+        val app = RuntimeEnvironment.getApplication()
+        app.assets.open("area.json").close()
+        val context = ContextThemeWrapper(app, R.style.AppTheme)
         val bar = LayoutInflater.from(context).inflate(R.layout.layout_toolbar, null)
         // activity_teacher_intro_details finds the back button by this number.
         assertNotNull(bar.findViewById<View>(0x7f0a0333))

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.quaranor.dorlavio.R$id;
+import com.quaranor.dorlavio.R;
 import com.quaranor.dorlavio.ui.fragment.DataAccompanyInfoFragment;
 import e.c.a.c.OnOptionSelectedListener;
 import g.i.b.Intrinsics;
@@ -27,6 +27,6 @@ public final class DataAccompanyInfoPickerListener implements OnOptionSelectedLi
         // shows typeList.get(2).
         fragment.accompanyInfo.setType(fragment.typeList.get(option1));
         View root = fragment.getView();
-        ((AppCompatTextView) (root == null ? null : root.findViewById(R$id.tv_type))).setText(fragment.typeList.get(option1));
+        ((AppCompatTextView) (root == null ? null : root.findViewById(R.id.tv_type))).setText(fragment.typeList.get(option1));
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.quaranor.dorlavio.R$id;
+import com.quaranor.dorlavio.R;
 import com.quaranor.dorlavio.ui.fragment.DataBasicFragment;
 import e.c.a.c.OnOptionSelectedListener;
 import g.i.b.Intrinsics;
@@ -27,6 +27,6 @@ public final class DataBasicGenderPickerListener implements OnOptionSelectedList
         // the stored gender values.
         fragment.basicInfo.setGender(option1);
         View root = fragment.getView();
-        ((AppCompatTextView) (root == null ? null : root.findViewById(R$id.tv_sex))).setText(fragment.genderList.get(option1));
+        ((AppCompatTextView) (root == null ? null : root.findViewById(R.id.tv_sex))).setText(fragment.genderList.get(option1));
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.amap.api.mapcore.util.bj;
-import com.quaranor.dorlavio.R$id;
+import com.quaranor.dorlavio.R;
 import com.quaranor.dorlavio.ui.fragment.MineExamWaitFragment;
 import com.quaranor.dorlavio.ui.fragment.MineExamWaitFragment$createObserver$1$1;
 import com.quaranor.dorlavio.ui.fragment.MineExamWaitFragment$createObserver$1$2;
@@ -34,6 +34,6 @@ public final class MineExamWaitObserver implements Observer {
         // finishRefresh runs on every emission, after the state is passed on. It receives null
         // when the fragment has no view.
         View root = fragment.getView();
-        fragment.finishRefresh((RefreshLayout) (root == null ? null : root.findViewById(R$id.refreshLayout)));
+        fragment.finishRefresh((RefreshLayout) (root == null ? null : root.findViewById(R.id.refreshLayout)));
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.amap.api.mapcore.util.bj;
-import com.quaranor.dorlavio.R$id;
+import com.quaranor.dorlavio.R;
 import com.quaranor.dorlavio.data.ListDataUiState;
 import com.quaranor.dorlavio.ui.adapter.MineExamAdapter;
 import com.quaranor.dorlavio.ui.fragment.MineExamedFragment;
@@ -36,7 +36,7 @@ public final class MineExamedListObserver implements Observer {
         if (root == null) {
             refreshLayout = null;
         } else {
-            refreshLayout = root.findViewById(R$id.refreshLayout);
+            refreshLayout = root.findViewById(R.id.refreshLayout);
         }
         Intrinsics.d(refreshLayout, "refreshLayout");
         bj.q2(fragment, state, adapter, (SmartRefreshLayout) refreshLayout);

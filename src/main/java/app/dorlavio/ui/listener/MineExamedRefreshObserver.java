@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import com.quaranor.dorlavio.R$id;
+import com.quaranor.dorlavio.R;
 import com.quaranor.dorlavio.ui.fragment.MineExamedFragment;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import g.i.b.Intrinsics;
@@ -31,7 +31,7 @@ public final class MineExamedRefreshObserver implements Observer {
         if (root == null) {
             refreshLayout = null;
         } else {
-            refreshLayout = root.findViewById(R$id.refreshLayout);
+            refreshLayout = root.findViewById(R.id.refreshLayout);
         }
         Intrinsics.d(refreshLayout, "refreshLayout");
         fragment.onRefresh((RefreshLayout) refreshLayout);

@@ -2,7 +2,7 @@ package app.dorlavio.ui.listener;
 
 import android.view.View;
 
-import com.quaranor.dorlavio.R$id;
+import com.quaranor.dorlavio.R;
 import com.quaranor.dorlavio.ui.fragment.MyStudyFragment;
 import app.menu.SingleListBuilder;
 import com.quaranor.dorlavio.util.DensityUtils;
@@ -35,6 +35,6 @@ public final class MyStudyFilterClickListener implements View.OnClickListener {
         builder.offsetX = DensityUtils.dp2px(fragment.f(), -6);
         builder.offsetY = DensityUtils.dp2px(fragment.f(), 0);
         View root = fragment.getView();
-        builder.showAsDropDown(root == null ? null : root.findViewById(R$id.tv_type));
+        builder.showAsDropDown(root == null ? null : root.findViewById(R.id.tv_type));
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.quaranor.dorlavio.R$id;
+import com.quaranor.dorlavio.R;
 import com.quaranor.dorlavio.ui.fragment.MyStudyFragment;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.menu.SingleListBuilder;
@@ -30,7 +30,7 @@ public final class MyStudyFilterSelectListener implements SingleListBuilder.OnIt
         fragment.typePosition = position;
         View root = fragment.getView();
         View refreshLayout = null;
-        ((AppCompatTextView) (root == null ? null : root.findViewById(R$id.tv_type))).setText(fragment.typeList.get(position));
+        ((AppCompatTextView) (root == null ? null : root.findViewById(R.id.tv_type))).setText(fragment.typeList.get(position));
         // map the chosen filter entry to the two sort values
         if (position != 0) {
             if (position != 1) {
@@ -60,7 +60,7 @@ public final class MyStudyFilterSelectListener implements SingleListBuilder.OnIt
         // no view exists.
         View currentRoot = fragment.getView();
         if (currentRoot != null) {
-            refreshLayout = currentRoot.findViewById(R$id.refreshLayout);
+            refreshLayout = currentRoot.findViewById(R.id.refreshLayout);
         }
         Intrinsics.d(refreshLayout, "refreshLayout");
         fragment.onRefresh((RefreshLayout) refreshLayout);
