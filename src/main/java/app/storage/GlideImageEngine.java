@@ -12,7 +12,11 @@ import androidx.annotation.Nullable;
 import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
-import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.target.ImageViewTarget;
 import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.listener.OnImageCompleteCallback;
 import com.luck.picture.lib.tools.MediaUtils;
@@ -34,11 +38,9 @@ public class GlideImageEngine implements ImageEngine {
      * @param url       资源url
      * @param imageView 图片承载控件
      */
-    @Override
     public void loadAsGifImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
         // The request is typed to GifDrawable so the animation plays in imageView.
-        e.d.a.g_2 request = e.d.a.b_2.e(context);
-        request.i(GifDrawable.class).a(e.d.a.g_2.b).F(url).E(imageView);
+        Glide.with(context).asGif().load(url).into(imageView);
     }
 
     /**
@@ -50,19 +52,19 @@ public class GlideImageEngine implements ImageEngine {
      */
     @Override
     public void loadFolderImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        final e.d.a.f_2 requestBuilder = ((e.d.a.f_2) ((e.d.a.f_2) ((e.d.a.f_2) e.d.a.b_2.e(context).j().F(url)
-                .k(180, 180)).c()).r(0.5F))
-                .a(new e.d.a.o.e_2().l(com.luck.picture.lib.R.drawable.picture_image_placeholder));
+        final RequestBuilder<Bitmap> requestBuilder = Glide.with(context).asBitmap().load(url)
+                .override(180, 180).centerCrop().sizeMultiplier(0.5F)
+                .apply(new RequestOptions().placeholder(com.luck.picture.lib.R.drawable.picture_image_placeholder));
         // The corners are rounded in the result callback. setCornerRadius takes pixels, so 8 means
         // 8 px at any density.
-        requestBuilder.D(new e.d.a.o.h.b_2(imageView) {
+        requestBuilder.into(new BitmapImageViewTarget(imageView) {
             @Override
-            public void i(Bitmap resource) {
+            protected void setResource(Bitmap resource) {
                 RoundedBitmapDrawable circularBitmapDrawable = RoundedBitmapDrawableFactory.create(context.getResources(), resource);
                 circularBitmapDrawable.setCornerRadius(8);
                 imageView.setImageDrawable(circularBitmapDrawable);
             }
-        }, null, requestBuilder, e.d.a.q.d_2.a);
+        });
     }
 
     /**
@@ -74,8 +76,8 @@ public class GlideImageEngine implements ImageEngine {
      */
     @Override
     public void loadGridImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        ((e.d.a.f_2) ((e.d.a.f_2) e.d.a.b_2.e(context).l(url).k(200, 200)).c())
-                .a(new e.d.a.o.e_2().l(com.luck.picture.lib.R.drawable.picture_image_placeholder)).E(imageView);
+        Glide.with(context).load(url).override(200, 200).centerCrop()
+                .apply(new RequestOptions().placeholder(com.luck.picture.lib.R.drawable.picture_image_placeholder)).into(imageView);
     }
 
     /**
@@ -88,7 +90,7 @@ public class GlideImageEngine implements ImageEngine {
     @Override
     public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
         // A plain load with no size, placeholder or completion callback.
-        e.d.a.b_2.e(context).l(url).E(imageView);
+        Glide.with(context).load(url).into(imageView);
     }
 
 
@@ -103,15 +105,15 @@ public class GlideImageEngine implements ImageEngine {
      */
     @Override
     public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, SubsamplingScaleImageView longImage, final OnImageCompleteCallback callback) {
-        // The result arrives as a Bitmap, which the success callback casts, so its width and
+        // The result arrives as a Bitmap, so its width and
         // height can be checked for a long image.
-        final e.d.a.f_2 requestBuilder = e.d.a.b_2.e(context).j().F(url);
-        requestBuilder.D(new e.d.a.o.h.e_2(imageView) {
+        final RequestBuilder<Bitmap> requestBuilder = Glide.with(context).asBitmap().load(url);
+        requestBuilder.into(new ImageViewTarget<Bitmap>(imageView) {
             @Override
-            public void d(@Nullable Drawable errorDrawable) {
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
                 // The error drawable is shown and loading is reported finished. The callback is
                 // optional and may be null.
-                j(null);
+                setResource(null);
                 imageView.setImageDrawable(errorDrawable);
                 if (callback != null) {
                     callback.onHideLoading();
@@ -119,10 +121,10 @@ public class GlideImageEngine implements ImageEngine {
             }
 
             @Override
-            public void e(@Nullable Drawable placeholder) {
+            public void onLoadStarted(@Nullable Drawable placeholder) {
                 // The placeholder is shown while loading starts. This is the only place
                 // onShowLoading is reported.
-                j(null);
+                setResource(null);
                 imageView.setImageDrawable(placeholder);
                 if (callback != null) {
                     callback.onShowLoading();
@@ -130,8 +132,7 @@ public class GlideImageEngine implements ImageEngine {
             }
 
             @Override
-            public void i(@Nullable Object obj) {
-                Bitmap resource = (Bitmap) obj;
+            protected void setResource(@Nullable Bitmap resource) {
                 // Loading is hidden before the null check, so it ends even when no bitmap arrives.
                 if (callback != null) {
                     callback.onHideLoading();
@@ -162,19 +163,17 @@ public class GlideImageEngine implements ImageEngine {
                     }
                 }
             }
-        }, null, requestBuilder, e.d.a.q.d_2.a);
+        });
     }
 
 
-    @Override
     public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, SubsamplingScaleImageView longImage) {
         // Same long-image split as above, but with no callback and no error or placeholder
         // handling.
-        final e.d.a.f_2 requestBuilder = e.d.a.b_2.e(context).j().F(url);
-        requestBuilder.D(new e.d.a.o.h.e_2(imageView) {
+        final RequestBuilder<Bitmap> requestBuilder = Glide.with(context).asBitmap().load(url);
+        requestBuilder.into(new ImageViewTarget<Bitmap>(imageView) {
             @Override
-            public void i(@Nullable Object obj) {
-                Bitmap resource = (Bitmap) obj;
+            protected void setResource(@Nullable Bitmap resource) {
                 if (resource != null) {
                     boolean eqLongImage = MediaUtils.isLongImg(resource.getWidth(), resource.getHeight());
                     longImage.setVisibility(eqLongImage ? View.VISIBLE : View.GONE);
@@ -196,7 +195,7 @@ public class GlideImageEngine implements ImageEngine {
                     }
                 }
             }
-        }, null, requestBuilder, e.d.a.q.d_2.a);
+        });
     }
 
 }

@@ -12,7 +12,7 @@ object PictureSelectorHelper {
      * Starts single-image selection. The result arrives in the fragment's onActivityResult with
      * `requestCode`.
      */
-    fun openPictureSelector(
+    fun selectPicture(
         fragment: Fragment,
         selectedList: List<LocalMedia>?,
         enableCrop: Boolean,
@@ -42,7 +42,6 @@ object PictureSelectorHelper {
             .isCamera(true)                 // 是否显示拍照按钮
             .isGif(true)                    // 是否显示gif图片
             .isCompress(true)               // 是否压缩图片--不压缩的话拿到的是原图，file很大
-            .glideOverride(160, 160)        // 图片加载大小-列表的长宽
             .selectionData(null)            // 上一次已经选择过的图片集合
             .minimumCompressSize(500) // 小于500kb的图片不压缩
 
