@@ -11,7 +11,7 @@ import com.quaranor.dorlavio.ui.fragment.CourseCatalogFragment;
 import g.i.b.Intrinsics;
 
 /**
- * Plays the tapped catalog video. The value of fragment.f() must be a CourseDetailsActivity, or
+ * Plays the tapped catalog video. The value of fragment.getHostActivity() must be a CourseDetailsActivity, or
  * the cast throws.
  */
 public final class CourseCatalogItemClickListener implements OnItemClickListener {
@@ -40,9 +40,9 @@ public final class CourseCatalogItemClickListener implements OnItemClickListener
             // only audition videos become the highlighted entry
             catalogAdapter.selectedPosition = position;
             catalogAdapter.notifyDataSetChanged();
-            ((CourseDetailsActivity) fragment.f()).playVideo(true, bean.getName(), bean.getVideoId(), position);
+            ((CourseDetailsActivity) fragment.getHostActivity()).playVideo(true, bean.getName(), bean.getVideoId(), position);
         } else {
-            ((CourseDetailsActivity) fragment.f()).playVideo(false, bean.getName(), bean.getVideoId(), position);
+            ((CourseDetailsActivity) fragment.getHostActivity()).playVideo(false, bean.getName(), bean.getVideoId(), position);
         }
     }
 }

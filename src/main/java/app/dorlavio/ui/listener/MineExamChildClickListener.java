@@ -47,13 +47,13 @@ public final class MineExamChildClickListener implements OnItemChildClickListene
             if (viewId == 2131362743 && !bean.isCertificat() && bean.getCanMakeUp()) {
                 // If the exam is already certified or a make-up is not allowed, this tap does
                 // nothing.
-                MineExamViewModel viewModel = (MineExamViewModel) fragment.g();
+                MineExamViewModel viewModel = (MineExamViewModel) fragment.getViewModel();
                 int examId = bean.getId();
                 bj.M2(viewModel, new MineExamViewModel$applyMakeUpExam$1(viewModel, examId, null),
                         viewModel.makeUpExamResult, true, null, 8);
             }
         } else {
-            Activity activity = fragment.f();
+            Activity activity = fragment.getHostActivity();
             int examId = bean.getId();
             Intrinsics.e(activity, "activity");
             Intent intent = new Intent(activity, ExaminationTestDetailsActivity.class);

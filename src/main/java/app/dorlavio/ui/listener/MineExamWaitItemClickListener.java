@@ -30,7 +30,7 @@ public final class MineExamWaitItemClickListener implements OnItemChildClickList
         // The position indexes the fragment adapter's current data, not the adapter argument, and
         // it must be in range.
         MineExamWaitBean bean = (MineExamWaitBean) fragment.getAdapter().getData().get(position);
-        Activity activity = fragment.f();
+        Activity activity = fragment.getHostActivity();
         int id = bean.getId();
         Intrinsics.e(activity, "activity");
         Intent intent = new Intent(activity, GradeExaminationActivity.class);

@@ -32,8 +32,8 @@ public final class MyStudyFilterClickListener implements View.OnClickListener {
         builder.setAnimationStyle(2131951908);
         builder.setDimAmount(0.4F);
         // The offsets are given in dp, -6 across and 0 down, and converted through DensityUtils.
-        builder.offsetX = DensityUtils.dp2px(fragment.f(), -6);
-        builder.offsetY = DensityUtils.dp2px(fragment.f(), 0);
+        builder.offsetX = DensityUtils.dp2px(fragment.getHostActivity(), -6);
+        builder.offsetY = DensityUtils.dp2px(fragment.getHostActivity(), 0);
         View root = fragment.getView();
         builder.showAsDropDown(root == null ? null : root.findViewById(R.id.tv_type));
     }

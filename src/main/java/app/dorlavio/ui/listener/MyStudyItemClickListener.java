@@ -29,7 +29,7 @@ public final class MyStudyItemClickListener implements OnItemClickListener {
         Intrinsics.e(view, "view");
         // The position indexes the fragment adapter's data, not the adapter argument.
         MyStudyBean bean = (MyStudyBean) fragment.getAdapter().getData().get(position);
-        Activity activity = fragment.f();
+        Activity activity = fragment.getHostActivity();
         int id = bean.getId();
         Intrinsics.e(activity, "activity");
         Intent intent = new Intent(activity, CourseClassBeginActivity.class);

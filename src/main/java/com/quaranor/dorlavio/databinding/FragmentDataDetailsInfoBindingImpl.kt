@@ -100,14 +100,14 @@ class FragmentDataDetailsInfoBindingImpl private constructor(
             1 -> {
                 val clickHandler = this.mClickHandler
                 if (clickHandler != null) {
-                    val activity: Activity = clickHandler.fragment.isAndroidQOrLater()
+                    val activity: Activity = clickHandler.fragment.getHostActivity()
                     // currentFocus can be null, so a new unattached View stands in to supply a
                     // window token for the keyboard hide.
                     val focusView = activity.currentFocus ?: View(activity)
                     val inputMethodManager = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                     inputMethodManager.hideSoftInputFromWindow(focusView.windowToken, 0)
                     val fragment = clickHandler.fragment
-                    val pickerActivity: FragmentActivity = fragment.isAndroidQOrLater()
+                    val pickerActivity: FragmentActivity = fragment.getHostActivity()
                     val pickerListener = NationPickerListener(clickHandler.fragment)
                     val pickerBuilder = e.c.a.b.a(1)
                     pickerBuilder.d = pickerActivity
@@ -124,12 +124,12 @@ class FragmentDataDetailsInfoBindingImpl private constructor(
             2 -> {
                 val clickHandler = this.mClickHandler
                 if (clickHandler != null) {
-                    val activity: Activity = clickHandler.fragment.isAndroidQOrLater()
+                    val activity: Activity = clickHandler.fragment.getHostActivity()
                     val focusView = activity.currentFocus ?: View(activity)
                     val inputMethodManager = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                     inputMethodManager.hideSoftInputFromWindow(focusView.windowToken, 0)
                     val fragment = clickHandler.fragment
-                    val pickerActivity: FragmentActivity = fragment.isAndroidQOrLater()
+                    val pickerActivity: FragmentActivity = fragment.getHostActivity()
                     val pickerListener = CultureLevelPickerListener(clickHandler.fragment)
                     val pickerBuilder = e.c.a.b.a(1)
                     pickerBuilder.d = pickerActivity
@@ -144,12 +144,12 @@ class FragmentDataDetailsInfoBindingImpl private constructor(
             3 -> {
                 val clickHandler = this.mClickHandler
                 if (clickHandler != null) {
-                    val activity: Activity = clickHandler.fragment.isAndroidQOrLater()
+                    val activity: Activity = clickHandler.fragment.getHostActivity()
                     val focusView = activity.currentFocus ?: View(activity)
                     val inputMethodManager = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                     inputMethodManager.hideSoftInputFromWindow(focusView.windowToken, 0)
                     val fragment = clickHandler.fragment
-                    val pickerActivity: FragmentActivity = fragment.isAndroidQOrLater()
+                    val pickerActivity: FragmentActivity = fragment.getHostActivity()
                     val pickerListener = PoliticalOutlookPickerListener(clickHandler.fragment)
                     val pickerBuilder = e.c.a.b.a(1)
                     pickerBuilder.d = pickerActivity
@@ -164,7 +164,7 @@ class FragmentDataDetailsInfoBindingImpl private constructor(
             4 -> {
                 val clickHandler = this.mClickHandler
                 if (clickHandler != null) {
-                    val activity: Activity = clickHandler.fragment.isAndroidQOrLater()
+                    val activity: Activity = clickHandler.fragment.getHostActivity()
                     val focusView = activity.currentFocus ?: View(activity)
                     val inputMethodManager = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                     inputMethodManager.hideSoftInputFromWindow(focusView.windowToken, 0)
@@ -176,7 +176,7 @@ class FragmentDataDetailsInfoBindingImpl private constructor(
                         r.R(n0.a, null, null, `DataDetailsInfoFragment$analysisCity$1`(fragment, null), 3, null)
                         return
                     }
-                    val pickerActivity: FragmentActivity = fragment.isAndroidQOrLater()
+                    val pickerActivity: FragmentActivity = fragment.getHostActivity()
                     val pickerListener = HouseholdPickerListener(clickHandler.fragment)
                     val pickerBuilder = e.c.a.b.a(1)
                     pickerBuilder.d = pickerActivity
@@ -193,12 +193,12 @@ class FragmentDataDetailsInfoBindingImpl private constructor(
             5 -> {
                 val clickHandler = this.mClickHandler
                 if (clickHandler != null) {
-                    val activity: Activity = clickHandler.fragment.isAndroidQOrLater()
+                    val activity: Activity = clickHandler.fragment.getHostActivity()
                     val focusView = activity.currentFocus ?: View(activity)
                     val inputMethodManager = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                     inputMethodManager.hideSoftInputFromWindow(focusView.windowToken, 0)
                     val fragment = clickHandler.fragment
-                    val pickerActivity: FragmentActivity = fragment.isAndroidQOrLater()
+                    val pickerActivity: FragmentActivity = fragment.getHostActivity()
                     val pickerListener = LocationPickerListener(clickHandler.fragment)
                     val pickerBuilder = e.c.a.b.a(1)
                     pickerBuilder.d = pickerActivity

@@ -114,7 +114,7 @@ class CourseClassBeginActivity : BaseGSYVideoActivity<BaseViewModel, ActivityCou
         return R.layout.activity_course_class_begin
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         // A missing extra gives course 0, and a missing position gives -1, so nothing auto-plays.
         courseId = intent.getIntExtra("course_id", 0)
         playIndex = intent.getIntExtra("default_play_position", -1)

@@ -40,16 +40,15 @@ class CourseDetailsActivity : BaseGSYVideoActivity<CourseDetailsViewModel, Activ
     private var courseDetails: CourseDetailsBean? = null
     private var isCollected: Boolean = false
     private val fragments = ArrayList<Fragment>()
-    private val viewModel: CourseDetailsViewModel by viewModels()
     private var videoUrlPaths: MutableList<AliyunVideoUrlPath> = mutableListOf()
 
-    override fun initListeners() {
+    override fun initData() {
     }
 
     override fun createObserver() {
-        currentViewModel().courseDetails.observe(this, Observer { resultState ->
+        viewModel.courseDetails.observe(this, Observer { resultState ->
             parseState(resultState, {
-                binding().courseDetails = it
+                binding.courseDetails = it
                 courseDetails = it
                 isCollected = it.isCollection
                 if (it.isFree) {
@@ -80,7 +79,7 @@ class CourseDetailsActivity : BaseGSYVideoActivity<CourseDetailsViewModel, Activ
                 showToast(it.errorMsg)
             })
         })
-        currentViewModel().collectResult.observe(this, Observer { resultState ->
+        viewModel.collectResult.observe(this, Observer { resultState ->
             parseState(resultState, {
                 // The collect call toggles, so success flips the local flag and icon; isCollected
                 // is seeded from the last course-details load.
@@ -95,11 +94,11 @@ class CourseDetailsActivity : BaseGSYVideoActivity<CourseDetailsViewModel, Activ
                 showToast(it.errorMsg)
             })
         })
-        currentViewModel().signUpResult.observe(this, Observer { resultState ->
+        viewModel.signUpResult.observe(this, Observer { resultState ->
             parseState(resultState, {
                 // Reloads details after sign-up so isPayment and the price reflect the new
                 // enrolment.
-                currentViewModel().obtainCourseDetailsInfo(courseId)
+                viewModel.obtainCourseDetailsInfo(courseId)
             }, {
                 showToast(it.errorMsg)
             })
@@ -124,10 +123,10 @@ class CourseDetailsActivity : BaseGSYVideoActivity<CourseDetailsViewModel, Activ
         })
     }
 
-    override fun setupViews(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         // DEFAULT_ID (0) is used when the caller passes no course id.
         courseId = intent.getIntExtra("course_id", DEFAULT_ID)
-        binding().listener = RetryCallback()
+        binding.listener = RetryCallback()
         appbarLayout.addOnOffsetChangedListener(appBarListener)
         // Keeps fragment indices 0..2 aligned with tabTitles.
         fragments.clear()
@@ -215,7 +214,7 @@ class CourseDetailsActivity : BaseGSYVideoActivity<CourseDetailsViewModel, Activ
         super.onResume()
         // Details are fetched on every resume, so a sign-up or purchase made in another screen
         // shows on return.
-        currentViewModel().obtainCourseDetailsInfo(courseId = courseId)
+        viewModel.obtainCourseDetailsInfo(courseId = courseId)
     }
 
     override fun onAutoComplete(url: String?, vararg objects: Any?) {

@@ -83,14 +83,14 @@ class CourseListActivity :
      * observers hold this activity.
      */
     override fun createObserver() {
-        mViewModel.courseListState.observe(this, CourseListDataObserver(this))
+        viewModel.courseListState.observe(this, CourseListDataObserver(this))
         trainProgramViewModel.professionTree.observe(
             this,
             CourseListObserver(this)
         )
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         findViewById<AppCompatImageView>(R.id.toolbarBack).setOnClickListener(
             CourseListCloseListener(
                 this@CourseListActivity
@@ -134,14 +134,14 @@ class CourseListActivity :
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Same arguments as onRefresh except the leading false. This screen always sends an empty
         // search text.
-        mViewModel.obtainCourseList(false, classId,obtain,level1, level2, level3, courseType,standard,pageNum,pageSize,keyword,"")
+        viewModel.obtainCourseList(false, classId,obtain,level1, level2, level3, courseType,standard,pageNum,pageSize,keyword,"")
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // Every refresh also fetches the profession tree again, so the filter menu is rebuilt each
         // time.
         trainProgramViewModel.obtainProfessionTree()
-        mViewModel.obtainCourseList(true, classId,obtain,level1, level2, level3, courseType,standard,pageNum,pageSize,keyword,"")
+        viewModel.obtainCourseList(true, classId,obtain,level1, level2, level3, courseType,standard,pageNum,pageSize,keyword,"")
     }
 
     companion object {

@@ -85,11 +85,11 @@ class CourseListSearchActivity :
     inner class ClickProxy
 
     override fun createObserver() {
-        mViewModel.courseListState.observe(this, CourseListSearchListObserver(this))
+        viewModel.courseListState.observe(this, CourseListSearchListObserver(this))
         trainProgramViewModel.professionTree.observe(this, CourseListSearchResultObserver(this))
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         findViewById<AppCompatImageView>(R.id.toolbarBack)
             .setOnClickListener(
                 CourseListBackClickListener(
@@ -139,13 +139,13 @@ class CourseListSearchActivity :
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Same arguments as onRefresh except the leading false.
-        mViewModel.obtainCourseList(false, classId,obtain,level1, level2, level3, courseType,standard,pageNum,pageSize,keyword,searchText)
+        viewModel.obtainCourseList(false, classId,obtain,level1, level2, level3, courseType,standard,pageNum,pageSize,keyword,searchText)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // Each refresh fetches the profession tree again, so the filter menu is rebuilt.
         trainProgramViewModel.obtainProfessionTree()
-        mViewModel.obtainCourseList(true, classId,obtain,level1, level2, level3, courseType,standard,pageNum,pageSize,keyword,searchText)
+        viewModel.obtainCourseList(true, classId,obtain,level1, level2, level3, courseType,standard,pageNum,pageSize,keyword,searchText)
     }
 
     companion object {

@@ -23,7 +23,7 @@ import com.quaranor.dorlavio.viewmodel.ExaminationViewModel
  *     desc   : 考试结果查询、详情页面
  * </pre>
  */
-class ExamResultQueryActivity : BaseActivity<BaseViewModel, ActivityExamResultQueryBinding>() {
+class ExamResultQueryActivity : BaseActivity<ExaminationViewModel, ActivityExamResultQueryBinding>() {
 
     /** 考试id */
     var examId = 0
@@ -33,7 +33,6 @@ class ExamResultQueryActivity : BaseActivity<BaseViewModel, ActivityExamResultQu
      */
     var testDetails: ExaminationTestDetailsBean? = null
 
-    private val viewModel by viewModels<ExaminationViewModel>()
 
     override fun getLayoutId() = R.layout.activity_exam_result_query
 
@@ -44,7 +43,7 @@ class ExamResultQueryActivity : BaseActivity<BaseViewModel, ActivityExamResultQu
             onBackPressed()
         }
         findViewById<AppCompatTextView>(R.id.toolbarTitle).setText(R.string.exam_score_query)
-        dataBinding.handler = ResultBackCallback()
+        binding.handler = ResultBackCallback()
 
 
         // The default is the current `examId` (0), so a missing extra requests exam 0.

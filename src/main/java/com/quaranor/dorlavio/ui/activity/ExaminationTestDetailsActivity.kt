@@ -33,12 +33,11 @@ import java.util.ArrayList
  * dialog listing every question's correctness and done state.
  */
 class ExaminationTestDetailsActivity :
-    BaseActivity<BaseViewModel, ActivityGradeExaminationBinding>(), View.OnClickListener {
+    BaseActivity<ExaminationViewModel, ActivityGradeExaminationBinding>(), View.OnClickListener {
     var examinationId: Int = 0
     var examinationBean: ExaminationTestDetailsBean? = null
     var currentPosition: Int = defaultIndex
     val fragments = ArrayList<Fragment>()
-    val viewModel: ExaminationViewModel by viewModels()
     var indexRecords: MutableList<IndexBeanRecordModel> = ArrayList()
 
     override fun getLayoutId(): Int = R.layout.activity_grade_examination

@@ -42,7 +42,7 @@ import java.util.Locale
  * @Description 成绩考试
  */
 
-class GradeExaminationActivity : BaseActivity<BaseViewModel, ActivityGradeExaminationBinding>(),
+class GradeExaminationActivity : BaseActivity<ExaminationViewModel, ActivityGradeExaminationBinding>(),
     View.OnClickListener, CountdownView.OnCountdownEndListener {
 
     /**
@@ -65,9 +65,6 @@ class GradeExaminationActivity : BaseActivity<BaseViewModel, ActivityGradeExamin
     /**
      * Created lazily on first access of viewModel and scoped to this activity.
      */
-    val viewModelLazy: Lazy<ExaminationViewModel> = viewModels()
-    val viewModel: ExaminationViewModel
-        get() = viewModelLazy.value
 
     private val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
 

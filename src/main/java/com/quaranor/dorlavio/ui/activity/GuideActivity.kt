@@ -20,8 +20,8 @@ import kotlinx.android.synthetic.main.activity_guide.*
  */
 class GuideActivity : BaseActivity<BaseViewModel, ActivityGuideBinding>(){
 
-    override val layoutId: Int
-        get() = R.layout.activity_guide
+    override fun getLayoutId(): Int =
+            R.layout.activity_guide
 
     // Array order is page order, and the last entry is the page that reveals the enter button.
     private val guideImages = intArrayOf(R.drawable.guide1, R.drawable.guide2, R.drawable.guide3)

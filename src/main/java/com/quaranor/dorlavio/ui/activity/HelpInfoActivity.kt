@@ -17,8 +17,8 @@ import kotlinx.android.synthetic.main.activity_help_info.*
  */
 class HelpInfoActivity : BaseActivity<BaseViewModel, ActivityHelpInfoBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_help_info
+    override fun getLayoutId(): Int =
+            R.layout.activity_help_info
 
     // Must match the fragment list in count and order, because tab i labels page i.
     private val titles = arrayOf("站内使用", "新手引导", "常见问题")

@@ -14,8 +14,8 @@ import com.quaranor.dorlavio.viewmodel.LoginRegisterViewModel
  */
 class LoginWeChatActivity : BaseActivity<LoginRegisterViewModel, ActivityLoginWechatBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_login_wechat
+    override fun getLayoutId(): Int =
+            R.layout.activity_login_wechat
 
     /**
      * Each result stream gets its own observer tied to this activity's lifecycle, so none fire

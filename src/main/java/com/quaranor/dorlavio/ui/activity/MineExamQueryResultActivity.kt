@@ -31,10 +31,10 @@ class MineExamQueryResultActivity: BaseActivity<ExaminationViewModel, ActivityMi
         return R.layout.activity_mine_exam_query_result
     }
 
-    override fun observeData() {
+    override fun createObserver() {
         // Registered in observeData, so results from the first request in initView reach
         // MineExamQueryResultObserver.
-        mViewModel.examResultList.observe(this,MineExamQueryResultObserver(this))
+        viewModel.examResultList.observe(this,MineExamQueryResultObserver(this))
     }
 
     private val resultAdapter : MineExamQueryResultAdapter by lazy {
@@ -63,7 +63,7 @@ class MineExamQueryResultActivity: BaseActivity<ExaminationViewModel, ActivityMi
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // The same view model instance is passed as the first argument and to all three query
         // objects.
-        val model = mViewModel
+        val model = viewModel
         // Mask 16 leaves the fifth argument at its default
         bj.N2(
             model,

@@ -28,8 +28,8 @@ class MineMessageActivity : BaseActivity<MessageListViewModel, ActivityMineMessa
         return R.layout.activity_mine_message
     }
 
-    override fun observeData() {
-        mViewModel.msgListState.observe(this, MessageListObserver(this))
+    override fun createObserver() {
+        viewModel.msgListState.observe(this, MessageListObserver(this))
     }
 
     private val messageAdapter by lazy { MessageAdapter() }
@@ -45,11 +45,11 @@ class MineMessageActivity : BaseActivity<MessageListViewModel, ActivityMineMessa
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // false marks a load-more request.
-        mViewModel.obtainMsgList(reloadData = false)
+        viewModel.obtainMsgList(reloadData = false)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // true marks a reload from the start.
-        mViewModel.obtainMsgList(reloadData = true)
+        viewModel.obtainMsgList(reloadData = true)
     }
 }

@@ -28,7 +28,7 @@ class ModifyPsdActivity : BaseActivity<ModifyPhoneOrPsdViewModel, ActivityModify
         // 返回
         findViewById<AppCompatImageView>(R.id.toolbarBack).setOnClickListener(ModifyPsdFinishClickListener(this))
         // dataBinding 实体类
-        mBinding.viewModel = viewModel
+        binding.viewModel = viewModel
 
         // 设置标题
         findViewById<AppCompatTextView>(R.id.toolbarTitle).setText(R.string.setup)
@@ -37,6 +37,6 @@ class ModifyPsdActivity : BaseActivity<ModifyPhoneOrPsdViewModel, ActivityModify
     }
 
 
-    override fun layoutId(): Int = R.layout.activity_modify_psd
+    override fun getLayoutId(): Int = R.layout.activity_modify_psd
 
 }

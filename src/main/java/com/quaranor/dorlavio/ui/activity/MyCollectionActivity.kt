@@ -78,6 +78,6 @@ class MyCollectionActivity : BaseActivity<MyCollectionViewModel, ActivityMyColle
         viewModel.getCollectionCourse(true, jobTypeKey)
     }
 
-    override fun layoutId(): Int = R.layout.activity_my_collection
+    override fun getLayoutId(): Int = R.layout.activity_my_collection
 
 }

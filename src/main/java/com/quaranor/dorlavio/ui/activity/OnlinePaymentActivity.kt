@@ -43,5 +43,5 @@ class OnlinePaymentActivity : BaseActivity<BaseViewModel, ActivityOnlinePaymentB
     }
 
 
-    override fun layoutId(): Int = R.layout.activity_online_payment
+    override fun getLayoutId(): Int = R.layout.activity_online_payment
 }

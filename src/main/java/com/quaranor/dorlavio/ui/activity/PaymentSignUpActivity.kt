@@ -22,12 +22,12 @@ class PaymentSignUpActivity : BaseActivity<BaseViewModel, ActivityPaymentSignUpB
         a.c(this, 0, null)
     }
 
-    override fun layoutId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_payment_sign_up
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mBinding.handler = SignUpRef()
+        binding.handler = SignUpRef()
     }
 
 

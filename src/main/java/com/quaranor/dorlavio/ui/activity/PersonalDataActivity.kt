@@ -64,6 +64,6 @@ class PersonalDataActivity : BaseActivity<BaseViewModel, ActivityPersonalDataBin
     }
 
 
-    override fun layoutId(): Int = R.layout.activity_personal_data
+    override fun getLayoutId(): Int = R.layout.activity_personal_data
 
 }

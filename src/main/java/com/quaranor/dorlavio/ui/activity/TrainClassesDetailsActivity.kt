@@ -91,8 +91,8 @@ class TrainClassesDetailsActivity:BaseActivity<TrainClassesViewModel, ActivityTr
 
     }
 
-    override fun setStatusBar(color: Int, alpha: Int) {
-        super.setStatusBar(color, alpha)
+    override fun setStatusBarColor2(color: Int, alpha: Int) {
+        super.setStatusBarColor2(color, alpha)
         // Making the status bar translucent lets the collapsing header draw underneath it.
         StatusBarUtils.setTranslucentForView(this, 0, null)
     }

@@ -30,13 +30,12 @@ import app.ui.listener.WelcomeDialogListener
 
 import pub.devrel.easypermissions.AfterPermissionGranted
 
-class WelcomeActivity : BaseActivity<BaseViewModel, ActivityWelcomeBinding>(),
+class WelcomeActivity : BaseActivity<AboutUsViewModel, ActivityWelcomeBinding>(),
     pub.devrel.easypermissions.EasyPermissions.PermissionCallbacks {
 
-    val viewModel : AboutUsViewModel by viewModels();
     override fun getLayoutId() = R.layout.activity_welcome
 
-    override fun observeViewModel() {
+    override fun createObserver() {
         viewModel.webUrlState.observe(this,AgreementUrlObserver.instance)
     }
 
@@ -44,7 +43,7 @@ class WelcomeActivity : BaseActivity<BaseViewModel, ActivityWelcomeBinding>(),
         ActivityHelper.setTranslucentStatusBar(this, 0, null);
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         when {
             intent.flags and Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT != 0 -> {
                 //应用已在运行时再次从桌面启动，直接关闭，不再重复走启动流程

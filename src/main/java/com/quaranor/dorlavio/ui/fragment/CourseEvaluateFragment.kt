@@ -12,17 +12,16 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import kotlinx.android.synthetic.main.fragment_course_evaluate.*
 
-class CourseEvaluateFragment : BaseFragment<BaseViewModel, FragmentCourseEvaluateBinding>(), OnRefreshLoadMoreListener {
+class CourseEvaluateFragment : BaseFragment<CourseDetailsViewModel, FragmentCourseEvaluateBinding>(), OnRefreshLoadMoreListener {
     private var courseId = DEFAULT_INT
     // Scoped to this fragment.
-    private val viewModel: CourseDetailsViewModel by viewModels<CourseDetailsViewModel>()
     private val evaluateAdapter by lazy { CourseEvaluateAdapter() }
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_course_evaluate
     }
 
-    override fun observeViewModel() {
+    override fun createObserver() {
         viewModel.commentsState.observe(viewLifecycleOwner, CourseEvaluateObserver(this))
     }
 

@@ -24,10 +24,10 @@ class DataAccompanyInfoFragment : BaseFragment<PersonalDataViewModel, FragmentDa
         return R.layout.fragment_data_accompany_info
     }
 
-    override fun observeViewModel() {
+    override fun createObserver() {
         // One observer handles the detail load and the other handles the update result.
-        mViewModel.personalDetailLiveData.observe(viewLifecycleOwner, DataAccompanyInfoObserver(this))
-        mViewModel.updateResultLiveData.observe(viewLifecycleOwner, DataAccompanyInfoResultObserver(this))
+        viewModel.personalDetailLiveData.observe(viewLifecycleOwner, DataAccompanyInfoObserver(this))
+        viewModel.updateResultLiveData.observe(viewLifecycleOwner, DataAccompanyInfoResultObserver(this))
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -36,7 +36,7 @@ class DataAccompanyInfoFragment : BaseFragment<PersonalDataViewModel, FragmentDa
     }
 
     override fun initData() {
-        mViewModel.obtainPersonalDetail()
+        viewModel.obtainPersonalDetail()
     }
 
     // Click handler bound to the layout

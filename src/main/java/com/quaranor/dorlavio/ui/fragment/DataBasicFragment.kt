@@ -40,7 +40,7 @@ class DataBasicFragment : BaseFragment<PersonalDataViewModel, FragmentDataBasicB
 
     inner class ClickHandler
 
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         binding.clickHandler = ClickHandler()
     }
 
@@ -49,7 +49,7 @@ class DataBasicFragment : BaseFragment<PersonalDataViewModel, FragmentDataBasicB
      * createObserver. Each watcher copies its field into personalData after every edit, so
      * personalData follows the screen without reading the views again.
      */
-    override fun bindInputListeners() {
+    override fun initData() {
         viewModel.obtainPersonalDetail()
         requireView().findViewById<TextView>(R.id.et_name)
             .addTextChangedListener(object : TextWatcher {

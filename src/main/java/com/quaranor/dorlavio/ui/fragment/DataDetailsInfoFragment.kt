@@ -22,7 +22,7 @@ import java.io.InputStreamReader
 import java.util.Arrays
 
 class DataDetailsInfoFragment :BaseFragment<PersonalDataViewModel, FragmentDataDetailsInfoBinding>(){
-    override fun observeViewModel() {
+    override fun createObserver() {
         viewModel.personalDetailLiveData.observe(viewLifecycleOwner, DataDetailsStateObserver(this))
         viewModel.updateResultLiveData.observe(viewLifecycleOwner, DataDetailsResultObserver(this))
     }
@@ -55,11 +55,11 @@ class DataDetailsInfoFragment :BaseFragment<PersonalDataViewModel, FragmentDataD
 
 
 
-    override fun setupData(bundle: Bundle?) {
+    override fun initView(bundle: Bundle?) {
         binding.clickHandler = OuterRefHolder()
     }
 
-    override fun initListeners() {
+    override fun initData() {
         viewModel.obtainPersonalDetail()
 
         et_address_details.addTextChangedListener(object : TextWatcher{

@@ -12,7 +12,7 @@ class DemoFragment : BaseFragment<BaseViewModel, FragmentDemoBinding>() {
         return R.layout.fragment_demo
     }
 
-    override fun setupData(bundle: Bundle?) {
+    override fun initView(bundle: Bundle?) {
         // The title is empty when there are no arguments or no "params" string.
         binding.titleText.text = arguments?.getString("params") ?: ""
     }
@@ -20,11 +20,11 @@ class DemoFragment : BaseFragment<BaseViewModel, FragmentDemoBinding>() {
     /**
      * Nothing is observed here; this screen only posts an event.
      */
-    override fun observeViewModel() {
+    override fun createObserver() {
 
     }
 
-    override fun initListeners() {
+    override fun initData() {
         // 发送事件 不同的fragment接收事件
         eventViewModel.stringEvent.postValue("测试")
 

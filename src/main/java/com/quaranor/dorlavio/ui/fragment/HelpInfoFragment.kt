@@ -30,7 +30,7 @@ class HelpInfoFragment : BaseFragment<HelpInfoViewModel, FragmentHelpInfoBinding
             }
     }
 
-    override fun observeViewModel() {
+    override fun createObserver() {
         viewModel.helpListResult.observe(viewLifecycleOwner, HelpInfoStateObserver(this))
     }
 
@@ -39,7 +39,7 @@ class HelpInfoFragment : BaseFragment<HelpInfoViewModel, FragmentHelpInfoBinding
     }
 
 
-    override fun setupData(bundle: Bundle?) {
+    override fun initView(bundle: Bundle?) {
         // Missing arguments give type 0, and getInt also returns 0 when the key is absent.
         pageType = arguments?.getInt("type") ?: 0
 
@@ -50,7 +50,7 @@ class HelpInfoFragment : BaseFragment<HelpInfoViewModel, FragmentHelpInfoBinding
         adapter.setOnItemClickListener(HelpInfoExpandClickListener(adapter))
     }
 
-    override fun initListeners() {
+    override fun initData() {
         // The first load goes through the refresh path, so the first load and pull-down use the
         // same request.
         onRefresh(refreshLayout)

@@ -52,15 +52,15 @@ class IndexFragment : BaseFragment<IndexViewModel, FragmentIndexBinding>(), OnRe
         return R.layout.fragment_index
     }
 
-    override fun initView() {
+    override fun initView(savedInstanceState: Bundle?) {
         // The !! throws if the fragment's view does not exist yet, so this must run after the view
         // is created.
         view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)!!.setOnRefreshListener(this);
         val bannerWidth = getScreenWidth(appContext) - dpToPx(appContext, 10)
-        mBinding.bannerPager.layoutParams.width = (bannerWidth)
+        binding.bannerPager.layoutParams.width = (bannerWidth)
         // The banner keeps a 3.3:1 ratio. For example, a width of 1050 px gives a height of 318
         // px.
-        mBinding.bannerPager.layoutParams.height = (bannerWidth / 1f / 3.3).toInt()
+        binding.bannerPager.layoutParams.height = (bannerWidth / 1f / 3.3).toInt()
         val pager = view?.findViewById<View>(R.id.banner_view) as BannerViewPager<BannerBean>
         // Must be assigned here, before any IndexMode arrives. IndexModeCallback reads this
         // lateinit field and would throw if it were unset.
@@ -106,7 +106,7 @@ class IndexFragment : BaseFragment<IndexViewModel, FragmentIndexBinding>(), OnRe
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // Always asks for page 0, whatever the refresh source.
-        mViewModel.obtainIndexInfo(0)
+        viewModel.obtainIndexInfo(0)
     }
 
 
@@ -114,7 +114,7 @@ class IndexFragment : BaseFragment<IndexViewModel, FragmentIndexBinding>(), OnRe
         // Observers are bound to viewLifecycleOwner, so they detach when the view is destroyed and
         // are not added twice on recreate.
         aboutUsViewModel.webUrlState.observe(viewLifecycleOwner, CompanyIntroObserver2)
-        mViewModel.indexResult.observe(viewLifecycleOwner, IndexFragmentObserver(this))
+        viewModel.indexResult.observe(viewLifecycleOwner, IndexFragmentObserver(this))
     }
 
     lateinit var mViewPager: BannerViewPager<BannerBean>
@@ -128,8 +128,8 @@ class IndexFragment : BaseFragment<IndexViewModel, FragmentIndexBinding>(), OnRe
             aboutUsViewModel.obtainWebUrl(7)
     }
 
-    override fun initListener(bundle: Bundle?) {
-        mBinding.clickHandler = IndexInitCallback();
+    override fun initData() {
+        binding.clickHandler = IndexInitCallback();
     }
 
     inner class IndexInitCallback {

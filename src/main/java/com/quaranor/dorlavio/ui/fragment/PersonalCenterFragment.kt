@@ -81,7 +81,7 @@ class PersonalCenterFragment : BaseFragment<BaseViewModel, FragmentPersonalCente
         // headImage is treated as a path appended to the fixed resource host prefix.
         val headUrl = "https://resource.example/" + userInfo.headImage
         // Circle-cropped. The placeholder shows while loading and also replaces a failed load.
-        Glide.with(isAndroidQOrLater()).load(headUrl).apply(
+        Glide.with(getHostActivity()).load(headUrl).apply(
             RequestOptions.circleCropTransform().priority(Priority.HIGH).placeholder(
                 R.drawable.place_holder_image
             ).error(

@@ -29,8 +29,8 @@ class QuestionChoiceFragment : BaseFragment<BaseViewModel, FragmentQuestionChoic
     // initView; building it at construction would always use defaultType.
     private val adapterLazy = lazy { QuestionOptionsAdapter(questionType) }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_question_choice
+    override fun getLayoutId(): Int =
+            R.layout.fragment_question_choice
 
     override fun initView(savedInstanceState: Bundle?) {
         // The keys must match the ones the caller puts in the arguments. A missing bundle or key
@@ -77,7 +77,7 @@ class QuestionChoiceFragment : BaseFragment<BaseViewModel, FragmentQuestionChoic
         btn_multiple_confirm.setOnClickListener(this)
     }
 
-    override fun bindData() {
+    override fun initData() {
         if (questionBean != null) {
             // init question data
             tv_question_title.text = questionBean?.subject

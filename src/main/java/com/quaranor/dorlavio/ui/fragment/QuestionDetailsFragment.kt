@@ -37,10 +37,10 @@ class QuestionDetailsFragment : BaseFragment<BaseViewModel, FragmentQuestionDeta
     private val adapterLazy = lazy { QuestionDetailsAdapter(questionType) }
     private val correctAnswerLazy = lazy { CorrectAnswerAdapter(questionType) }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_question_details
+    override fun getLayoutId(): Int =
+            R.layout.fragment_question_details
 
-    override fun bindData() {
+    override fun initData() {
 
     }
 

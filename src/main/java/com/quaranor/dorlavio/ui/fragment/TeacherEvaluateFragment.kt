@@ -24,10 +24,10 @@ class TeacherEvaluateFragment : BaseFragment<TeacherIntroViewModel, FragmentCour
 
     private val adapterLazy = lazy { TeacherEvaluateAdapter() }
 
-    override val layoutId: Int
-        get() = 2131558527
+    override fun getLayoutId(): Int =
+            2131558527
 
-    override fun observeData() {
+    override fun createObserver() {
         // Both observers are bound to viewLifecycleOwner, so they stop receiving updates when the
         // view is destroyed.
         viewModel.commentsState.observe(viewLifecycleOwner, TeacherEvaluateStateObserver(this))
@@ -45,7 +45,7 @@ class TeacherEvaluateFragment : BaseFragment<TeacherIntroViewModel, FragmentCour
         adapter.setOnItemChildClickListener(TeacherEvaluateChildClickListener)
     }
 
-    override fun bindData() {
+    override fun initData() {
         //接收参数
         teacherId = arguments?.getInt("teacherId") ?: 0
         //刷新数据
