@@ -8,10 +8,10 @@ import android.os.Environment
 import android.provider.MediaStore
 import android.text.TextUtils
 import androidx.annotation.RequiresApi
-import com.loc.r
+import rxhttp.wrapper.utils.query
 import java.io.File
 import okhttp3.Response
-import o.g.b.e_2
+import rxhttp.wrapper.callback.UriFactory
 
 /**
  * Picks where a response body is saved: a MediaStore Downloads entry on Android Q and later, a
@@ -21,12 +21,12 @@ class MediaStoreDownloader(
     context: Context,
     var fileName: String = "",
     var relativePath: String = Environment.DIRECTORY_DOWNLOADS
-) : e_2(context) {
+) : UriFactory(context) {
 
     /**
-     * A non-empty `fileName` is kept, so later calls and c() reuse the first name chosen.
+     * A non-empty `fileName` is kept, so later calls and query() reuse the first name chosen.
      */
-    override fun b(response: Response): Uri {
+    override fun insert(response: Response): Uri {
         if (TextUtils.isEmpty(fileName)) {
             // 优先从 Content-Disposition 头解析文件名，否则取 URL 路径最后一段
             var nameString = response.header("Content-Disposition")
@@ -51,10 +51,10 @@ class MediaStoreDownloader(
         }
         val uri: Uri
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            // When r.b0 returns null, a new entry is inserted with this path, name and content
+            // When the query finds no entry, a new entry is inserted with this path, name and content
             // type.
-            uri = r.b0(
-                getDownloadsCollectionUri(), a, fileName, relativePath)
+            uri = getDownloadsCollectionUri().query(
+                context, fileName, relativePath)
                 ?: run {
                     val contentValues = ContentValues().apply {
                         put(MediaStore.MediaColumns.RELATIVE_PATH, relativePath)
@@ -63,7 +63,7 @@ class MediaStoreDownloader(
                             response.body?.contentType().toString())
                     }
                     // A failed insert throws instead of returning a null Uri.
-                    a.contentResolver.insert(getDownloadsCollectionUri(), contentValues)?:
+                    context.contentResolver.insert(getDownloadsCollectionUri(), contentValues)?:
                     throw NullPointerException("Uri insert failed. Try changing filename")
                 }
         } else {
@@ -75,10 +75,10 @@ class MediaStoreDownloader(
     }
 
     /**
-     * Unlike b(), this never inserts. On Q and later it may return null.
+     * Unlike insert(), this never inserts. On Q and later it may return null.
      */
-    override fun c(): Uri? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
-        r.b0(getDownloadsCollectionUri(), a, fileName, relativePath)
+    override fun query(): Uri? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
+        getDownloadsCollectionUri().query(context, fileName, relativePath)
     else
         Uri.fromFile(File(
             "${Environment.getExternalStorageDirectory()}/$relativePath/$fileName"))
