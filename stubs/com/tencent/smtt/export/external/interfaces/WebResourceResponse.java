@@ -1,0 +1,31 @@
+/*
+ * Stand-in for the X5 (TBS) response type (the X5 SDK is not served by the registry here): a
+ * response a WebViewClient supplies instead of loading, handed on to the system WebView.
+ */
+package com.tencent.smtt.export.external.interfaces;
+
+import java.io.InputStream;
+
+public class WebResourceResponse {
+    private final String mimeType;
+    private final String encoding;
+    private final InputStream data;
+
+    public WebResourceResponse(String mimeType, String encoding, InputStream data) {
+        this.mimeType = mimeType;
+        this.encoding = encoding;
+        this.data = data;
+    }
+
+    public String getMimeType() {
+        return mimeType;
+    }
+
+    public String getEncoding() {
+        return encoding;
+    }
+
+    public InputStream getData() {
+        return data;
+    }
+}
