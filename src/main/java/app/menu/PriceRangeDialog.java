@@ -12,8 +12,9 @@ import android.widget.RadioGroup;
 
 import com.google.android.material.button.MaterialButton;
 import com.hjq.toast.ToastUtils;
+import com.quaranor.dorlavio.R;
 
-import app.base.FilterMenuItem;
+import lib.dialog.FilterMenuItem;
 
 /**
  * Filter menu item for a price range, either one of four preset radio buttons or two typed bounds.
@@ -66,17 +67,17 @@ public final class PriceRangeDialog extends FilterMenuItem.Builder<PriceRangeDia
             minPrice = 0;
             maxPrice = 0;
             rangeGroup.check(zeroRadio.getId());
-        } else if (min > 0 && max <= 50) {
+        } else if (min == 1 && max == 50) {
             minPrice = 1;
-            maxPrice = 49;
+            maxPrice = 50;
             rangeGroup.check(lowRadio.getId());
-        } else if (min >= 50 && max <= 100) {
+        } else if (min == 50 && max == 100) {
             minPrice = 50;
-            maxPrice = 99;
+            maxPrice = 100;
             rangeGroup.check(midRadio.getId());
-        } else if (min >= 100 && max <= 500) {
+        } else if (min == 100 && max == 500) {
             minPrice = 100;
-            maxPrice = 499;
+            maxPrice = 500;
             rangeGroup.check(highRadio.getId());
         } else {
             minPrice = min;
@@ -99,7 +100,7 @@ public final class PriceRangeDialog extends FilterMenuItem.Builder<PriceRangeDia
             minPriceEdit.setText("");
             maxPriceEdit.setText("");
             // isChecked() is always false here because the checkbox was just cleared.
-            listener.onConfirm(dialog, checkBox.isChecked(), 1, 10000000);
+            listener.onConfirm(menu, checkBox.isChecked(), 1, 10000000);
         } else if (view == confirmButton) {
             // If either field is empty, the bounds last set by a preset or by setRange are used.
             if (!TextUtils.isEmpty(minPriceEdit.getText()) && !TextUtils.isEmpty(maxPriceEdit.getText())) {
@@ -112,7 +113,7 @@ public final class PriceRangeDialog extends FilterMenuItem.Builder<PriceRangeDia
                 ToastUtils.show("最低价不能大于最高价");
                 return;
             }
-            listener.onConfirm(dialog, checkBox.isChecked(), minPrice, maxPrice);
+            listener.onConfirm(menu, checkBox.isChecked(), minPrice, maxPrice);
         }
     }
 

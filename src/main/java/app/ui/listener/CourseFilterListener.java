@@ -24,7 +24,7 @@ public final class CourseFilterListener
   }
   
   @Override
-  public final void onConfirm(e.j.a.a.b.c_2 paramFilterMenuItem, boolean paramBoolean, int paramInt1, int paramInt2)
+  public final void onConfirm(lib.dialog.FilterMenuItem paramFilterMenuItem, boolean paramBoolean, int paramInt1, int paramInt2)
   {
     CourseListActivity activity = this.activity;
     // Fields are set first so the reset branch below can overwrite them; the audition flag maps to

@@ -8,7 +8,7 @@ import com.quaranor.dorlavio.ui.activity.CourseListSearchActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.menu.PriceRangeDialog;
-import e.j.a.a.b.c_2;
+import lib.dialog.FilterMenuItem;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,7 +23,7 @@ public final class CourseFilterListener2 implements PriceRangeDialog.OnConfirmLi
     }
 
     @Override // app.menu.PriceRangeDialog.OnConfirmListener
-    public final void onConfirm(c_2 filterMenuItem, boolean z, int i2, int i3) {
+    public final void onConfirm(FilterMenuItem filterMenuItem, boolean z, int i2, int i3) {
         CourseListSearchActivity courseListSearchActivity = this.activity;
         Intrinsics.checkNotNullParameter(courseListSearchActivity, "this$0");
         // courseType is 1 when z is set and -1 otherwise. The default-pair branch below may reset

@@ -7,7 +7,7 @@ import app.menu.CascadeMenuBuilder;
 import com.quaranor.dorlavio.R;
 import com.quaranor.dorlavio.ui.activity.CourseListActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import lib.widget.cascade.menu.model.FilterMenuItem;
+import lib.dialog.FilterMenuItem;
 
 /**
  * Applies a three-level filter choice and reloads the course list.

@@ -9,7 +9,7 @@ import com.quaranor.dorlavio.ui.activity.CourseListSearchActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.menu.CascadeMenuBuilder;
-import e.j.a.a.b.c_2;
+import lib.dialog.FilterMenuItem;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -24,7 +24,7 @@ public final class CourseMenuSelectListener implements CascadeMenuBuilder.OnCasc
     }
 
     @Override // app.menu.CascadeMenuBuilder.OnCascadeSelectedListener
-    public final void onSelected(c_2 filterMenuItem, int i2, int i3, int i4) {
+    public final void onSelected(FilterMenuItem filterMenuItem, int i2, int i3, int i4) {
         CourseListSearchActivity courseListSearchActivity = this.activity;
         Intrinsics.checkNotNullParameter(courseListSearchActivity, "this$0");
         // i2 indexes menuList, i3 that entry's children and i4 the grandchildren. Each must be in

@@ -8,7 +8,7 @@ import com.quaranor.dorlavio.ui.activity.CourseListActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.menu.SingleListBuilder;
-import widget.filter.FilterMenuItem;
+import lib.dialog.FilterMenuItem;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,7 +23,7 @@ public final class CourseSortListener implements SingleListBuilder.OnItemSelecte
     }
 
     @Override
-    public final void onSortSelected(FilterMenuItem item, int position, Object data) {
+    public final void onItemSelected(FilterMenuItem item, int position, Object data) {
         CourseListActivity this$0 = activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // position indexes both sortOptions and sortFields, so the two lists must have the same

@@ -8,7 +8,7 @@ import com.quaranor.dorlavio.ui.activity.CourseListSearchActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.menu.SingleListBuilder;
-import e.j.a.a.b.c_2;
+import lib.dialog.FilterMenuItem;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,7 +23,7 @@ public final class CourseSortSelectListener implements SingleListBuilder.OnItemS
     }
 
     @Override // app.menu.SingleListBuilder.OnItemSelectedListener
-    public final void onSortSelected(c_2 filterMenuItem, int i2, Object obj) {
+    public final void onItemSelected(FilterMenuItem filterMenuItem, int i2, Object obj) {
         CourseListSearchActivity courseListSearchActivity = this.activity;
         Intrinsics.checkNotNullParameter(courseListSearchActivity, "this$0");
         // Index 0 keeps the plain colour, and every other index uses the primary colour.

@@ -190,14 +190,14 @@ public class WebViewHolder {
             if (progress < 95) {
                 if (!progressShown) {
                     progressShown = true;
-                    progressBar.animate().alpha(1).setDuration(200).setListener(new ProgressShowListener(this)).start();
+                    progressBar.animate().alpha(1).setDuration(200).setListener(new ProgressShowListener(WebViewHolder.this)).start();
                 }
                 setProgress(progress);
             } else {
                 setProgress(progress);
                 if (progressShown) {
                     progressShown = false;
-                    progressBar.animate().alpha(0).setDuration(200).setListener(new ProgressHideListener(this)).start();
+                    progressBar.animate().alpha(0).setDuration(200).setListener(new ProgressHideListener(WebViewHolder.this)).start();
                 }
             }
         }

@@ -24,13 +24,13 @@ public final class MyStudyFilterClickListener implements View.OnClickListener {
         Intrinsics.e(fragment, "this$0");
         // drop-down list of filter types anchored below the type label
         SingleListBuilder builder = new SingleListBuilder(fragment.getActivity());
-        builder.setItems(fragment.typeList);
-        builder.showSelected = true;
+        builder.setData(fragment.typeList);
+        builder.dismissOnSelect = true;
         // Marks the current filter, so reopening the menu shows the last choice.
-        builder.setSelectedPosition(fragment.typePosition);
-        builder.onItemSelectedListener = new MyStudyFilterSelectListener(fragment);
+        builder.select(fragment.typePosition);
+        builder.listener = new MyStudyFilterSelectListener(fragment);
         builder.setAnimationStyle(2131951908);
-        builder.setDimAmount(0.4F);
+        builder.setDimValue(0.4F);
         // The offsets are given in dp, -6 across and 0 down, and converted through DensityUtils.
         builder.offsetX = DensityUtils.dp2px(fragment.f(), -6);
         builder.offsetY = DensityUtils.dp2px(fragment.f(), 0);

@@ -8,7 +8,7 @@ import com.quaranor.dorlavio.R$id;
 import com.quaranor.dorlavio.ui.fragment.MyStudyFragment;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.menu.SingleListBuilder;
-import e.j.a.a.b.FilterMenuItem;
+import lib.dialog.FilterMenuItem;
 import g.i.b.Intrinsics;
 
 /**

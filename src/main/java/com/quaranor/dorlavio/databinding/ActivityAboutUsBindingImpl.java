@@ -19,7 +19,7 @@ import app.kit.core.binding.callback.BindingClickListener;
 import app.storage.MmkvStore;
 
 /**
- * Implements ClickCallback so that each BindingClickListener sends clicks back to onBindingClick
+ * Implements ClickCallback so that each BindingClickListener sends clicks back to onClick
  * with its source id: 1 user agreement, 2 privacy policy, 3 upgrade check.
  */
 public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding implements BindingClickListener.ClickCallback {
@@ -147,7 +147,7 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding implement
    * null check and its use. With no proxy set, every click is ignored.
    */
   @Override
-  public final void onBindingClick(int sourceId , View callbackArg_0) {
+  public final void onClick(int sourceId , View callbackArg_0) {
     // localize variables for thread safety
     // proxy != null
     boolean proxyJavaLangObjectNull = false;

@@ -261,7 +261,7 @@ public class ActivityCourseClassBeginBindingImpl extends ActivityCourseClassBegi
    * use. With no proxy set, every click is ignored.
    */
   @Override
-  public final void onBindingClick(int sourceId , View callbackArg_0) {
+  public final void onClick(int sourceId , View callbackArg_0) {
     // localize variables for thread safety
     // proxy != null
     boolean proxyJavaLangObjectNull = false;

@@ -32,7 +32,7 @@ import com.quaranor.dorlavio.viewmodel.CourseDetailsViewModel$courseCollectOrNo$
 import com.quaranor.dorlavio.widget.MyStandardGSYVideoPlayer;
 import com.quaranor.dorlavio.widget.dialog.InputDialog;
 
-import com.quaranor.dorlavio.binding.callback.BindingClickListener;
+import app.kit.core.binding.callback.BindingClickListener;
 import com.quaranor.dorlavio.init.extra.EmptyHolder;
 
 import app.ui.listener.CourseDetailsListener;

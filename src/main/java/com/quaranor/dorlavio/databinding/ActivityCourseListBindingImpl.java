@@ -15,7 +15,7 @@ import com.quaranor.dorlavio.R;
 import com.quaranor.dorlavio.ui.activity.CourseListActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import com.quaranor.dorlavio.binding.callback.BindingClickListener;
+import app.kit.core.binding.callback.BindingClickListener;
 
 import app.menu.CascadeMenuBuilder;
 import app.menu.PriceRangeDialog;
@@ -159,11 +159,11 @@ public class ActivityCourseListBindingImpl extends ActivityCourseListBinding imp
                     // The cascade menu restores the activity's three level ids as the current
                     // selection.
                     CascadeMenuBuilder menu = new CascadeMenuBuilder(listener.this$0);
-                    menu.courseMode = true;
+                    menu.dismissOnSelect = true;
                     menu.setData(listener.this$0.categoryList);
                     CourseListActivity activity = listener.this$0;
-                    menu.setSelected(activity.firstLevelId, activity.secondLevelId, activity.thirdLevelId);
-                    menu.listener = new CourseListMenuSelectListener(listener.this$0);
+                    menu.select(activity.firstLevelId, activity.secondLevelId, activity.thirdLevelId);
+                    menu.menuListener = new CourseListMenuSelectListener(listener.this$0);
                     menu.setAnimationStyle(2131951907);
                     // This menu dims more, at 0.2, than the sort and filter menus at 0.1.
                     menu.setDimValue(0.2F);
@@ -182,9 +182,9 @@ public class ActivityCourseListBindingImpl extends ActivityCourseListBinding imp
                 if (listener != null) {
                     SingleListBuilder menu = new SingleListBuilder(listener.this$0);
                     menu.setData(listener.this$0.sortList);
-                    menu.courseMode = true;
+                    menu.dismissOnSelect = true;
                     // Restores the previously chosen sort position.
-                    menu.setSelected(listener.this$0.sortPosition);
+                    menu.select(listener.this$0.sortPosition);
                     menu.listener = new CourseSortListener(listener.this$0);
                     menu.setAnimationStyle(2131951907);
                     menu.setDimValue(0.1F);
@@ -198,7 +198,7 @@ public class ActivityCourseListBindingImpl extends ActivityCourseListBinding imp
                 CourseListActivity.BackPressCallback listener = mListener;
                 if (listener != null) {
                     PriceRangeDialog menu = new PriceRangeDialog(listener.this$0);
-                    menu.courseMode = true;
+                    menu.dismissOnClick = true;
                     // The checkbox is checked only when screenType equals 1. Any other value
                     // leaves it unchecked.
                     menu.checkBox.setChecked(listener.this$0.screenType == 1);

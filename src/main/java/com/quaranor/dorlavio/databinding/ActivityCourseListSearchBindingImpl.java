@@ -19,7 +19,7 @@ import com.quaranor.dorlavio.R;
 import com.quaranor.dorlavio.ui.activity.CourseListSearchActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.base.core.binding.callback.ClickCallback;
+import app.kit.core.binding.callback.BindingClickListener;
 
 import app.ui.listener.CourseFilterListener2;
 import app.ui.listener.CourseMenuSelectListener;
@@ -31,9 +31,9 @@ import app.menu.SingleListBuilder;
 /**
  * Binds the course search screen. Five clickable views share one ClickCallback listener, and the
  * source id given to each callback (not the field name) picks the action in
- * _internalCallbackOnClick.
+ * onClick.
  */
-public class ActivityCourseListSearchBindingImpl extends ActivityCourseListSearchBinding implements ClickCallback.Listener {
+public class ActivityCourseListSearchBindingImpl extends ActivityCourseListSearchBinding implements BindingClickListener.ClickCallback {
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     @NonNull
@@ -86,16 +86,16 @@ public class ActivityCourseListSearchBindingImpl extends ActivityCourseListSearc
         setRootTag(root);
         // The number given to each callback is the source id checked at click time. mCallback13
         // carries id 2 and is set on the all filter.
-        this.mCallback12 = new ClickCallback(this, 5);
-        this.mCallback10 = new ClickCallback(this, 3);
-        this.mCallback11 = new ClickCallback(this, 4);
-        this.mCallback9 = new ClickCallback(this, 1);
-        this.mCallback13 = new ClickCallback(this, 2);
+        this.mCallback12 = new BindingClickListener(this, 5);
+        this.mCallback10 = new BindingClickListener(this, 3);
+        this.mCallback11 = new BindingClickListener(this, 4);
+        this.mCallback9 = new BindingClickListener(this, 1);
+        this.mCallback13 = new BindingClickListener(this, 2);
         invalidateAll();
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // mListener is read on every click, so a listener set after binding works without
         // re-attaching click listeners. With no listener set, every click is ignored.
         boolean listenerNotNull = true;
@@ -121,7 +121,7 @@ public class ActivityCourseListSearchBindingImpl extends ActivityCourseListSearc
                                 priceRangeDialog.setAnimationStyle(2131951907);
                                 priceRangeDialog.setDimValue(0.1f);
                                 priceRangeDialog.setDimView(listener.activity.selectedPosition);
-                                priceRangeDialog.showAtAnchor((AppCompatTextView) listener.activity.findViewById(R.id.tv_filter_screen));
+                                priceRangeDialog.showAsDropDown((AppCompatTextView) listener.activity.findViewById(R.id.tv_filter_screen));
                                 return;
                             }
                             return;
@@ -144,7 +144,7 @@ public class ActivityCourseListSearchBindingImpl extends ActivityCourseListSearc
                         listDialog.setAnimationStyle(2131951907);
                         listDialog.setDimValue(0.1f);
                         listDialog.setDimView(listener2.activity.selectedPosition);
-                        listDialog.showAtAnchor((AppCompatTextView) listener2.activity.findViewById(R.id.tv_filter_sort));
+                        listDialog.showAsDropDown((AppCompatTextView) listener2.activity.findViewById(R.id.tv_filter_sort));
                         return;
                     } else {
                         return;
@@ -171,7 +171,7 @@ public class ActivityCourseListSearchBindingImpl extends ActivityCourseListSearc
                         // The menu height is a third of the screen height, rounded down by integer
                         // division; 1920 pixels gives 640.
                         menu.setHeight(screenActivity.getResources().getDisplayMetrics().heightPixels / 3);
-                        menu.showAtAnchor((AppCompatTextView) listener3.activity.findViewById(R.id.tv_filter_all));
+                        menu.showAsDropDown((AppCompatTextView) listener3.activity.findViewById(R.id.tv_filter_all));
                         return;
                     } else {
                         return;

@@ -17,7 +17,7 @@ import com.quaranor.dorlavio.data.model.ExaminationTestDetailsBean;
 import com.quaranor.dorlavio.ui.activity.ExamResultQueryActivity;
 import com.quaranor.dorlavio.ui.activity.ExaminationTestDetailsActivity;
 
-import app.base.core.binding.callback.ClickCallback;
+import app.kit.core.binding.callback.BindingClickListener;
 
 import g.i.b.g_2;
 
@@ -25,7 +25,7 @@ import g.i.b.g_2;
  * Binds the exam result screen. Only the submit button is bound, and its click opens the test
  * details.
  */
-public class ActivityExamResultQueryBindingImpl extends ActivityExamResultQueryBinding implements ClickCallback.Listener {
+public class ActivityExamResultQueryBindingImpl extends ActivityExamResultQueryBinding implements BindingClickListener.ClickCallback {
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     @NonNull
@@ -58,12 +58,12 @@ public class ActivityExamResultQueryBindingImpl extends ActivityExamResultQueryB
         this.mboundView0 = linearLayout;
         linearLayout.setTag(null);
         setRootTag(root);
-        this.mCallback8 = new ClickCallback(this, 1);
+        this.mCallback8 = new BindingClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // The handler is read at click time. If no handler is set, or no examinationBean is loaded
         // yet, the click does nothing.
         boolean handlerNotNull = true;

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import com.amap.api.mapcore.util.bj
 import com.google.android.material.button.MaterialButton
 import com.quaranor.dorlavio.R
-import com.quaranor.dorlavio.generated.callback.BindingClickListener
+import app.kit.core.binding.callback.BindingClickListener
 import com.quaranor.dorlavio.ui.activity.LoginWeChatActivity
 import com.quaranor.dorlavio.ui.activity.RegisterActivity
 import com.quaranor.dorlavio.viewmodel.LoginRegisterViewModel
@@ -204,7 +204,7 @@ class ActivityLoginWechatBindingImpl private constructor(bindingComponent: DataB
         }
     }
 
-    override fun handleClick(viewId: Int, view: android.view.View) {
+    override fun onClick(viewId: Int, view: android.view.View) {
         when (viewId) {
             1 -> {
                 val handler = clickProxy

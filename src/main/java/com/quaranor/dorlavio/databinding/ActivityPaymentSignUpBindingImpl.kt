@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import com.google.android.material.button.MaterialButton
-import com.quaranor.dorlavio.generated.callback.BindingClickListener
+import app.kit.core.binding.callback.BindingClickListener
 import com.quaranor.dorlavio.ui.activity.OnlinePaymentActivity
 import com.quaranor.dorlavio.ui.activity.PaymentSignUpActivity
 
@@ -111,7 +111,7 @@ class ActivityPaymentSignUpBindingImpl private constructor(bindingComponent: Dat
         }
     }
 
-    override fun handleClick(viewId: Int, view: android.view.View) {
+    override fun onClick(viewId: Int, view: android.view.View) {
         when (viewId) {
             1 -> {
                 val handler = handler

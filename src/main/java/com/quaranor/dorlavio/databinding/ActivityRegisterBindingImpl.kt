@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.google.android.material.button.MaterialButton
 import com.jason.mvvm.ext.field.StringObservableField
-import com.quaranor.dorlavio.binding.callback.BindingClickListener
+import app.kit.core.binding.callback.BindingClickListener
 import com.quaranor.dorlavio.ui.activity.RegisterActivity
 import app.ui.listener.RegisterAgePickerListener
 import com.quaranor.dorlavio.ui.activity.RegisterJobTypeActivity
@@ -37,7 +37,7 @@ class ActivityRegisterBindingImpl private constructor(
     bindings[2] as AppCompatEditText?,
     bindings[1] as AppCompatEditText?,
     bindings[5] as AppCompatTextView?
-), BindingClickListener.Listener {
+), BindingClickListener.ClickCallback {
 
     companion object {
         // Views without a binding tag, mapped to their index in the bindings array
@@ -143,7 +143,7 @@ class ActivityRegisterBindingImpl private constructor(
     constructor(component: DataBindingComponent?, view: View) : this(component, view,
         ViewDataBinding.mapBindings(component, view, 10, null, sViewsWithIds))
 
-    override fun onCallbackClick(sourceId: Int, view: View?) {
+    override fun onClick(sourceId: Int, view: View?) {
         when (sourceId) {
             1 -> {
                 val proxy = mProxy

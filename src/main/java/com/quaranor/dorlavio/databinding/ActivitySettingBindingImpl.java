@@ -17,7 +17,7 @@ import com.quaranor.dorlavio.ui.activity.ModifyPhoneActivity;
 import com.quaranor.dorlavio.ui.activity.ModifyPsdActivity;
 
 import e.d.a.b_2;
-import app.binding.callback.BindingClickListener;
+import app.kit.core.binding.callback.BindingClickListener;
 import app.ui.listener.DismissDialogClickListener;
 import app.ui.listener.LogoutDialogClickListener;
 import app.ui.listener.SettingClearCacheRunnable;
@@ -26,7 +26,7 @@ import app.cache.clear.ClearCacheTask;
 
 /**
  * Settings screen binding. It also receives clicks from its own listeners, each tagged with a
- * source id that _internalCallbackOnClick switches on.
+ * source id that onClick switches on.
  */
 public class ActivitySettingBindingImpl extends ActivitySettingBinding implements BindingClickListener.ClickCallback {
 
@@ -101,7 +101,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
         setRootTag(root);
         // listeners
         psdClickListener = new BindingClickListener(this, 1);
-        // These source ids must match the case labels in _internalCallbackOnClick: 1 password, 2
+        // These source ids must match the case labels in onClick: 1 password, 2
         // cache, 3 about, 4 phone, 5 logout.
         logoutClickListener = new BindingClickListener(this, 5);
         aboutClickListener = new BindingClickListener(this, 3);
@@ -181,7 +181,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // The field is read once so every branch uses the same proxy. While it is null, every
         // click does nothing.
         com.quaranor.dorlavio.ui.activity.SettingActivity.EmptyHolder Proxy = proxy;

@@ -26,7 +26,7 @@ import com.quaranor.dorlavio.ui.activity.TrainClassesDetailsActivity;
 import com.quaranor.dorlavio.viewmodel.TrainClassesViewModel;
 import com.quaranor.dorlavio.viewmodel.TrainClassesViewModel$classesCollectOrNo$1;
 
-import com.quaranor.dorlavio.generated.callback.BindingClickListener;
+import app.kit.core.binding.callback.BindingClickListener;
 import com.quaranor.dorlavio.init.extra.EmptyHolder;
 
 /**
@@ -52,7 +52,7 @@ public class ActivityTrainClassesDetailsBindingImpl extends ActivityTrainClasses
     public final AppCompatImageView mboundView5;
 
     /**
-     * Callbacks 1 to 5 are routed back into onBindingClick with their number as the case.
+     * Callbacks 1 to 5 are routed back into onClick with their number as the case.
      */
     @Nullable
     public final View.OnClickListener mCallback3;
@@ -308,7 +308,7 @@ public class ActivityTrainClassesDetailsBindingImpl extends ActivityTrainClasses
      * Each case returns without doing anything if no click handler is set.
      */
     @Override
-    public final void onBindingClick(int i, View v) {
+    public final void onClick(int i, View v) {
         switch(i) {
             case 1: {
                 // clickHandler

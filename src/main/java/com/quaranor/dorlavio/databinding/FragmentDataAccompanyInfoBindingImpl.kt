@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.fragment.app.FragmentActivity
-import app.job.dorlavio.binding.callback.BindingClickListener
+import app.kit.core.binding.callback.BindingClickListener
 import app.dorlavio.ui.listener.DataAccompanyInfoPickerListener
 import com.amap.api.mapcore.util.bj
 import com.google.android.material.button.MaterialButton

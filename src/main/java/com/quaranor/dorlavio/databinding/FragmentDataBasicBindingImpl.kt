@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.fragment.app.FragmentActivity
-import app.job.dorlavio.binding.callback.BindingClickListener
+import app.kit.core.binding.callback.BindingClickListener
 import com.quaranor.dorlavio.init.extra.EmptyHolder
 import app.storage.PictureSelectorHelper
 import app.dorlavio.ui.listener.DataBasicGenderPickerListener

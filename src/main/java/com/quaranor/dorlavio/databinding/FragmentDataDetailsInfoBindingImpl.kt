@@ -15,7 +15,7 @@ import com.amap.api.mapcore.util.bj
 import com.google.android.material.button.MaterialButton
 import com.quaranor.dorlavio.data.model.PersonalDataBean
 import com.quaranor.dorlavio.data.model.ProvinceCityModel
-import app.job.dorlavio.generated.callback.BindingClickListener
+import app.kit.core.binding.callback.BindingClickListener
 import com.quaranor.dorlavio.ui.fragment.DataDetailsInfoFragment
 import com.quaranor.dorlavio.ui.fragment.`DataDetailsInfoFragment$analysisCity$1`
 import com.quaranor.dorlavio.viewmodel.PersonalDataViewModel
@@ -79,7 +79,7 @@ class FragmentDataDetailsInfoBindingImpl private constructor(
         statusText.setTag(null)
         dateText.setTag(null)
         setRootTag(view)
-        // The numbers are the handleClick cases: 1 nationality, 2 diploma, 3 political outlook, 4
+        // The numbers are the onClick cases: 1 nationality, 2 diploma, 3 political outlook, 4
         // household, 5 home, 6 submit.
         submitClickListener = BindingClickListener(this, 6)
         householdClickListener = BindingClickListener(this, 4)
@@ -95,7 +95,7 @@ class FragmentDataDetailsInfoBindingImpl private constructor(
      * clickId is the id passed to each BindingClickListener in init. Without a click handler every
      * click is ignored.
      */
-    override fun handleClick(clickId: Int, view: View?) {
+    override fun onClick(clickId: Int, view: View?) {
         when (clickId) {
             1 -> {
                 val clickHandler = this.mClickHandler
@@ -299,7 +299,7 @@ class FragmentDataDetailsInfoBindingImpl private constructor(
             diploma = personalData.diploma
             home = personalData.home
         }
-        // Listeners are attached only on a full rebind. They forward to handleClick, which reads
+        // Listeners are attached only on a full rebind. They forward to onClick, which reads
         // the current click handler, so replacing the handler needs no reattachment.
         if (flags and 0x4L != 0L) {
             actionButton.setOnClickListener(submitClickListener)

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.core.common.binding.callback.BindingClickListener;
+import app.kit.core.binding.callback.BindingClickListener;
 import app.storage.MmkvStore;
 
 import com.quaranor.dorlavio.ui.activity.ContactUsActivity;
@@ -22,10 +22,10 @@ import com.quaranor.dorlavio.ui.activity.WebActivity;
 import com.quaranor.dorlavio.ui.fragment.IndexFragment;
 
 /**
- * Implements BindingClickListener.Listener so that all nine click listeners route back into
- * handleClick, each with its own source id.
+ * Implements BindingClickListener.ClickCallback so that all nine click listeners route back into
+ * onClick, each with its own source id.
  */
-public class FragmentIndexBindingImpl extends FragmentIndexBinding implements BindingClickListener.Listener {
+public class FragmentIndexBindingImpl extends FragmentIndexBinding implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -161,7 +161,7 @@ public class FragmentIndexBindingImpl extends FragmentIndexBinding implements Bi
         this.clickHandler = ClickHandler;
         synchronized(this) {
             // Marks only the handler as changed. Listeners need no reattaching, because
-            // handleClick reads clickHandler at click time, so a new handler takes effect on the
+            // onClick reads clickHandler at click time, so a new handler takes effect on the
             // next tap.
             mDirtyFlags |= 0x1L;
         }
@@ -202,7 +202,7 @@ public class FragmentIndexBindingImpl extends FragmentIndexBinding implements Bi
 
     // Each callback id opens one screen from the index page.
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 // Copied to a local so the null check and the use see the same handler. With no

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.quaranor.dorlavio.init.binding.BindingClickListener;
+import app.kit.core.binding.callback.BindingClickListener;
 import app.storage.MmkvStore;
 import com.quaranor.dorlavio.ui.activity.ContactUsActivity;
 import com.quaranor.dorlavio.ui.activity.FeedBackSuggestActivity;

@@ -132,7 +132,7 @@ class GradeExaminationActivity : BaseActivity<BaseViewModel, ActivityGradeExamin
                 synchronized(timer) {
                     if (!timer.cancelled && timer.paused) {
                         timer.paused = false
-                        timer.start(timer.pausedRemaining)
+                        timer.start(timer.pausedAt)
                     }
                 }
             }
@@ -230,11 +230,11 @@ class GradeExaminationActivity : BaseActivity<BaseViewModel, ActivityGradeExamin
         builder.setConfirmText(getString(2131886176))
         // The positive button keeps the exam open. The negative one leaves without submitting.
         builder.listener = object : ConfirmDialogListener {
-            override fun onPositive(dialog: BaseDialog?) {
+            override fun onConfirm(dialog: BaseDialog?) {
                 dialog?.dismiss()
             }
 
-            override fun onNegative(dialog: BaseDialog?) {
+            override fun onCancel(dialog: BaseDialog?) {
                 finish()
             }
         }
@@ -288,7 +288,7 @@ class GradeExaminationActivity : BaseActivity<BaseViewModel, ActivityGradeExamin
                     builder.dismissOnClick = true
                     builder.countdownView.start(findViewById<CountdownView>(R.id.countDownView).getRemainTime())
                     builder.currentPageView.text = String.format("%s/%s", currentPosition + 1, fragments.size)
-                    builder.adapter.selectedPosition = currentPosition
+                    builder.adapter.currentPosition = currentPosition
                     builder.adapter.notifyDataSetChanged()
                     // the index list takes half of the screen height
                     val layoutParams = builder.recyclerView.layoutParams
@@ -323,8 +323,8 @@ class GradeExaminationActivity : BaseActivity<BaseViewModel, ActivityGradeExamin
                     timer.paused = true
                     // Saves the time left against elapsedRealtime, e.g. stopTime 100000 at 40000
                     // gives 60000 ms. Removing message 1 stops pending ticks while paused.
-                    timer.pausedRemaining = timer.stopTime - SystemClock.elapsedRealtime()
-                    timer.handler.removeMessages(1)
+                    timer.pausedAt = timer.stopTimeInMillis - SystemClock.elapsedRealtime()
+                    timer.timerHandler.removeMessages(1)
                 }
             }
         }
