@@ -61,7 +61,7 @@ class CourseClassBeginDownloadObserver(
         }
 
         //取消加载弹窗
-        activity.progressDialog?.d()
+        activity.progressDialog?.dismiss()
     }
 
 }

@@ -59,15 +59,15 @@ public final class MineDownloadItemChildClickListener implements com.chad.librar
             MessageDialog.Builder builder = new MessageDialog.Builder(activity);
             builder.setCancelable(false);
             String title = activity.getString(2131886179);
-            builder.setTitle(title);
+            builder.setTitleText(title);
             String message = activity.getString(2131886171);
-            builder.setMessage(message);
+            builder.setMessageText(message);
             String cancelText = activity.getString(2131886173);
             builder.setCancelText(cancelText);
             String confirmText = activity.getString(2131886178);
             builder.setConfirmText(confirmText);
             // The clicked position is captured so the dialog's handler acts on this row.
-            builder.listener = new MineDownloadDialogListener(activity, position);
+            builder.listener = new MineDownloadDeleteListener(activity, position);
             builder.show();
         }
     }

@@ -59,7 +59,7 @@ class PublishCourseWareDownloadObserver(
         }
 
         //取消加载弹窗
-        activity.progressDialog?.d()
+        activity.progressDialog?.dismiss()
     }
 
 }

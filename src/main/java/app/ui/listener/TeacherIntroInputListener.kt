@@ -16,7 +16,7 @@ class TeacherIntroInputListener(
         dialog?.dismiss()
     }
 
-    override fun onConfirm(dialog: BaseDialog?, content: String) {
+    override fun onContentConfirm(dialog: BaseDialog?, content: String) {
         // Empty input leaves the item unchanged and the dialog open. Whitespace-only text is not
         // empty and is accepted.
         if (!TextUtils.isEmpty(content)) {

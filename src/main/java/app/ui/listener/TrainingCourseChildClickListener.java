@@ -42,7 +42,7 @@ public final class TrainingCourseChildClickListener implements OnItemChildClickL
                 // course id, all before show().
                 builder.dismissOnClick = false;
                 // The id is captured now, so the submit acts on the row that was tapped.
-                builder.listener = new ActivationCodeSubmitListener(trainingClassesActivity, id);
+                builder.listener = new TrainingClassesListener(trainingClassesActivity, id);
                 builder.show();
             } else {
                 // Free courses are signed up without an activation code

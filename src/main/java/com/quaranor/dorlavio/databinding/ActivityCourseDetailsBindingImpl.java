@@ -184,10 +184,10 @@ public class ActivityCourseDetailsBindingImpl extends ActivityCourseDetailsBindi
                             // For a course that is neither enrolled nor free, the user enters a
                             // code in a dialog first.
                             InputDialog.Builder builder = new InputDialog.Builder(activity);
-                            builder.setTitle("\u7acb\u5373\u62a5\u540d");
+                            builder.setTitleText("\u7acb\u5373\u62a5\u540d");
                             builder.inputView.setHint("\u8bf7\u8f93\u5165\u6fc0\u6d3b\u7801");
-                            builder.setCancel("\u8fd4\u56de");
-                            builder.setConfirm("\u63d0\u4ea4");
+                            builder.setCancelText("\u8fd4\u56de");
+                            builder.setConfirmText("\u63d0\u4ea4");
                             // The dialog stays open after confirm, so the listener decides when to
                             // close it, for example after a failed submit.
                             builder.autoDismiss = false;

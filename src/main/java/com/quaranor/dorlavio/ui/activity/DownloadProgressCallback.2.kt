@@ -16,7 +16,7 @@ class DownloadProgressCallback(private val outer: PublishCourseWareDetailsActivi
                 if (progressDialog == null) {
                     progressDialog = ProgressDialog.Builder(this)
                 }
-                progressDialog?.progressView?.setProgress(progress)
+                progressDialog?.progressBar?.setProgress(progress)
                 //显示进度条弹窗
                 if (progressDialog?.isShowing() == false) progressDialog?.show()
 

@@ -2,7 +2,7 @@ package com.quaranor.dorlavio.ui.activity
 
 import com.quaranor.dorlavio.widget.dialog.MessageDialog
 import com.quaranor.dorlavio.widget.dialog.ProgressDialog
-import app.ui.listener.DownloadFinishDialogListener
+import app.ui.listener.CourseClassBeginMineDownloadListener
 import com.quaranor.dorlavio.util.b
 import o.g.e.e
 
@@ -40,7 +40,7 @@ class DownloadProgressCallback(private val activity: CourseClassBeginActivity) :
                 setMessageText("文件下载完成,是否查看")
                 setCancelText("返回")
                 setConfirmText("查看")
-                listener = DownloadFinishDialogListener(activity)
+                listener = CourseClassBeginMineDownloadListener(activity)
                 show()
             }
         }

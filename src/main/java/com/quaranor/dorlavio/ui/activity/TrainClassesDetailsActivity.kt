@@ -106,7 +106,7 @@ class TrainClassesDetailsActivity:BaseActivity<TrainClassesViewModel, ActivityTr
             .setCancelText("返回")
             .setConfirmText("提交")
             .setDismissOnClick(false)
-            .setOnSelectedListener(TrainClassesDetailsListener(activity,classesId))
+            .setListener(TrainClassesDetailsListener(activity,classesId))
             .show()
     }
 

@@ -82,7 +82,7 @@ class InputDialog {
                 if (v === confirmView) {
                     if (listener != null) {
                         // Passes the typed text as read at click time. It may be empty.
-                        listener?.onConfirm(dialog, inputView.text.toString())
+                        listener?.onContentConfirm(dialog, inputView.text.toString())
                     }
                 } else if (v === cancelView) {
                     if (listener != null) {
