@@ -1,9 +1,16 @@
 package com.quaranor.dorlavio.ext
 
+import android.content.Context
+import android.view.Gravity
+import android.widget.TextView
+import android.widget.Toast
 import app.state.UiState
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.jason.mvvm.base.activity.BaseVmDbActivity
 import com.jason.mvvm.base.fragment.BaseVmFragment
+import com.quaranor.dorlavio.data.ListDataUiState
 import com.quaranor.dorlavio.http.exception.AppException
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * Hands a request's state to the screen: Loading shows the loading dialog (then [onLoading]);
@@ -45,5 +52,47 @@ private fun <T> parse(
             dismiss()
             onError?.invoke(state.error)
         }
+    }
+}
+
+/**
+ * Puts a page of a list into [adapter] and ends the refresh or load-more of [refreshLayout]: a
+ * refresh replaces the list (an empty one shows "暂无数据"), a load-more appends to it, and an empty
+ * page means there is no more to load. A failure shows its message.
+ */
+fun <T> BaseVmDbActivity<*, *>.loadListData(
+    data: ListDataUiState<T>,
+    adapter: BaseQuickAdapter<T, *>,
+    refreshLayout: RefreshLayout,
+) = loadList(this, data, adapter, refreshLayout)
+
+/** The fragment form of [loadListData]. */
+fun <T> BaseVmFragment<*>.loadListData(
+    data: ListDataUiState<T>,
+    adapter: BaseQuickAdapter<T, *>,
+    refreshLayout: RefreshLayout,
+) = loadList(requireContext(), data, adapter, refreshLayout)
+
+private fun <T> loadList(
+    context: Context,
+    data: ListDataUiState<T>,
+    adapter: BaseQuickAdapter<T, *>,
+    refreshLayout: RefreshLayout,
+) {
+    if (!data.isSuccess) {
+        Toast.makeText(context, data.errMessage, Toast.LENGTH_SHORT).show()
+        if (data.isRefresh) refreshLayout.finishRefresh(false) else refreshLayout.finishLoadMore(false)
+        return
+    }
+    if (data.isRefresh) {
+        adapter.setList(data.listData)
+        if (data.isEmpty) adapter.setEmptyView(TextView(context).apply { text = "暂无数据"; gravity = Gravity.CENTER })
+        refreshLayout.finishRefresh()
+        refreshLayout.setNoMoreData(data.isEmpty)
+    } else if (data.isEmpty) {
+        refreshLayout.finishLoadMoreWithNoMoreData()
+    } else {
+        adapter.addData(data.listData)
+        refreshLayout.finishLoadMore()
     }
 }

@@ -50,8 +50,8 @@ class CourseListViewModel : BaseViewModel() {
                 // pageIndex unchanged, so the next load asks for the same page again.
                 pageIndex++
             }
-            val listData = ListDataUiState(true, isRefresh = isRefresh, isListEmpty = it.isEmpty()
-                , isLoadForFirstTime = it.isEmpty(), listData = it)
+            val listData = ListDataUiState(true, isRefresh = isRefresh, isEmpty = it.isEmpty()
+                , isFirstEmpty = it.isEmpty(), listData = it)
             courseListState.postValue(listData)
         },{e->
             //错误数据回传

@@ -66,14 +66,14 @@ class ExaminationViewModel : BaseViewModel() {
     // Posts the loaded exam results as a refreshed list state
     inner class ExamResultSuccessCallback : (List<ExamResultQueryBean>) -> Unit {
         override fun invoke(list: List<ExamResultQueryBean>) {
-            // An empty list sets isEmpty and isNeedLogin together, and a non-empty list clears
+            // An empty list sets isEmpty and isFirstEmpty together, and a non-empty list clears
             // both. isRefresh is always true, so observers replace the whole list instead of
             // appending.
             val listDataUiState = ListDataUiState(
                 isSuccess = true,
                 isRefresh = true,
                 isEmpty = list.isEmpty(),
-                isNeedLogin = list.isEmpty(), listData = list
+                isFirstEmpty = list.isEmpty(), listData = list
             )
             // postValue can be called from any thread; if several posts arrive before the main
             // thread runs, observers receive only the last.

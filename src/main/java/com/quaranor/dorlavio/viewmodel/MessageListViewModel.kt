@@ -36,7 +36,7 @@ class MessageListViewModel : BaseViewModel() {
                         isSuccess = true,
                         isRefresh = isRefresh,
                         isEmpty = listData.isEmpty(),
-                        hasMore = listData.isEmpty(),
+                        hasMore = listData.isNotEmpty(),
                         listData = listData //listData  返回的数据
                     )
                 )

@@ -50,7 +50,7 @@ class TeacherIntroViewModel : BaseViewModel() {
                     ListDataUiState(
                         isSuccess = true,
                         isRefresh = isRefresh,
-                        isLastPage = it.isEmpty(),
+                        hasMore = it.isNotEmpty(),
                         isEmpty = it.isEmpty(),
                         listData = it
                     )
@@ -100,7 +100,7 @@ class TeacherIntroViewModel : BaseViewModel() {
                 commentsState.postValue(
                     ListDataUiState(
                         isSuccess = true, isRefresh = isRefresh,
-                        isLastPage = it.data.isEmpty(), isEmpty = it.data.isEmpty(),
+                        hasMore = it.data.isNotEmpty(), isEmpty = it.data.isEmpty(),
                         listData = it.data, count = it.count
                     )
                 )
@@ -129,7 +129,7 @@ class TeacherIntroViewModel : BaseViewModel() {
                 leavingListState.postValue(
                     ListDataUiState(
                         isSuccess = true, isRefresh = isRefresh,
-                        isLastPage = it.isEmpty(), isEmpty = it.isEmpty(),
+                        hasMore = it.isNotEmpty(), isEmpty = it.isEmpty(),
                         listData = it
                     )
                 )

@@ -51,10 +51,10 @@ class TrainClassesViewModel : BaseViewModel() {
                     pageIndex++
                 }
                 ListDataUiState(
-                    isRefreshing = isRefresh,
-                    dataList = it,
+                    isRefresh = isRefresh,
+                    listData = it,
                     isSuccess = true,
-                    isNoMore = it.isEmpty(),
+                    hasMore = it.isNotEmpty(),
                     isEmpty = it.isEmpty()
                 ).let {
                     courseList.postValue(it)
@@ -65,8 +65,8 @@ class TrainClassesViewModel : BaseViewModel() {
                 ListDataUiState<TrainingCourseBean>(
                     isSuccess = false,
                     errMessage = it.errorMsg,
-                    isRefreshing = isRefresh,
-                    dataList = arrayListOf()
+                    isRefresh = isRefresh,
+                    listData = arrayListOf()
                 ).let {
                     courseList.postValue(it)
                 }
