@@ -9,7 +9,7 @@ import com.amap.api.mapcore.util.bj
 import com.google.gson.GsonBuilder
 import com.quaranor.dorlavio.data.model.DownloadFileBean
 import com.quaranor.dorlavio.ui.activity.PublishCourseWareDetailsActivity
-import com.quaranor.dorlavio.util.log
+import com.jason.mvvm.log.log
 import java.util.ArrayList
 
 /**

@@ -7,7 +7,7 @@ import com.jason.mvvm.base.dialog.BaseDialog
 import com.quaranor.dorlavio.R
 import com.quaranor.dorlavio.data.model.RandomQuestionsBean
 import com.quaranor.dorlavio.ui.activity.CourseClassBeginActivity
-import com.quaranor.dorlavio.util.log
+import com.jason.mvvm.log.log
 import com.quaranor.dorlavio.widget.MyStandardGSYVideoPlayer
 import java.util.Locale
 

@@ -184,7 +184,7 @@ class MyApp : BaseApp() {
             }
         }
 
-        "Tencent MMKV Folder: $reusedFolder   进程名： $processName".log()
+        log("Tencent MMKV Folder: $reusedFolder   进程名： $processName")
 
         // 设置全局夜间模式
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)

@@ -3,8 +3,9 @@ package com.jason.mvvm.log
 import android.util.Log
 
 /**
- * The app's one log helper: writes the string to the debug log under [tag].
+ * The app's one log helper: writes [message] to the debug log under [tag].
  */
-fun String.log(tag: String = "body") {
-    Log.d(tag, this)
+@JvmOverloads
+fun log(message: String, tag: String = "body") {
+    Log.d(tag, message)
 }

@@ -106,11 +106,11 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
     }
 
     override fun onForegroundChanged(isForeground: Boolean) {
-        "是否在前台：$isForeground".log()
+        log("是否在前台：$isForeground")
     }
 
     override fun onNetworkStateChanged(netState: NetworkUtil.NetworkType) {
-        "网络状态：$netState".log()
+        log("网络状态：$netState")
     }
 
     /**

@@ -40,7 +40,7 @@ public class MyStandardGSYVideoPlayer extends StandardGSYVideoPlayer {
         if (seekTouchListener != null && mHadSeekTouch) {
             // 回调到课程播放页
             CourseClassBeginActivity activity = ((CourseClassBeginVideoPlayerListener) seekTouchListener).activity;
-            LogKt.logDefault("拖动SeekBar结束回调", null, 1);
+            com.jason.mvvm.log.LogKt.log("拖动SeekBar结束回调");
             activity.seekFlag = 0;
         }
     }

@@ -5,7 +5,7 @@ import android.location.Location
 import android.os.Bundle
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
-import app.common.ext.log.logDebug
+import com.jason.mvvm.log.log
 import app.job.auth.ext.parseState
 import app.state.UiState
 import app.storage.PermissionConstants
@@ -130,11 +130,11 @@ class ContactUsActivity : BaseActivity<ContactUsViewModel, ActivityContactUsBind
     override fun getLayoutId(): Int = R.layout.activity_contact_us
 
     override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
-        logDebug("onPermissionsDenied:$requestCode:${perms.size}")
+        log("onPermissionsDenied:$requestCode:${perms.size}")
     }
 
     override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
-        logDebug("onPermissionsGranted:$requestCode:${perms.size}")
+        log("onPermissionsGranted:$requestCode:${perms.size}")
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -151,7 +151,7 @@ class ContactUsActivity : BaseActivity<ContactUsViewModel, ActivityContactUsBind
     }
 
     override fun onMyLocationChange(location: Location) {
-        logDebug("onMyLocationChange 定位成功， lat: ${location.latitude} " +
+        log("onMyLocationChange 定位成功， lat: ${location.latitude} " +
                 " lon: ${location.longitude}")
         // Updates without extras are ignored. The marker goes at the contact coordinates, not at
         // the device location.

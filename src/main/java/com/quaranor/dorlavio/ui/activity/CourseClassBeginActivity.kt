@@ -45,7 +45,7 @@ import app.ui.listener.CourseClassBeginVideoPlayerListener
 import app.ui.listener.CourseClassProgressRunnable
 import app.ui.listener.CourseClassResultObserver
 import app.ui.listener.CourseVideoProgressListener
-import com.quaranor.dorlavio.util.b
+import com.jason.mvvm.log.log
 import java.util.ArrayList
 
 /**
@@ -276,7 +276,7 @@ class CourseClassBeginActivity : BaseGSYVideoActivity<BaseViewModel, ActivityCou
 
     // 滑动SeekBar回调
     override fun onSeekTouchCallback(url: String?, vararg objects: Any?) {
-        b("滑动SeekBar回调$url")
+        log("滑动SeekBar回调$url")
         seekPosition = 0
     }
     // 视频准备完成

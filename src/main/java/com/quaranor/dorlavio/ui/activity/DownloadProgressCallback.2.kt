@@ -3,12 +3,12 @@ package com.quaranor.dorlavio.ui.activity
 import com.quaranor.dorlavio.widget.dialog.MessageDialog
 import com.quaranor.dorlavio.widget.dialog.ProgressDialog
 import app.ui.listener.PublishDetailsDialogListener
-import com.quaranor.dorlavio.util.b_2
+import com.jason.mvvm.log.log
 import o.g.e.e_2
 
 class DownloadProgressCallback(private val outer: PublishCourseWareDetailsActivity) : (e_2) -> Unit {
     override fun invoke(it: e_2) {
-            b_2.b("当前进度:${it.a_4}", null, 1)
+            log("当前进度:${it.a_4}")
 
             // The dialog is created once and reused for later progress events.
             outer.apply {

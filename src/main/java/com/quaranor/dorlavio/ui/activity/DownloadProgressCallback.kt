@@ -3,7 +3,7 @@ package com.quaranor.dorlavio.ui.activity
 import com.quaranor.dorlavio.widget.dialog.MessageDialog
 import com.quaranor.dorlavio.widget.dialog.ProgressDialog
 import app.ui.listener.CourseClassBeginMineDownloadListener
-import com.quaranor.dorlavio.util.b
+import com.jason.mvvm.log.log
 import o.g.e.e
 
 /**
@@ -12,7 +12,7 @@ import o.g.e.e
  */
 class DownloadProgressCallback(private val activity: CourseClassBeginActivity) : (e) -> Unit {
     override fun invoke(progressInfo: e) {
-        b("当前进度:${progressInfo.a}")
+        log("当前进度:${progressInfo.a}")
         val progress = progressInfo.a
         if (activity.progressDialog == null) {
             activity.progressDialog = ProgressDialog.Builder(activity)

@@ -1,6 +1,6 @@
 package com.quaranor.dorlavio.ui.activity
 
-import com.jason.mvvm.util.log
+import com.jason.mvvm.log.log
 
 /**
  * Only logs the result. Nothing on screen changes.

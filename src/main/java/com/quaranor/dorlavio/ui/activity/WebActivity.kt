@@ -10,7 +10,7 @@ import com.jason.mvvm.base.viewmodel.BaseViewModel
 import com.quaranor.dorlavio.R
 import com.quaranor.dorlavio.base.BaseActivity
 import com.quaranor.dorlavio.databinding.ActivityWebBinding
-import app.mvvm.ext.util.logInfo
+import com.jason.mvvm.log.log
 import app.ui.listener.WebActivityCallback
 import app.ui.listener.WebActivityStringListener
 import app.web.view.WebViewHolder
@@ -43,7 +43,7 @@ class WebActivity : BaseActivity<BaseViewModel, ActivityWebBinding>(){
             finish()
         }
 
-        logInfo("加载网址:"+url)
+        log("加载网址:"+url)
 
         val webContainerLayout = findViewById<FrameLayout>(R.id.web_container_layout);
 

@@ -16,7 +16,7 @@ import com.quaranor.dorlavio.R
 import com.quaranor.dorlavio.base.BaseActivity
 import com.quaranor.dorlavio.databinding.ActivityWelcomeBinding
 import com.quaranor.dorlavio.ui.MainActivity
-import com.quaranor.dorlavio.util.logD
+import com.jason.mvvm.log.log
 import com.quaranor.dorlavio.viewmodel.AboutUsViewModel
 import com.loc.r
 
@@ -180,15 +180,15 @@ class WelcomeActivity : BaseActivity<AboutUsViewModel, ActivityWelcomeBinding>()
     }
 
     override fun onNetworkStateChanged(netState: NetworkType) {
-        logD("网络状态：$netState")
+        log("网络状态：$netState")
     }
 
     override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
-        logD("onPermissionsDenied:$requestCode:${perms.size}")
+        log("onPermissionsDenied:$requestCode:${perms.size}")
     }
 
     override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
-        logD("onPermissionsGranted:$requestCode:${perms.size}")
+        log("onPermissionsGranted:$requestCode:${perms.size}")
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -6,7 +6,7 @@ import com.quaranor.dorlavio.R
 import com.quaranor.dorlavio.base.BaseFragment
 import com.quaranor.dorlavio.databinding.FragmentMineExamWaitBinding
 import com.quaranor.dorlavio.ui.adapter.MineExamWaitAdapter
-import com.quaranor.dorlavio.util.logDebug
+import com.jason.mvvm.log.log
 import com.quaranor.dorlavio.viewmodel.MineExamViewModel
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -53,7 +53,7 @@ class MineExamWaitFragment : BaseFragment<MineExamViewModel, FragmentMineExamWai
 
     override fun onResume() {
         super.onResume()
-        logDebug("onResume：待考试执行了")
+        log("onResume：待考试执行了")
         // Refreshes each time the page becomes visible again, so returning from an exam shows the
         // current list.
         onRefresh(view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)!!)
