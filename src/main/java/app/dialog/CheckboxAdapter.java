@@ -19,6 +19,10 @@ public class CheckboxAdapter extends BaseQuickAdapter {
      */
     public SparseBooleanArray checkedStates = new SparseBooleanArray();
     public int lastSelected;
+    /**
+     * 3 is a multiple-choice question, where options toggle; any other type keeps one option.
+     */
+    public int questionType;
 
     public CheckboxAdapter() {
         super(R.layout.item_choice);

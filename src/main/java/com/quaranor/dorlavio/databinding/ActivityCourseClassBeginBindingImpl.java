@@ -357,10 +357,10 @@ public class ActivityCourseClassBeginBindingImpl extends ActivityCourseClassBegi
         if (proxyJavaLangObjectNull) {
           CourseClassBeginActivity activity = proxy.getActivity();
           MessageDialog.Builder builder = new MessageDialog.Builder(activity);
-          // Back presses and outside touches are both switched off, and autoDismiss is set below.
-          builder.cancelable(false);
-          builder.canceledOnTouchOutside(false);
-          builder.autoDismiss = true;
+          // Back presses and outside touches are both switched off, and dismissOnClick is set below.
+          builder.setCancelable(false);
+          builder.setCanceledOnTouchOutside(false);
+          builder.dismissOnClick = true;
           builder.setTitleText("提示");
           builder.setMessageText("点击确认参加本课程模拟考试");
           builder.setCancelText("再看看");

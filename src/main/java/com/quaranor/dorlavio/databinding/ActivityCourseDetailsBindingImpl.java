@@ -190,7 +190,7 @@ public class ActivityCourseDetailsBindingImpl extends ActivityCourseDetailsBindi
                             builder.setConfirmText("\u63d0\u4ea4");
                             // The dialog stays open after confirm, so the listener decides when to
                             // close it, for example after a failed submit.
-                            builder.autoDismiss = false;
+                            builder.dismissOnClick = false;
                             builder.listener = new CourseDetailsListener(activity, courseId);
                             builder.show();
                         } else {

@@ -34,9 +34,8 @@ class DownloadProgressCallback(private val outer: PublishCourseWareDetailsActivi
                         // 确定按钮文本
                         .setConfirmText("查看")
                         .setCancelText("返回")
-                        .setAutoDismiss(true)
-                        .setOutsideTouchable(false)
-                        .setBackground(false)
+                        .setDismissOnClick(true)
+                        .setCanceledOnTouchOutside(false)
                         .setTitleText("提示")
                         .setMessageText("文件下载完成,是否查看")
                         .setListener(PublishDetailsDialogListener(this))

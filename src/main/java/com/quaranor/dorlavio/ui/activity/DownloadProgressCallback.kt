@@ -35,7 +35,7 @@ class DownloadProgressCallback(private val activity: CourseClassBeginActivity) :
             MessageDialog.Builder(activity).apply {
                 setCancelable(false)
                 setCanceledOnTouchOutside(false)
-                autoDismiss = true
+                dismissOnClick = true
                 setTitleText("提示")
                 setMessageText("文件下载完成,是否查看")
                 setCancelText("返回")

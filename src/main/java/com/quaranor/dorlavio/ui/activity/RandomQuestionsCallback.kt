@@ -20,7 +20,7 @@ class RandomQuestionsCallback(private val activity: CourseClassBeginActivity) : 
             val unsetFlag = CourseClassBeginActivity.UNSET_FLAG
             activity.pausePlaybackIfPlaying()
             RandomSubjectDialog.Builder(activity).apply {
-                autoDismiss = false
+                dismissOnClick = false
                 setCancelable(false)
                 setCanceledOnTouchOutside(false)// 可否点击其他区域取消弹框
 
@@ -59,7 +59,7 @@ class RandomQuestionsCallback(private val activity: CourseClassBeginActivity) : 
                 optionAdapter.setList(list)
 
                 // 设置提交按钮文本
-                val sparringSure = getContext().getString(2131886133)
+                val sparringSure = context.getString(2131886133)
                 submitView.visibility = View.VISIBLE
                 submitView.text = sparringSure
                 setCanceledOnTouchOutside(false)

@@ -22,13 +22,16 @@ class InputDialog {
     class Builder(activity: FragmentActivity) : BaseDialog.Builder<Builder>(activity),
         View.OnClickListener, BaseDialog.OnShowListener {
 
+        @JvmField
         var listener: ContentDialogListener? = null
         private val titleView: TextView
 
-        private val inputView: EditText
+        @JvmField
+        val inputView: EditText
         private val cancelView: TextView
         private val dividerView: View
         private val confirmView: TextView
+        @JvmField
         var dismissOnClick = true
 
         init {
@@ -68,6 +71,18 @@ class InputDialog {
         fun setConfirmText(confirm: CharSequence): Builder {
             confirmView.text = confirm
             return this
+        }
+
+        fun setHintText(hint: CharSequence) = apply {
+            inputView.hint = hint
+        }
+
+        fun setDismissOnClick(dismiss: Boolean) = apply {
+            dismissOnClick = dismiss
+        }
+
+        fun setListener(listener: ContentDialogListener?) = apply {
+            this.listener = listener
         }
 
         /**

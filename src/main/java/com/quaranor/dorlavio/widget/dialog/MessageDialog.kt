@@ -19,11 +19,13 @@ class MessageDialog {
     class Builder(activity: FragmentActivity) : BaseDialog.Builder<Builder>(activity),
         View.OnClickListener {
         private val titleView: TextView
-        private val messageView: TextView
+        val messageView: TextView
         private val cancelView: TextView
         private val dividerView: View
         private val confirmView: TextView
+        @JvmField
         var dismissOnClick = true
+        @JvmField
         var listener: ConfirmDialogListener? = null
 
         init {
@@ -67,6 +69,14 @@ class MessageDialog {
         fun setConfirmText(confirm: CharSequence): Builder {
             confirmView.text = confirm
             return this
+        }
+
+        fun setDismissOnClick(dismiss: Boolean) = apply {
+            dismissOnClick = dismiss
+        }
+
+        fun setListener(listener: ConfirmDialogListener?) = apply {
+            this.listener = listener
         }
 
         /**
