@@ -12,12 +12,18 @@ import com.jason.mvvm.log.log
 import com.quaranor.dorlavio.extra.ExtraCallback
 import com.quaranor.dorlavio.http.HttpLogger
 import com.quaranor.dorlavio.http.interceptor.HttpLoggingInterceptor
-import com.loc.r
+import com.quaranor.dorlavio.init.TbsPreInitCallback
+import com.quaranor.dorlavio.init.UpgradeToastListener
 import com.tencent.bugly.Bugly
 import com.tencent.bugly.beta.Beta
 import com.tencent.mmkv.MMKV
 import com.tencent.smtt.sdk.QbSdk
 import okhttp3.OkHttpClient
+import rxhttp.RxHttpPlugins
+import rxhttp.wrapper.cookie.CookieStore
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.ssl.HttpsUtils
+import rxhttp.wrapper.utils.LogUtil
 import java.io.BufferedReader
 import java.io.File
 import java.io.FileReader
@@ -101,16 +107,16 @@ class MyApp : BaseApp() {
             e.printStackTrace()
         }
 
-        val sslParams: o.g.i.c_2 = r.K(
+        val sslParams: HttpsUtils.SSLParams = HttpsUtils.getSslSocketFactory(
             arrayOf(bksStream), null, null
         )
 
         val builder: OkHttpClient.Builder = OkHttpClient.Builder()
-            .cookieJar(o.g.d.a(cookieFile))
+            .cookieJar(CookieStore(cookieFile))
             .connectTimeout(10, TimeUnit.SECONDS)
             .readTimeout(10, TimeUnit.SECONDS)
             .writeTimeout(10, TimeUnit.SECONDS)
-            .sslSocketFactory(sslParams.a, sslParams.b)
+            .sslSocketFactory(sslParams.sSLSocketFactory, sslParams.trustManager)
 
         val interceptor: HttpLoggingInterceptor = HttpLoggingInterceptor("body")
         HttpLogger.tag = HttpLogger.tag
@@ -124,13 +130,14 @@ class MyApp : BaseApp() {
             .addInterceptor(interceptor)
             .build()
 
-        // The built client and the default callback are handed to httpPlugins, so this must follow
-        // build().
-        val httpPlugins = o.f_2.a_4
-        httpPlugins.b = clientBuilder
-        o.g.j.i_2.a_4 = false
-        o.g.j.i_2.b = false
-        httpPlugins.c = ExtraCallback.defaultCallback
+        // The built client, the default callback and the base URL are handed to httpPlugins and
+        // RxHttp, so this must follow build().
+        val httpPlugins = RxHttpPlugins
+        httpPlugins.okClient = clientBuilder
+        LogUtil.isDebug = false
+        LogUtil.isSegmentPrint = false
+        httpPlugins.onParamAssembly = ExtraCallback.defaultCallback
+        RxHttp.baseUrl = baseUrl
 
         ToastUtils.init(this)
 
@@ -205,6 +212,25 @@ class MyApp : BaseApp() {
          * UninitializedPropertyAccessException.
          */
         private lateinit var instance: MyApp
+
+        /**
+         * The backend's address (this machine): every relative request path goes to it. Tests
+         * point it at the backend stand-in.
+         */
+        @JvmStatic
+        var baseUrl: String = "http://127.0.0.1:8080"
+            set(value) {
+                field = value
+                RxHttp.baseUrl = value
+            }
+
+        /**
+         * The backend's file host, before the relative file paths the backend answers; the code's
+         * placeholder hosts (app.example, files.example, media.example, ...) all stand for it.
+         */
+        @JvmStatic
+        val fileHost: String
+            get() = "$baseUrl/files/"
 
         fun getInstance(): MyApp {
 

@@ -1,8 +1,8 @@
 package com.quaranor.dorlavio.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import com.amap.api.mapcore.util.N2
 import com.jason.mvvm.base.viewmodel.BaseViewModel
+import com.jason.mvvm.ext.request
 import com.jason.mvvm.ext.field.StringObservableField
 import com.quaranor.dorlavio.data.BaseDataUiState
 import com.quaranor.dorlavio.data.model.WebUrlBean
@@ -19,7 +19,7 @@ class AboutUsViewModel:BaseViewModel(){
     var webUrlState: MutableLiveData<BaseDataUiState<WebUrlBean>> = MutableLiveData()
 
     fun obtainWebUrl(type:Int){
-        N2(
+        request(
             {
                 aboutRepository.obtainWebUrl(type)
             },{

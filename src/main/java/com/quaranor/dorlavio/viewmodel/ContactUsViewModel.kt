@@ -2,16 +2,14 @@ package com.quaranor.dorlavio.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.jason.mvvm.base.viewmodel.BaseViewModel
+import com.jason.mvvm.ext.request
 import com.quaranor.dorlavio.data.model.ContacUsBean
 import com.quaranor.dorlavio.data.repository.ContactRepository
 import app.state.UiState
 
-/**
- * contactUsState is never written in this class.
- */
 class ContactUsViewModel:BaseViewModel(){
     /**
-     * The repository is created on the first run of the returned block.
+     * The repository is created on the first request.
      */
     private val contactRepository by lazy {  ContactRepository() }
     //联系信息
@@ -20,8 +18,8 @@ class ContactUsViewModel:BaseViewModel(){
     /**
      * 获取联系信息
      */
-    fun obtainContactUsInfo(): suspend () -> ContacUsBean = {
-        contactRepository.requestContactUsInfo()
+    fun obtainContactUsInfo() {
+        request({ contactRepository.requestContactUsInfo() }, contactUsState)
     }
 
 }

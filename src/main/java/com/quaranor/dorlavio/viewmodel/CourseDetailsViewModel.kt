@@ -2,8 +2,6 @@ package com.quaranor.dorlavio.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.state.UiState
-import com.amap.api.mapcore.util.M2
-import com.amap.api.mapcore.util.N2
 import com.quaranor.dorlavio.data.ListDataUiState
 import com.quaranor.dorlavio.data.model.AliyunVideoUrlPath
 import com.quaranor.dorlavio.data.model.CourseDetailsBean
@@ -11,6 +9,7 @@ import com.quaranor.dorlavio.data.model.CourseEvaluateBean
 import com.quaranor.dorlavio.data.model.CourseVideoListBean
 import com.quaranor.dorlavio.data.repository.CourseDetailsRepository
 import com.jason.mvvm.base.viewmodel.BaseViewModel
+import com.jason.mvvm.ext.request
 
 /**
  * Holds one LiveData per request, so each screen section observes only its own result.
@@ -53,12 +52,12 @@ class CourseDetailsViewModel : BaseViewModel() {
     /**
      * 课程报名
      */
-    fun courseSignUp(courseId: Int, code: String) {
+    fun submitContent(courseId: Int, code: String) {
         // The map keys are the request field names and must keep this spelling.
         val map: MutableMap<String, Any> = mutableMapOf()
         map["courseId"] = courseId
         map["code"] = code
-        M2({ getRepository(this).courseSignUp(map) }, signUpResult)
+        request({ getRepository(this).courseSignUp(map) }, signUpResult)
     }
 
     /**
@@ -66,7 +65,7 @@ class CourseDetailsViewModel : BaseViewModel() {
      */
     fun getAlipayVideoUrlPath(videoId: String?) {
         // A null videoId is sent as an empty string rather than skipping the request.
-        M2({ getRepository(this).obtainAlipayVideoUrlPath(videoId ?: "") }, videoUrlPaths, true)
+        request({ getRepository(this).obtainAlipayVideoUrlPath(videoId ?: "") }, videoUrlPaths, true)
     }
 
 
@@ -76,7 +75,7 @@ class CourseDetailsViewModel : BaseViewModel() {
     fun obtainCourseCommentsData(isRefresh: Boolean, courseId: Int) {
         // A refresh restarts paging at the first page; a load-more keeps the current page number.
         if (isRefresh) commentPage = 1
-        N2({ getRepository(this).requestCommentsList(courseId, commentPage) }, {
+        request({ getRepository(this).requestCommentsList(courseId, commentPage) }, {
             // The page advances only after a non-empty page, so an empty result asks for the same
             // page next time, e.g. pages 1 and 2 full and page 3 empty leave commentPage at 3.
             if (it.isNotEmpty())  commentPage++
@@ -106,7 +105,7 @@ class CourseDetailsViewModel : BaseViewModel() {
      * @param courseId Int
      */
     fun obtainCourseDetailsInfo(courseId: Int) {
-        M2({ getRepository(this).requestCourseDetail(courseId) }, courseDetails, true)
+        request({ getRepository(this).requestCourseDetail(courseId) }, courseDetails, true)
     }
 
     /**
@@ -114,7 +113,7 @@ class CourseDetailsViewModel : BaseViewModel() {
      * @param courseId Int
      */
     fun obtainCourseVideosData(courseId: Int) {
-        N2({ getRepository(this).requestCourseVideosList(courseId) }, {
+        request({ getRepository(this).requestCourseVideosList(courseId) }, {
             // The video list is not paged, so every result is marked as a refresh and replaces the
             // whole list.
             val listData = ListDataUiState(
@@ -139,19 +138,31 @@ class CourseDetailsViewModel : BaseViewModel() {
      * 收藏或取消收藏
      * @param courseId Int
      */
-    suspend fun courseCollectOrNo(courseId: Int) = getRepository(this).requestCourseCollect(courseId)
+    fun courseCollectOrNo(courseId: Int) = request({ getRepository(this).requestCourseCollect(courseId) }, collectResult)
 
     /**
      * 点赞或取消点赞
      * @param videoId Int
      */
-    suspend fun courseFavour(videoId: Int) = getRepository(this).courseFavour(videoId)
+    fun courseFavour(videoId: Int) = request({ getRepository(this).courseFavour(videoId) }, favourState)
 
     /**
      * 发布评论
      * @param map Map<String, Any>
      */
-    suspend fun publishComment(map: Map<String, Any>) = getRepository(this).publishComment(map)
+    fun publishComment(map: Map<String, Any>) = request({ getRepository(this).publishComment(map) }, publishResult, true)
+
+    //评价内容与星级
+    var comment = ""
+    var star = 0
+
+    /**
+     * 提交评价，结果见 favourState
+     */
+    fun requestEvaluateSubmit(id: Int) {
+        val map = mapOf<String, Any>("id" to id, "text" to comment, "star" to star)
+        request({ getRepository(this).publishComment(map) }, favourState, true)
+    }
 
     /**
      * 更新进度
@@ -162,7 +173,7 @@ class CourseDetailsViewModel : BaseViewModel() {
         val map: MutableMap<String, Any> = mutableMapOf()
         map["videoId"] = videoId
         map["progress"] = progress
-        M2({ getRepository(this).updateProgress(map) }, progressResult)
+        request({ getRepository(this).updateProgress(map) }, progressResult)
     }
 
 

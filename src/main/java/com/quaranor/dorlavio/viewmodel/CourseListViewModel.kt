@@ -1,8 +1,8 @@
 package com.quaranor.dorlavio.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import com.amap.api.mapcore.util.N2
 import com.jason.mvvm.base.viewmodel.BaseViewModel
+import com.jason.mvvm.ext.request
 import com.quaranor.dorlavio.data.ListDataUiState
 import com.quaranor.dorlavio.data.model.CourseListBean
 import com.quaranor.dorlavio.data.repository.CourseListRepository
@@ -18,7 +18,7 @@ class CourseListViewModel : BaseViewModel() {
     var pageIndex = 1
 
     /**
-     * Nothing is requested here. The caller must run the returned block to fetch the contact info.
+     * Loads one page of courses with the given filters; a refresh starts again at page 1.
      */
     fun obtainCourseList(
         isRefresh: Boolean,
@@ -39,7 +39,7 @@ class CourseListViewModel : BaseViewModel() {
         if (isRefresh) {
             pageIndex = 1
         }
-        N2({
+        request({
             courseRepository.requestCourseList(classId,recommend,trainingId
                 ,parentProfessionId,professionId,isAudition,isFree,
                 lowestPrice,highestPrice,pageIndex,field = field,keyword = keyword)
@@ -50,12 +50,12 @@ class CourseListViewModel : BaseViewModel() {
                 // pageIndex unchanged, so the next load asks for the same page again.
                 pageIndex++
             }
-            val listData = ListDataUiState(true, isRefresh = isRefresh, isListEmpty = it.isEmpty()
-                , isLoadForFirstTime = it.isEmpty(), listData = it)
+            val listData = ListDataUiState(true, isRefresh = isRefresh, isEmpty = it.isEmpty()
+                , isFirstEmpty = it.isEmpty(), listData = it)
             courseListState.postValue(listData)
         },{e->
             //错误数据回传
-            val errorListData = ListDataUiState(isSuccess = false,
+            val errorListData = ListDataUiState<CourseListBean>(isSuccess = false,
                 errMessage = e.errorMsg, isRefresh = isRefresh, listData = arrayListOf())
             // The error state carries an empty list rather than null, so observers can read
             // listData without a null check.

@@ -11,6 +11,7 @@ import com.quaranor.dorlavio.data.model.RandomQuestionsBean
 import com.quaranor.dorlavio.data.repository.ExaminationRepository
 import com.quaranor.dorlavio.http.exception.AppException
 import com.jason.mvvm.base.viewmodel.BaseViewModel
+import com.jason.mvvm.ext.request
 
 class ExaminationViewModel : BaseViewModel() {
 
@@ -32,48 +33,47 @@ class ExaminationViewModel : BaseViewModel() {
     var examTestDetails: MutableLiveData<UiState<ExaminationTestDetailsBean>> = MutableLiveData()
 
     /**
-     * These suspend calls return the repository result unchanged and post nothing to the LiveData
-     * fields above.
+     * Each call posts its result to the LiveData above that its screen observes.
      */
-    suspend fun getExaminationTestDetails(examId: Int): ExaminationTestDetailsBean {
-        return examRepository.getExaminationTestDetails(examId)
+    fun getExaminationTestDetails(examId: Int) {
+        request({ examRepository.getExaminationTestDetails(examId) }, examTestDetails, true)
     }
 
-    suspend fun getExamTestQuestionForOfficia(courseId: Int): OfficialOrMockTestBean {
-        return examRepository.getExamTestQuestionForOfficia(courseId)
+    fun getExamTestQuestionForOfficia(courseId: Int) {
+        request({ examRepository.getExamTestQuestionForOfficia(courseId) }, officialOrMockTest, true)
     }
 
-    suspend fun startExamTestQuestionForOfficial(examinationId: Int): Any {
-        return examRepository.startExamTestQuestionForOfficial(examinationId)
+    fun startExamTestQuestionForOfficial(examinationId: Int) {
+        request({ examRepository.startExamTestQuestionForOfficial(examinationId) }, startExamResult)
     }
 
-    suspend fun getExamTestQuestionForMoke(courseId: Int): OfficialOrMockTestBean {
-        return examRepository.getExamTestQuestionForMoke(courseId)
+    fun getExamTestQuestionForMoke(courseId: Int) {
+        request({ examRepository.getExamTestQuestionForMoke(courseId) }, officialOrMockTest, true)
     }
 
-    suspend fun getRandomExamQuestion(courseId: Int): RandomQuestionsBean {
-        return examRepository.obtainRadomTest(courseId)
+    fun getRandomExamQuestion(courseId: Int) {
+        request({ examRepository.obtainRadomTest(courseId) }, randomQuestions)
     }
 
-    suspend fun handInPapersExamination(json: HandleExaminationJson): Int {
-        return examRepository.handInPapersExamination(json)
+    fun handInPapersExamination(json: HandleExaminationJson) {
+        request({ examRepository.handInPapersExamination(json) }, handInResult, true)
     }
 
-    suspend fun getExamResultQuery(): List<ExamResultQueryBean> {
-        return examRepository.queryExaminationResult()
+    fun getExamResultQuery() {
+        request({ examRepository.queryExaminationResult() }, ExamResultSuccessCallback(), ExamResultErrorCallback(), true)
     }
 
     // Posts the loaded exam results as a refreshed list state
     inner class ExamResultSuccessCallback : (List<ExamResultQueryBean>) -> Unit {
         override fun invoke(list: List<ExamResultQueryBean>) {
-            // An empty list sets isEmpty and isNeedLogin together, and a non-empty list clears
+            // An empty list sets isEmpty and isFirstEmpty together, and a non-empty list clears
             // both. isRefresh is always true, so observers replace the whole list instead of
             // appending.
             val listDataUiState = ListDataUiState(
                 isSuccess = true,
                 isRefresh = true,
                 isEmpty = list.isEmpty(),
-                isNeedLogin = list.isEmpty(), listData = list
+                isFirstEmpty = list.isEmpty(), listData = list
             )
             // postValue can be called from any thread; if several posts arrive before the main
             // thread runs, observers receive only the last.

@@ -3,6 +3,7 @@ package com.quaranor.dorlavio.viewmodel
 import androidx.lifecycle.MutableLiveData
 import app.state.UiState
 import com.jason.mvvm.base.viewmodel.BaseViewModel
+import com.jason.mvvm.ext.request
 import com.jason.mvvm.ext.field.StringObservableField
 import com.quaranor.dorlavio.data.repository.FeedBackSuggectRepository
 
@@ -21,6 +22,6 @@ class FeedBackSuggestViewModel:BaseViewModel() {
     /**
      *   错误留言
      */
-    suspend fun submitFeedBack(map: Map<String, Any>) =
-        feedRepository.value.submintSuggestion(map)
+    fun submitFeedBack(map: Map<String, Any>) =
+        request({ feedRepository.value.submintSuggestion(map) }, submitResult, true)
 }

@@ -2,11 +2,11 @@ package com.quaranor.dorlavio.viewmodel
 
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
-import com.amap.api.mapcore.util.N2
 import com.jason.mvvm.base.viewmodel.BaseViewModel
+import com.jason.mvvm.ext.request
 import com.quaranor.dorlavio.data.repository.FileDownloadRepository
 import com.quaranor.dorlavio.http.exception.AppException
-import o.g.e.e_2
+import rxhttp.wrapper.entity.Progress
 
 class FileDownloadViewModel : BaseViewModel() {
 
@@ -16,14 +16,14 @@ class FileDownloadViewModel : BaseViewModel() {
     /**
      *  下载文件
      */
-    fun downloadQFile(
+    fun downloadFile(
         context: Context,
         downloadPath: String,
         fileName: String,
-        uploadProcess: (e_2) -> Unit,
+        uploadProcess: (Progress) -> Unit,
         errorRequest: ((AppException) -> Unit)? = null
     ) {
-        N2({
+        request({
             // Each progress value is handed unchanged to uploadProcess.
             downloadRepository.value.downloadQFile(context, downloadPath, fileName) { uploadProcess(it) }
         }, {

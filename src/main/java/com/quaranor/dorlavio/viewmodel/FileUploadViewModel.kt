@@ -3,6 +3,7 @@ package com.quaranor.dorlavio.viewmodel
 import androidx.lifecycle.MutableLiveData
 import app.state.UiState
 import com.jason.mvvm.base.viewmodel.BaseViewModel
+import com.jason.mvvm.ext.request
 import com.quaranor.dorlavio.data.repository.FileUploadRepository
 import java.io.File
 
@@ -17,5 +18,5 @@ class FileUploadViewModel : BaseViewModel() {
     /**
      *  上传文件
      */
-    suspend fun uploadFile(filePath: File) = uploadRepository.value.uploadFile(filePath)
+    fun uploadFile(filePath: File) = request({ uploadRepository.value.uploadFile(filePath) }, uploadResult)
 }

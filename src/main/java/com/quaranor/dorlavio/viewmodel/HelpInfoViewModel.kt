@@ -3,6 +3,7 @@ package com.quaranor.dorlavio.viewmodel
 import androidx.lifecycle.MutableLiveData
 import app.state.UiState
 import com.jason.mvvm.base.viewmodel.BaseViewModel
+import com.jason.mvvm.ext.request
 import com.quaranor.dorlavio.data.model.HelpInfoBean
 import com.quaranor.dorlavio.data.repository.HelpInfoRepository
 
@@ -18,7 +19,7 @@ class HelpInfoViewModel : BaseViewModel() {
     /**
      *  获取帮助信息列表
      */
-    suspend fun obtainHelpList(tyep: Int): List<HelpInfoBean> =
-            helpRepository.value.requestHelpInfo(tyep)
+    fun obtainHelpList(tyep: Int) =
+            request({ helpRepository.value.requestHelpInfo(tyep) }, helpListResult)
 
 }

@@ -3,12 +3,13 @@ package com.quaranor.dorlavio.viewmodel
 import androidx.lifecycle.MutableLiveData
 import app.state.UiState
 import com.jason.mvvm.base.viewmodel.BaseViewModel
+import com.jason.mvvm.ext.request
 import com.quaranor.dorlavio.data.model.IndexMode
 import com.quaranor.dorlavio.data.repository.IndexRepository
 
 class IndexViewModel : BaseViewModel() {
     /**
-     * The ViewModel holds no repository until value is first read, as obtainIndexInfo does.
+     * The ViewModel holds no repository until value is first read, as obtainIndexInfo's request does.
      */
     val indexRepository = lazy { IndexRepository() }
     var indexResult = MutableLiveData<UiState<IndexMode>>()
@@ -16,7 +17,7 @@ class IndexViewModel : BaseViewModel() {
     /**
      *  获取首页信息
      */
-    suspend fun obtainIndexInfo(location: Int) = indexRepository.value.requestIndexInfo(location)
+    fun obtainIndexInfo(location: Int) = request({ indexRepository.value.requestIndexInfo(location) }, indexResult)
 
 
 }

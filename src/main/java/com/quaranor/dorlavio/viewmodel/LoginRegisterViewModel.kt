@@ -1,8 +1,8 @@
 package com.quaranor.dorlavio.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import com.amap.api.mapcore.util.M2
 import com.jason.mvvm.base.viewmodel.BaseViewModel
+import com.jason.mvvm.ext.request
 import com.jason.mvvm.ext.field.StringObservableField
 import com.quaranor.dorlavio.data.model.RegisterJobTypeBean
 import com.quaranor.dorlavio.data.model.UserInfo
@@ -21,6 +21,10 @@ class LoginRegisterViewModel : BaseViewModel() {
     var phone: StringObservableField = StringObservableField()
     var nickname: StringObservableField = StringObservableField()
     var confirmPassword: StringObservableField = StringObservableField()
+    var name: StringObservableField = StringObservableField()
+    var sex: StringObservableField = StringObservableField()
+    var age: StringObservableField = StringObservableField()
+    var jobType: StringObservableField = StringObservableField()
 
     /**
      * Created on first use, so a view model that never issues a request builds no repository.
@@ -36,7 +40,7 @@ class LoginRegisterViewModel : BaseViewModel() {
     var registerResult: MutableLiveData<UiState<String?>> = MutableLiveData<UiState<String?>>()
 
     fun login(map: Map<String, Any>) {
-        M2(
+        request(
             block = { loginRegisterRepository.loginReq(map) },
             resultState = loginResult,
         )
@@ -47,21 +51,21 @@ class LoginRegisterViewModel : BaseViewModel() {
      * outcome.
      */
     fun loginForWeChat(wxOpenId: String) {
-        M2(
+        request(
             block = { loginRegisterRepository.loginReqForWeChat(wxOpenId) },
             resultState = wxLoginResult,
         )
     }
 
     fun getUserInfo() {
-        M2(
+        request(
             block = { loginRegisterRepository.getUserInfo() },
             resultState = userInfoResult,
         )
     }
 
     fun getJobOfType() {
-        M2(
+        request(
             block = { loginRegisterRepository.getTypeOfJob() },
             resultState = jobTypeResult,
         )
@@ -71,8 +75,10 @@ class LoginRegisterViewModel : BaseViewModel() {
      * Passes registerResult, not submitResult, as the result state, so observers must watch
      * registerResult.
      */
-    fun submitRegister(map: Map<String, Any>) {
-        M2(
+    fun submitRegister(phone: String, password: String, professionId: Int, name: String, gender: Int, age: Int, openId: String?) {
+        val map = mapOf("phone" to phone, "password" to password, "professionId" to professionId,
+            "name" to name, "gender" to gender, "age" to age, "openid" to openId)
+        request(
             block = { loginRegisterRepository.register(map) },
             resultState = registerResult,
         )

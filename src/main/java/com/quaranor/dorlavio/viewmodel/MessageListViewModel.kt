@@ -1,8 +1,8 @@
 package com.quaranor.dorlavio.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import com.amap.api.mapcore.util.N2
 import com.jason.mvvm.base.viewmodel.BaseViewModel
+import com.jason.mvvm.ext.request
 import com.quaranor.dorlavio.data.ListDataUiState
 import com.quaranor.dorlavio.data.model.MineMessageBean
 import com.quaranor.dorlavio.data.repository.MessageListRepository
@@ -27,21 +27,21 @@ class MessageListViewModel : BaseViewModel() {
         }
         // The page advances only after a non-empty result, never on error, so a retry asks for the
         // same page. The dialog flag is read before the request, so it shows only on page 1.
-        N2(
+        request(
             block = { msgRepository.requestMsgList(pageIndex, field = field, keyword = keyword) },
-            resultCallback = { listData ->
+            success = { listData ->
                 if (listData.isNotEmpty()) pageIndex++
                 msgListState.postValue(
                     ListDataUiState(
                         isSuccess = true,
                         isRefresh = isRefresh,
                         isEmpty = listData.isEmpty(),
-                        hasMore = listData.isEmpty(),
+                        hasMore = listData.isNotEmpty(),
                         listData = listData //listData  返回的数据
                     )
                 )
             },
-            errorCallback = { e ->
+            error = { e ->
                 msgListState.postValue(
                     ListDataUiState(
                         isSuccess = false,

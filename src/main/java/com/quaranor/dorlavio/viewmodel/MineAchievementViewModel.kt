@@ -1,8 +1,8 @@
 package com.quaranor.dorlavio.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import com.amap.api.mapcore.util.N2
 import com.jason.mvvm.base.viewmodel.BaseViewModel
+import com.jason.mvvm.ext.request
 import com.quaranor.dorlavio.data.ListDataUiState
 import com.quaranor.dorlavio.data.model.MineAchievementBean
 import com.quaranor.dorlavio.data.repository.MineAchievementRepository
@@ -22,7 +22,7 @@ class MineAchievementViewModel : BaseViewModel() {
      * 获取我的证书列表
      */
     fun obtainMineCertificateList(isRefresh: Boolean) {
-        N2(
+        request(
             {
                 // The whole certificate list comes from one request with no page number, so
                 // isRefresh is only passed through into the state.
@@ -56,9 +56,9 @@ class MineAchievementViewModel : BaseViewModel() {
     }
 
     /**
-     * Details go straight back to the suspending caller rather than through a LiveData.
+     * Details are posted to certificateDetailState.
      */
-    suspend fun obtainMineCertificateDetails(certificateId: Int): MineAchievementBean {
-        return mineAchievementRepository.requestMineAchievementDetails(certificateId)
+    fun obtainMineCertificateDetails(certificateId: Int) {
+        request({ mineAchievementRepository.requestMineAchievementDetails(certificateId) }, certificateDetailState)
     }
 }

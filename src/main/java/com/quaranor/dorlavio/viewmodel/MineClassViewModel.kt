@@ -1,8 +1,8 @@
 package com.quaranor.dorlavio.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import com.amap.api.mapcore.util.N2
 import com.jason.mvvm.base.viewmodel.BaseViewModel
+import com.jason.mvvm.ext.request
 import com.quaranor.dorlavio.data.ListDataUiState
 import com.quaranor.dorlavio.data.model.MineClassBean
 import com.quaranor.dorlavio.data.repository.MineClassRepository
@@ -27,7 +27,7 @@ class MineClassViewModel : BaseViewModel() {
             pageIndex = 1
         }
         // The final argument is true only when pageIndex is 1, read after the refresh reset above.
-        N2(
+        request(
             {
                 val mineClassListBean =mineClassRepository.obtainMyClass(pageIndex)
                 mineClassListBean

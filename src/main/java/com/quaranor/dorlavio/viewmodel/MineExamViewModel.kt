@@ -2,6 +2,7 @@ package com.quaranor.dorlavio.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.jason.mvvm.base.viewmodel.BaseViewModel
+import com.jason.mvvm.ext.request
 import com.quaranor.dorlavio.data.ListDataUiState
 import com.quaranor.dorlavio.data.model.MineExamBean
 import com.quaranor.dorlavio.data.model.MineExamWaitBean
@@ -72,15 +73,15 @@ class MineExamViewModel : BaseViewModel() {
     /**
      * 获取待参加考试
      */
-    suspend fun obtainWaitInfo(): List<MineExamWaitBean?> {
-        return mineExamRepository.requestExamWaitList()
+    fun obtainWaitInfo() {
+        request({ mineExamRepository.requestExamWaitList() }, waitListState)
     }
 
     /**
      * 申请 补考
      */
-    suspend fun applyMakeUpExam(examId: Int): Any {
-        return mineExamRepository.applyMakeUpExamination(examId)
+    fun applyMakeUpExam(examId: Int) {
+        request({ mineExamRepository.applyMakeUpExamination(examId) }, applyState, true)
     }
 
 

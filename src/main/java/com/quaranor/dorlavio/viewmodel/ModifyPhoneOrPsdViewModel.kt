@@ -2,6 +2,7 @@ package com.quaranor.dorlavio.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.jason.mvvm.base.viewmodel.BaseViewModel
+import com.jason.mvvm.ext.request
 import com.jason.mvvm.ext.field.StringObservableField
 import com.quaranor.dorlavio.data.repository.ModifyPhoneOrPsdRepository
 import app.state.UiState
@@ -18,11 +19,11 @@ class ModifyPhoneOrPsdViewModel:BaseViewModel(){
     var modifyState = MutableLiveData<UiState<Any?>>()
 
     /**
-     * Suspends until the repository call finishes and returns its result; failures reach the
-     * caller because nothing is caught here.
+     * Both passwords come Base64-encoded; the result is posted to modifyState.
      */
-    suspend fun updatePsd(map: MutableMap<String, Any>): Any? {
-        return modifyRepository.modifyPsd(map)
+    fun updatePsd(password: String, newPassword: String) {
+        val map = mutableMapOf<String, Any?>("password" to password, "newPassword" to newPassword)
+        request({ modifyRepository.modifyPsd(map) }, modifyState, true)
     }
 
 

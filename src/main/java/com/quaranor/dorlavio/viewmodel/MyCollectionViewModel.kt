@@ -2,8 +2,8 @@ package com.quaranor.dorlavio.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.state.UiState
-import com.amap.api.mapcore.util.N2
 import com.jason.mvvm.base.viewmodel.BaseViewModel
+import com.jason.mvvm.ext.request
 import com.quaranor.dorlavio.data.ListDataUiState
 import com.quaranor.dorlavio.data.model.MyCollectionBean
 import com.quaranor.dorlavio.data.model.MyCollectionJobType
@@ -25,8 +25,8 @@ class MyCollectionViewModel : BaseViewModel() {
     var page = 1
 
     /**
-     * A refresh sets page back to 1 before the request is built, so showLoadingStatus is true for
-     * it. showLoadingStatus reads page at call time, not after the load.
+     * A refresh sets page back to 1 before the request is built, so isShowDialog is true for
+     * it. isShowDialog reads page at call time, not after the load.
      */
     fun getCollectionCourse(isRefresh: Boolean,professionId: Int) {
         if (isRefresh) {
@@ -34,7 +34,7 @@ class MyCollectionViewModel : BaseViewModel() {
         }
         // An empty result or an error leaves page unchanged, so the next call asks for the same
         // page again.
-        N2(
+        request(
             block = { feedRepository.obtainCollectioCourse(professionId,page) },
             success = { data ->
                 if (data.isNotEmpty()) page++
@@ -58,11 +58,11 @@ class MyCollectionViewModel : BaseViewModel() {
                     )
                 )
             },
-            showLoadingStatus = page == 1
+            isShowDialog = page == 1
         )
     }
 
-    suspend fun getJobType():List<MyCollectionJobType>{
-        return feedRepository.obtainJobType()
+    fun getJobType() {
+        request({ feedRepository.obtainJobType() }, jobTypes)
     }
 }

@@ -1,8 +1,8 @@
 package com.quaranor.dorlavio.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import com.amap.api.mapcore.util.N2
 import com.jason.mvvm.base.viewmodel.BaseViewModel
+import com.jason.mvvm.ext.request
 import com.quaranor.dorlavio.data.ListDataUiState
 import com.quaranor.dorlavio.data.model.MyStudyBean
 import com.quaranor.dorlavio.data.repository.MyStydyRepository
@@ -19,13 +19,13 @@ class MyStudyViewModel : BaseViewModel() {
     private var page = 1
 
     /**
-     * isRefresh resets paging to page 1 first. showLoadingStatus is then true for a refresh or the
+     * isRefresh resets paging to page 1 first. isShowDialog is then true for a refresh or the
      * first load, and false for later pages.
      */
     fun obtainMyStudyCourse(isRefresh: Boolean,isFree:Int,isLearing:Int,keyword: String) {
         if (isRefresh) page = 1
 
-        N2(
+        request(
             block = { myStudyRepository.requestMyStudyCourse(isFree,isLearing,keyword,page) },
             success = { data ->
                 if (data.isNotEmpty()) page++
@@ -49,7 +49,7 @@ class MyStudyViewModel : BaseViewModel() {
                     )
                 )
             },
-            showLoadingStatus = page == 1
+            isShowDialog = page == 1
         )
     }
 }

@@ -2,8 +2,8 @@ package com.quaranor.dorlavio.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.state.UiState
-import com.amap.api.mapcore.util.M2
 import com.jason.mvvm.base.viewmodel.BaseViewModel
+import com.jason.mvvm.ext.request
 import com.quaranor.dorlavio.data.model.PersonalDataBean
 import com.quaranor.dorlavio.data.repository.PersonalDataRepository
 
@@ -19,7 +19,7 @@ class PersonalDataViewModel : BaseViewModel() {
     var updateResultLiveData = MutableLiveData<UiState<Any>>()
 
     fun obtainPersonalDetail() {
-        M2(
+        request(
             { personalRepository.requestPersonalDetail() },
             personalDetailLiveData,
             true
@@ -28,7 +28,7 @@ class PersonalDataViewModel : BaseViewModel() {
     }
 
     fun updatePersonalData(map: Map<String, @JvmSuppressWildcards Any>) {
-        M2(
+        request(
             { personalRepository.updatePersonalData(map) },
             updateResultLiveData,
             true
@@ -36,7 +36,7 @@ class PersonalDataViewModel : BaseViewModel() {
     }
 
     fun updatePersonalDetail(map: Map<String, @JvmSuppressWildcards Any>) {
-        M2(
+        request(
             { personalRepository.updatePersonalDetail(map) },
             updateResultLiveData,
             true
@@ -44,7 +44,7 @@ class PersonalDataViewModel : BaseViewModel() {
     }
 
     fun updatePersonalType(tyep: String) {
-        M2(
+        request(
             { personalRepository.updatePersonalType(tyep) },
             updateResultLiveData,
             true

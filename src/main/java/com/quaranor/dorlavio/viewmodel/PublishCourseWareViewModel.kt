@@ -2,9 +2,8 @@ package com.quaranor.dorlavio.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.state.UiState
-import com.amap.api.mapcore.util.M2
-import com.amap.api.mapcore.util.N2
 import com.jason.mvvm.base.viewmodel.BaseViewModel
+import com.jason.mvvm.ext.request
 import com.quaranor.dorlavio.data.ListDataUiState
 import com.quaranor.dorlavio.data.model.PulishCourseWareBean
 import com.quaranor.dorlavio.data.model.PulishCourseWareDetailsBean
@@ -25,7 +24,7 @@ class PublishCourseWareViewModel : BaseViewModel() {
             page = 1
         }
         // After a refresh has reset page to 1, only the first-page load shows the dialog.
-        N2(
+        request(
             {
                 publishCourseWareRepository.obtainPublishCourseWareList(
                     page, keyword = keyword
@@ -61,7 +60,7 @@ class PublishCourseWareViewModel : BaseViewModel() {
     }
 
     fun obtainPublishCourseDetailsInfo(id: Int) {
-        M2(
+        request(
             { publishCourseWareRepository.requestPublishCourseWareDetail(id) },
             detailLiveData,
             true

@@ -1,9 +1,12 @@
 package com.quaranor.dorlavio.viewmodel
 
+import androidx.lifecycle.viewModelScope
 import com.jason.mvvm.base.viewmodel.BaseViewModel
 import com.quaranor.dorlavio.http.exception.AppException
 import com.quaranor.dorlavio.init.extra.error.toAppException
 import com.quaranor.dorlavio.util.showMessage
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 /**
  *  执行 [block]，关闭加载框后把结果交给 [success] 或把异常交给 [error]
@@ -28,4 +31,19 @@ suspend fun BaseViewModel.runRequestNoCheck(
         it.message?.showMessage()
         error(it.toAppException())
     }
+}
+
+/**
+ *  在 viewModelScope 中执行 [runRequestNoCheck]；[isShowDialog] 时先显示加载框
+ */
+fun <T> BaseViewModel.requestNoCheck(
+    block: suspend () -> T,
+    success: (T) -> Unit,
+    error: (AppException) -> Unit = {},
+    isShowDialog: Boolean = false,
+    loadingMessage: String = "请求网络中...",
+): Job = viewModelScope.launch {
+    if (isShowDialog) loadingChange.showDialog.value = loadingMessage
+    @Suppress("UNCHECKED_CAST")
+    runRequestNoCheck(block, { success(it as T) }, error)
 }

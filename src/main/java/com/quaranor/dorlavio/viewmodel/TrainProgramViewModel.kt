@@ -2,8 +2,8 @@ package com.quaranor.dorlavio.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.state.UiState
-import com.amap.api.mapcore.util.M2
 import com.jason.mvvm.base.viewmodel.BaseViewModel
+import com.jason.mvvm.ext.request
 import com.quaranor.dorlavio.data.model.TrainProgramMenuBean
 import com.quaranor.dorlavio.data.repository.TrainProgramRepository
 
@@ -21,6 +21,6 @@ class TrainProgramViewModel : BaseViewModel() {
     fun obtainProfessionTree() {
         // Every call requests the tree again; no earlier result is reused. The repository is
         // created on first use.
-        M2({ trainProgramRepository.requestProfessionTree() }, professionTree, true)
+        request({ trainProgramRepository.requestProfessionTree() }, professionTree, true)
     }
 }

@@ -2,6 +2,7 @@ package com.quaranor.dorlavio.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * 【已注释】:答题
@@ -27,7 +28,7 @@ data class ExaminationQuestionBean(
                 ArrayList<OperationBean>(size).apply {
                     // Every element reads from the same parcel position, so OperationBean must
                     // read exactly what its own writeToParcel writes.
-                    repeat(size) { add(OperationBean.CREATOR.createFromParcel(parcel)) }
+                    repeat(size) { add(parcelableCreator<OperationBean>().createFromParcel(parcel)) }
                 }
             },
             parcel.readInt(),

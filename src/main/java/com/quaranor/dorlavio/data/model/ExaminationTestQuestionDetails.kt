@@ -2,6 +2,7 @@ package com.quaranor.dorlavio.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class ExaminationTestQuestionDetails(
     var answer: MutableList<String?>? = mutableListOf(),//Key of Answer.铺回调下的答案
@@ -66,7 +67,7 @@ data class ExaminationTestQuestionDetails(
                         val size = parcel.readInt()
                         ArrayList<OperationDetailsBean>(size).apply {
                             for (i in 0 until size) {
-                                add(OperationDetailsBean.CREATOR.createFromParcel(parcel))
+                                add(parcelableCreator<OperationDetailsBean>().createFromParcel(parcel))
                             }
                         }
                     },

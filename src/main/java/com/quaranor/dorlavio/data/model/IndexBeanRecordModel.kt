@@ -10,6 +10,6 @@ data class IndexBeanRecordModel(
      * default.
      */
     override fun toString(): String {
-        return toJsonString(this)
+        return toJsonString()
     }
 }

@@ -25,7 +25,7 @@ class PersonalDataRepository {
         return RxHttp.putJson("/personal/update/$type").await()
     }
 
-    suspend fun updatePersonalDetail(params: MutableMap<String, Any?>): Any {///personal/updatedetail
+    suspend fun updatePersonalDetail(params: Map<String, Any?>): Any {///personal/updatedetail
         return RxHttp.putJson("/personal/updatedetail")
             .addAll(params)
             .await()
