@@ -24,7 +24,7 @@ import app.storage.MmkvStore
 import app.storage.PermissionConstants
 import app.storage.SpanClickMovementMethod
 import app.storage.SpanUtils
-import app.statusbar.ActivityHelper
+import app.statusbar.util.StatusBarUtils
 import app.ui.listener.AgreementUrlObserver
 import app.ui.listener.WelcomeDialogListener
 
@@ -40,7 +40,7 @@ class WelcomeActivity : BaseActivity<AboutUsViewModel, ActivityWelcomeBinding>()
     }
 
     override fun initStatusBar() {
-        ActivityHelper.setTranslucentStatusBar(this, 0, null);
+        StatusBarUtils.setTranslucentForView(this, 0, null);
     }
 
     override fun initView(savedInstanceState: Bundle?) {
