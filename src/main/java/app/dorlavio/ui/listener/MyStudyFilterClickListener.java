@@ -5,7 +5,7 @@ import android.view.View;
 import com.quaranor.dorlavio.R;
 import com.quaranor.dorlavio.ui.fragment.MyStudyFragment;
 import app.menu.SingleListBuilder;
-import com.quaranor.dorlavio.util.DensityUtils;
+import com.quaranor.dorlavio.util.DisplayKt;
 import g.i.b.Intrinsics;
 
 /**
@@ -31,9 +31,9 @@ public final class MyStudyFilterClickListener implements View.OnClickListener {
         builder.listener = new MyStudyFilterSelectListener(fragment);
         builder.setAnimationStyle(2131951908);
         builder.setDimValue(0.4F);
-        // The offsets are given in dp, -6 across and 0 down, and converted through DensityUtils.
-        builder.offsetX = DensityUtils.dp2px(fragment.getHostActivity(), -6);
-        builder.offsetY = DensityUtils.dp2px(fragment.getHostActivity(), 0);
+        // The offsets are given in dp, -6 across and 0 down, and converted through DisplayKt.dpToPx.
+        builder.offsetX = DisplayKt.dpToPx(fragment.getHostActivity(), -6);
+        builder.offsetY = DisplayKt.dpToPx(fragment.getHostActivity(), 0);
         View root = fragment.getView();
         builder.showAsDropDown(root == null ? null : root.findViewById(R.id.tv_type));
     }

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import com.jason.mvvm.log.log
-import app.job.auth.ext.parseState
+import com.quaranor.dorlavio.ext.parseState
 import app.state.UiState
 import app.storage.PermissionConstants
 import app.ui.listener.ContactDialListener

@@ -21,7 +21,7 @@ import com.quaranor.dorlavio.databinding.ActivityGradeExaminationBinding
 import com.quaranor.dorlavio.ui.fragment.QuestionDetailsFragment
 import com.quaranor.dorlavio.viewmodel.ExaminationViewModel
 import com.quaranor.dorlavio.widget.dialog.QuestionIndexRecordDialog
-import app.kit.core.util.SpanHelper
+import app.storage.SpanUtils
 import app.storage.ThreadUtils
 import app.ui.listener.ExaminationPageChangeListener
 import app.ui.listener.ExaminationQuestionLoadTask
@@ -137,19 +137,19 @@ class ExaminationTestDetailsActivity :
                         examinationBean?.course
                     }
                     // each part is committed before the next text and colour are set
-                    val scoreSpan = SpanHelper.of("试卷总分 ")
+                    val scoreSpan = SpanUtils.of("试卷总分 ")
                     scoreSpan.commit()
                     scoreSpan.text = "${examinationBean?.fullScore}"
                     scoreSpan.foregroundColor = Color.parseColor("#FF0000")
                     scoreSpan.commit()
                     it.scoreView.text = scoreSpan.spannable
-                    val countSpan = SpanHelper.of("题目数量 ")
+                    val countSpan = SpanUtils.of("题目数量 ")
                     countSpan.commit()
                     countSpan.text = "${fragments.size}"
                     countSpan.foregroundColor = Color.parseColor("#00ACFF")
                     countSpan.commit()
                     it.countView.text = countSpan.spannable
-                    val durationSpan = SpanHelper.of("测试用时 ")
+                    val durationSpan = SpanUtils.of("测试用时 ")
                     durationSpan.commit()
                     durationSpan.text = if (TextUtils.isEmpty(examinationBean?.duration)) "" else examinationBean?.duration
                     durationSpan.foregroundColor = Color.parseColor("#F79624")

@@ -19,8 +19,8 @@ import com.quaranor.dorlavio.ui.adapter.TeacherDetailsClassAdapter
 import com.quaranor.dorlavio.ui.fragment.TeacherEvaluateFragment
 import com.quaranor.dorlavio.ui.fragment.TeacherIntroductionFragment
 import com.quaranor.dorlavio.viewmodel.TeacherIntroViewModel
-import com.base.ui.util.getScreenWidth
-import com.base.ui.util.pxToDp
+import com.quaranor.dorlavio.util.getScreenWidth
+import com.quaranor.dorlavio.util.pxToDp
 
 import app.ui.listener.TeacherClassChildClickListener
 import app.ui.listener.TeacherFollowClickListener
