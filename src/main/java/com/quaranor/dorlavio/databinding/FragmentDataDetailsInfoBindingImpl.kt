@@ -15,7 +15,7 @@ import com.amap.api.mapcore.util.bj
 import com.google.android.material.button.MaterialButton
 import com.quaranor.dorlavio.data.model.PersonalDataBean
 import com.quaranor.dorlavio.data.model.ProvinceCityModel
-import app.job.dorlavio.generated.callback.BindingClickListener
+import app.kit.core.binding.callback.BindingClickListener
 import com.quaranor.dorlavio.ui.fragment.DataDetailsInfoFragment
 import com.quaranor.dorlavio.ui.fragment.`DataDetailsInfoFragment$analysisCity$1`
 import com.quaranor.dorlavio.viewmodel.PersonalDataViewModel
@@ -79,7 +79,7 @@ class FragmentDataDetailsInfoBindingImpl private constructor(
         statusText.setTag(null)
         dateText.setTag(null)
         setRootTag(view)
-        // The numbers are the handleClick cases: 1 nationality, 2 diploma, 3 political outlook, 4
+        // The numbers are the onClick cases: 1 nationality, 2 diploma, 3 political outlook, 4
         // household, 5 home, 6 submit.
         submitClickListener = BindingClickListener(this, 6)
         householdClickListener = BindingClickListener(this, 4)
@@ -95,19 +95,19 @@ class FragmentDataDetailsInfoBindingImpl private constructor(
      * clickId is the id passed to each BindingClickListener in init. Without a click handler every
      * click is ignored.
      */
-    override fun handleClick(clickId: Int, view: View?) {
+    override fun onClick(clickId: Int, view: View?) {
         when (clickId) {
             1 -> {
                 val clickHandler = this.mClickHandler
                 if (clickHandler != null) {
-                    val activity: Activity = clickHandler.fragment.isAndroidQOrLater()
+                    val activity: Activity = clickHandler.fragment.getHostActivity()
                     // currentFocus can be null, so a new unattached View stands in to supply a
                     // window token for the keyboard hide.
                     val focusView = activity.currentFocus ?: View(activity)
                     val inputMethodManager = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                     inputMethodManager.hideSoftInputFromWindow(focusView.windowToken, 0)
                     val fragment = clickHandler.fragment
-                    val pickerActivity: FragmentActivity = fragment.isAndroidQOrLater()
+                    val pickerActivity: FragmentActivity = fragment.getHostActivity()
                     val pickerListener = NationPickerListener(clickHandler.fragment)
                     val pickerBuilder = e.c.a.b.a(1)
                     pickerBuilder.d = pickerActivity
@@ -124,12 +124,12 @@ class FragmentDataDetailsInfoBindingImpl private constructor(
             2 -> {
                 val clickHandler = this.mClickHandler
                 if (clickHandler != null) {
-                    val activity: Activity = clickHandler.fragment.isAndroidQOrLater()
+                    val activity: Activity = clickHandler.fragment.getHostActivity()
                     val focusView = activity.currentFocus ?: View(activity)
                     val inputMethodManager = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                     inputMethodManager.hideSoftInputFromWindow(focusView.windowToken, 0)
                     val fragment = clickHandler.fragment
-                    val pickerActivity: FragmentActivity = fragment.isAndroidQOrLater()
+                    val pickerActivity: FragmentActivity = fragment.getHostActivity()
                     val pickerListener = CultureLevelPickerListener(clickHandler.fragment)
                     val pickerBuilder = e.c.a.b.a(1)
                     pickerBuilder.d = pickerActivity
@@ -144,12 +144,12 @@ class FragmentDataDetailsInfoBindingImpl private constructor(
             3 -> {
                 val clickHandler = this.mClickHandler
                 if (clickHandler != null) {
-                    val activity: Activity = clickHandler.fragment.isAndroidQOrLater()
+                    val activity: Activity = clickHandler.fragment.getHostActivity()
                     val focusView = activity.currentFocus ?: View(activity)
                     val inputMethodManager = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                     inputMethodManager.hideSoftInputFromWindow(focusView.windowToken, 0)
                     val fragment = clickHandler.fragment
-                    val pickerActivity: FragmentActivity = fragment.isAndroidQOrLater()
+                    val pickerActivity: FragmentActivity = fragment.getHostActivity()
                     val pickerListener = PoliticalOutlookPickerListener(clickHandler.fragment)
                     val pickerBuilder = e.c.a.b.a(1)
                     pickerBuilder.d = pickerActivity
@@ -164,7 +164,7 @@ class FragmentDataDetailsInfoBindingImpl private constructor(
             4 -> {
                 val clickHandler = this.mClickHandler
                 if (clickHandler != null) {
-                    val activity: Activity = clickHandler.fragment.isAndroidQOrLater()
+                    val activity: Activity = clickHandler.fragment.getHostActivity()
                     val focusView = activity.currentFocus ?: View(activity)
                     val inputMethodManager = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                     inputMethodManager.hideSoftInputFromWindow(focusView.windowToken, 0)
@@ -176,7 +176,7 @@ class FragmentDataDetailsInfoBindingImpl private constructor(
                         r.R(n0.a, null, null, `DataDetailsInfoFragment$analysisCity$1`(fragment, null), 3, null)
                         return
                     }
-                    val pickerActivity: FragmentActivity = fragment.isAndroidQOrLater()
+                    val pickerActivity: FragmentActivity = fragment.getHostActivity()
                     val pickerListener = HouseholdPickerListener(clickHandler.fragment)
                     val pickerBuilder = e.c.a.b.a(1)
                     pickerBuilder.d = pickerActivity
@@ -193,12 +193,12 @@ class FragmentDataDetailsInfoBindingImpl private constructor(
             5 -> {
                 val clickHandler = this.mClickHandler
                 if (clickHandler != null) {
-                    val activity: Activity = clickHandler.fragment.isAndroidQOrLater()
+                    val activity: Activity = clickHandler.fragment.getHostActivity()
                     val focusView = activity.currentFocus ?: View(activity)
                     val inputMethodManager = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                     inputMethodManager.hideSoftInputFromWindow(focusView.windowToken, 0)
                     val fragment = clickHandler.fragment
-                    val pickerActivity: FragmentActivity = fragment.isAndroidQOrLater()
+                    val pickerActivity: FragmentActivity = fragment.getHostActivity()
                     val pickerListener = LocationPickerListener(clickHandler.fragment)
                     val pickerBuilder = e.c.a.b.a(1)
                     pickerBuilder.d = pickerActivity
@@ -299,7 +299,7 @@ class FragmentDataDetailsInfoBindingImpl private constructor(
             diploma = personalData.diploma
             home = personalData.home
         }
-        // Listeners are attached only on a full rebind. They forward to handleClick, which reads
+        // Listeners are attached only on a full rebind. They forward to onClick, which reads
         // the current click handler, so replacing the handler needs no reattachment.
         if (flags and 0x4L != 0L) {
             actionButton.setOnClickListener(submitClickListener)

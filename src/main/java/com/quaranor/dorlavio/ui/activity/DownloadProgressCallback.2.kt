@@ -16,7 +16,7 @@ class DownloadProgressCallback(private val outer: PublishCourseWareDetailsActivi
                 if (progressDialog == null) {
                     progressDialog = ProgressDialog.Builder(this)
                 }
-                progressDialog?.progressView?.setProgress(progress)
+                progressDialog?.progressBar?.setProgress(progress)
                 //显示进度条弹窗
                 if (progressDialog?.isShowing() == false) progressDialog?.show()
 
@@ -34,9 +34,8 @@ class DownloadProgressCallback(private val outer: PublishCourseWareDetailsActivi
                         // 确定按钮文本
                         .setConfirmText("查看")
                         .setCancelText("返回")
-                        .setAutoDismiss(true)
-                        .setOutsideTouchable(false)
-                        .setBackground(false)
+                        .setDismissOnClick(true)
+                        .setCanceledOnTouchOutside(false)
                         .setTitleText("提示")
                         .setMessageText("文件下载完成,是否查看")
                         .setListener(PublishDetailsDialogListener(this))

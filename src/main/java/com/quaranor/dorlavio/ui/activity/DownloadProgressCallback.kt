@@ -2,7 +2,7 @@ package com.quaranor.dorlavio.ui.activity
 
 import com.quaranor.dorlavio.widget.dialog.MessageDialog
 import com.quaranor.dorlavio.widget.dialog.ProgressDialog
-import app.ui.listener.DownloadFinishDialogListener
+import app.ui.listener.CourseClassBeginMineDownloadListener
 import com.quaranor.dorlavio.util.b
 import o.g.e.e
 
@@ -35,12 +35,12 @@ class DownloadProgressCallback(private val activity: CourseClassBeginActivity) :
             MessageDialog.Builder(activity).apply {
                 setCancelable(false)
                 setCanceledOnTouchOutside(false)
-                autoDismiss = true
+                dismissOnClick = true
                 setTitleText("提示")
                 setMessageText("文件下载完成,是否查看")
                 setCancelText("返回")
                 setConfirmText("查看")
-                listener = DownloadFinishDialogListener(activity)
+                listener = CourseClassBeginMineDownloadListener(activity)
                 show()
             }
         }

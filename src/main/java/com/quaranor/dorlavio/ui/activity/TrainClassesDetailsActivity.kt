@@ -91,8 +91,8 @@ class TrainClassesDetailsActivity:BaseActivity<TrainClassesViewModel, ActivityTr
 
     }
 
-    override fun setStatusBar(color: Int, alpha: Int) {
-        super.setStatusBar(color, alpha)
+    override fun setStatusBarColor2(color: Int, alpha: Int) {
+        super.setStatusBarColor2(color, alpha)
         // Making the status bar translucent lets the collapsing header draw underneath it.
         StatusBarUtils.setTranslucentForView(this, 0, null)
     }
@@ -106,7 +106,7 @@ class TrainClassesDetailsActivity:BaseActivity<TrainClassesViewModel, ActivityTr
             .setCancelText("返回")
             .setConfirmText("提交")
             .setDismissOnClick(false)
-            .setOnSelectedListener(TrainClassesDetailsListener(activity,classesId))
+            .setListener(TrainClassesDetailsListener(activity,classesId))
             .show()
     }
 

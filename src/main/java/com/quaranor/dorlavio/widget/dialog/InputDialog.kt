@@ -22,13 +22,16 @@ class InputDialog {
     class Builder(activity: FragmentActivity) : BaseDialog.Builder<Builder>(activity),
         View.OnClickListener, BaseDialog.OnShowListener {
 
+        @JvmField
         var listener: ContentDialogListener? = null
         private val titleView: TextView
 
-        private val inputView: EditText
+        @JvmField
+        val inputView: EditText
         private val cancelView: TextView
         private val dividerView: View
         private val confirmView: TextView
+        @JvmField
         var dismissOnClick = true
 
         init {
@@ -70,6 +73,18 @@ class InputDialog {
             return this
         }
 
+        fun setHintText(hint: CharSequence) = apply {
+            inputView.hint = hint
+        }
+
+        fun setDismissOnClick(dismiss: Boolean) = apply {
+            dismissOnClick = dismiss
+        }
+
+        fun setListener(listener: ContentDialogListener?) = apply {
+            this.listener = listener
+        }
+
         /**
          * Dismissal happens before the listener runs. With no listener, a click only dismisses,
          * and only if dismissOnClick is true.
@@ -82,7 +97,7 @@ class InputDialog {
                 if (v === confirmView) {
                     if (listener != null) {
                         // Passes the typed text as read at click time. It may be empty.
-                        listener?.onConfirm(dialog, inputView.text.toString())
+                        listener?.onContentConfirm(dialog, inputView.text.toString())
                     }
                 } else if (v === cancelView) {
                     if (listener != null) {
