@@ -14,6 +14,7 @@ import com.quaranor.dorlavio.http.HttpLogger
 import com.quaranor.dorlavio.http.interceptor.HttpLoggingInterceptor
 import com.quaranor.dorlavio.init.TbsPreInitCallback
 import com.quaranor.dorlavio.init.UpgradeToastListener
+import com.quaranor.dorlavio.manager.ActivityStackManager
 import com.tencent.bugly.Bugly
 import com.tencent.bugly.beta.Beta
 import com.tencent.mmkv.MMKV
@@ -94,6 +95,7 @@ class MyApp : BaseApp() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        registerActivityLifecycleCallbacks(ActivityStackManager.instance())
 
         val cookieFile: File = File(externalCacheDir, "MyCookie")
 

@@ -9,7 +9,6 @@ import com.quaranor.dorlavio.data.model.CourseEvaluateBean
 import com.quaranor.dorlavio.data.model.CourseVideoListBean
 import com.quaranor.dorlavio.data.repository.CourseDetailsRepository
 import com.jason.mvvm.base.viewmodel.BaseViewModel
-import com.jason.mvvm.ext.request
 
 /**
  * Holds one LiveData per request, so each screen section observes only its own result.

@@ -11,7 +11,6 @@ import com.quaranor.dorlavio.data.model.RandomQuestionsBean
 import com.quaranor.dorlavio.data.repository.ExaminationRepository
 import com.quaranor.dorlavio.http.exception.AppException
 import com.jason.mvvm.base.viewmodel.BaseViewModel
-import com.jason.mvvm.ext.request
 
 class ExaminationViewModel : BaseViewModel() {
 

@@ -3,7 +3,6 @@ package com.quaranor.dorlavio.viewmodel
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.jason.mvvm.base.viewmodel.BaseViewModel
-import com.jason.mvvm.ext.request
 import com.quaranor.dorlavio.data.repository.FileDownloadRepository
 import com.quaranor.dorlavio.http.exception.AppException
 import rxhttp.wrapper.entity.Progress

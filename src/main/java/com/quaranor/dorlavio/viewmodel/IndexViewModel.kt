@@ -3,7 +3,6 @@ package com.quaranor.dorlavio.viewmodel
 import androidx.lifecycle.MutableLiveData
 import app.state.UiState
 import com.jason.mvvm.base.viewmodel.BaseViewModel
-import com.jason.mvvm.ext.request
 import com.quaranor.dorlavio.data.model.IndexMode
 import com.quaranor.dorlavio.data.repository.IndexRepository
 
