@@ -20,6 +20,6 @@ open class BaseResponse<T>(
 
     open fun getMsg(): String = errorMsg
 
-    override fun toString(): String = toJsonString(this)
+    override fun toString(): String = toJsonString()
 
 }

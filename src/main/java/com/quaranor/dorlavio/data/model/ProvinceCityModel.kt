@@ -1,8 +1,8 @@
 package com.quaranor.dorlavio.data.model
 
-import e.e.b.a
+import com.contrarywind.interfaces.IPickerViewData
 
-class ProvinceCityModel(val code: String, val name: String, val parentID: String) : a {
+class ProvinceCityModel(val code: String, val name: String, val parentID: String) : IPickerViewData {
     /**
      * Only name becomes the display text; code and parentID are not shown.
      */
