@@ -6,7 +6,6 @@ import androidx.lifecycle.MutableLiveData
 import app.state.UiState
 import com.google.gson.JsonParseException
 import com.jason.mvvm.base.viewmodel.BaseViewModel
-import com.jason.mvvm.ext.request
 import com.quaranor.dorlavio.http.exception.AppException
 import com.quaranor.dorlavio.http.exception.Error
 import com.quaranor.dorlavio.init.extra.error.toAppException
