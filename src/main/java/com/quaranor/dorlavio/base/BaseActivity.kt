@@ -8,7 +8,7 @@ import androidx.annotation.ColorInt
 import androidx.annotation.IntRange
 import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
-import app.statusbar.util.StatusBarUtils
+import com.jaeger.library.StatusBarUtil
 import com.hjq.toast.ToastUtils
 import com.hjq.toast.style.BlackToastStyle
 import com.jason.mvvm.base.BaseApp
@@ -136,7 +136,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
         window.clearFlags(
             WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS
         )
-        window.setStatusBarColor(StatusBarUtils.calculateStatusColor(statusBarColor, statusBarAlpha))
+        window.setStatusBarColor(StatusBarUtil.calculateStatusColor(statusBarColor, statusBarAlpha))
     }
 
     fun showToast(content: String) {

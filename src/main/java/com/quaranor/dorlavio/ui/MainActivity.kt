@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.fragment.app.Fragment
 import app.job.auth.ui.TabCheckedChangeListener
 import app.job.auth.ui.UserInfoObserver
-import app.statusbar.util.StatusBarUtils
+import com.jaeger.library.StatusBarUtil
 import com.quaranor.dorlavio.R
 import com.quaranor.dorlavio.adapter.MyPagerAdapter
 import com.quaranor.dorlavio.base.BaseActivity
@@ -103,7 +103,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     override fun setStatusBarColor2(resId:Int, statusBarAlpha:Int) {
         super.setStatusBarColor2(resId, statusBarAlpha)
         // 状态栏透明度设为 0
-        StatusBarUtils.setTranslucentForView(this, 0, null)
+        StatusBarUtil.setTranslucentForImageView(this, 0, null)
     }
     override fun getLayoutId(): Int= R.layout.activity_main
 

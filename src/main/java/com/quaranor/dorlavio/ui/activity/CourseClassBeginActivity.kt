@@ -144,7 +144,7 @@ class CourseClassBeginActivity : BaseGSYVideoActivity<BaseViewModel, ActivityCou
      */
     override fun setStatusBarColor2(baseColor: Int, alpha: Int) {
         super.setStatusBarColor2(baseColor, alpha)
-        app.statusbar.util.StatusBarUtils.setTranslucentForView(this,0,null)
+        com.jaeger.library.StatusBarUtil.setTranslucentForImageView(this,0,null)
     }
     // 获取视频播放配置
     override val videoBuilder: GSYVideoOptionBuilder

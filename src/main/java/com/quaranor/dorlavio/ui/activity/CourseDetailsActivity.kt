@@ -165,7 +165,7 @@ class CourseDetailsActivity : BaseGSYVideoActivity<CourseDetailsViewModel, Activ
 
     override fun setStatusBarColor2(color: Int, fitsSystemWindows: Int) {
         super.setStatusBarColor2(color, fitsSystemWindows)
-        app.statusbar.util.StatusBarUtils.setTranslucentForView(this, 0, null)
+        com.jaeger.library.StatusBarUtil.setTranslucentForImageView(this, 0, null)
     }
 
     override fun getVideoPlayer(): GSYBaseVideoPlayer = video_player

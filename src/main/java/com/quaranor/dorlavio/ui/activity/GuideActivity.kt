@@ -8,7 +8,7 @@ import android.widget.ImageView
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import app.ui.listener.GuideLoginClickListener
-import app.statusbar.util.StatusBarUtils
+import com.jaeger.library.StatusBarUtil
 import com.jason.mvvm.base.viewmodel.BaseViewModel
 import com.quaranor.dorlavio.R
 import com.quaranor.dorlavio.base.BaseActivity
@@ -57,7 +57,7 @@ class GuideActivity : BaseActivity<BaseViewModel, ActivityGuideBinding>(){
 
     override fun setStatusBarColor2(color: Int, colorDark: Int) {
         super.setStatusBarColor2(color, colorDark)
-        StatusBarUtils.setTranslucentForView(this, colorDark, null)
+        StatusBarUtil.setTranslucentForImageView(this, colorDark, null)
     }
 
     class GuideAdapter(private val context: Context, private val iconList: IntArray) : PagerAdapter() {

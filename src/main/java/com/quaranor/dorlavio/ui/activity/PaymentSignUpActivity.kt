@@ -5,7 +5,7 @@ import com.jason.mvvm.base.viewmodel.BaseViewModel
 import com.quaranor.dorlavio.R
 import com.quaranor.dorlavio.base.BaseActivity
 import com.quaranor.dorlavio.databinding.ActivityPaymentSignUpBinding
-import app.statusbar.util.StatusBarUtils
+import com.jaeger.library.StatusBarUtil
 
 /**
  * 支付报名
@@ -14,12 +14,12 @@ import app.statusbar.util.StatusBarUtils
 class PaymentSignUpActivity : BaseActivity<BaseViewModel, ActivityPaymentSignUpBinding>() {
 
     /**
-     * StatusBarUtils runs after the base colouring, so its change to the status bar is the one that remains.
+     * StatusBarUtil runs after the base colouring, so its change to the status bar is the one that remains.
      */
     override fun setStatusBarColor2(color: Int, alpha: Int) {
         super.setStatusBarColor2(color, alpha)
         // 调整状态栏
-        StatusBarUtils.setTranslucentForView(this, 0, null)
+        StatusBarUtil.setTranslucentForImageView(this, 0, null)
     }
 
     override fun getLayoutId(): Int {

@@ -116,7 +116,7 @@ class PublishCourseWareDetailsActivity :
     override fun setStatusBarColor2(color: Int, alpha: Int) {
         super.setStatusBarColor2(color, alpha)
         // Runs after the base colouring, so this call has the last say on the status bar.
-        app.statusbar.util.StatusBarUtils.setTranslucentForView(this, 0, null)
+        com.jaeger.library.StatusBarUtil.setTranslucentForImageView(this, 0, null)
     }
 
     override fun getVideoBuilder(): a? {

@@ -20,7 +20,7 @@ import app.ui.listener.TrainClassesDetailsListener
 import app.ui.listener.TrainDetailsResultObserver
 import app.ui.listener.TrainDetailsResultObserver2
 import app.ui.listener.TrainDetailsResultObserver3
-import app.statusbar.util.StatusBarUtils
+import com.jaeger.library.StatusBarUtil
 
 class TrainClassesDetailsActivity:BaseActivity<TrainClassesViewModel, ActivityTrainClassesDetailsBinding>() {
 
@@ -94,7 +94,7 @@ class TrainClassesDetailsActivity:BaseActivity<TrainClassesViewModel, ActivityTr
     override fun setStatusBarColor2(color: Int, alpha: Int) {
         super.setStatusBarColor2(color, alpha)
         // Making the status bar translucent lets the collapsing header draw underneath it.
-        StatusBarUtils.setTranslucentForView(this, 0, null)
+        StatusBarUtil.setTranslucentForImageView(this, 0, null)
     }
 
     private fun showInputDialog(activity:TrainClassesDetailsActivity,classesId:Int) {

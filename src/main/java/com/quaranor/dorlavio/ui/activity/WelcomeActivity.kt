@@ -24,7 +24,7 @@ import app.storage.MmkvStore
 import app.storage.PermissionConstants
 import app.storage.SpanClickMovementMethod
 import app.storage.SpanUtils
-import app.statusbar.util.StatusBarUtils
+import com.jaeger.library.StatusBarUtil
 import app.ui.listener.AgreementUrlObserver
 import app.ui.listener.WelcomeDialogListener
 
@@ -40,7 +40,7 @@ class WelcomeActivity : BaseActivity<AboutUsViewModel, ActivityWelcomeBinding>()
     }
 
     override fun initStatusBar() {
-        StatusBarUtils.setTranslucentForView(this, 0, null);
+        StatusBarUtil.setTranslucentForImageView(this, 0, null);
     }
 
     override fun initView(savedInstanceState: Bundle?) {
