@@ -1,0 +1,14 @@
+/* Stand-in for Bugly's upgrade state callback: the events the app's listener handles. */
+package com.tencent.bugly.beta.upgrade;
+
+public interface UpgradeStateListener {
+    void onUpgradeFailed(boolean isManual);
+
+    void onUpgradeSuccess(boolean isManual);
+
+    void onUpgradeNoVersion(boolean isManual);
+
+    void onUpgrading(boolean isManual);
+
+    void onDownloadCompleted(boolean isManual);
+}
