@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.quaranor.dorlavio.data.model.TeacherDetailsClassBean;
 import com.quaranor.dorlavio.ui.activity.TeacherIntroDetailsActivity;
 import com.quaranor.dorlavio.ui.adapter.TeacherDetailsClassAdapter;
-import com.quaranor.dorlavio.widget.dialog.InputDialog$Builder;
+import com.quaranor.dorlavio.widget.dialog.InputDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,7 +40,7 @@ public final class TeacherClassChildClickListener implements OnItemChildClickLis
             if (!teacherDetailsClassBean.isFree()) {
                 // paid class: ask for an activation code first
                 int id = teacherDetailsClassBean.getId();
-                InputDialog$Builder builder = new InputDialog$Builder(this$0);
+                InputDialog.Builder builder = new InputDialog.Builder(this$0);
                 builder.setTitleText("立即报名");
                 builder.inputView.setHint("请输入激活码");
                 builder.setCancelText("返回");
