@@ -8,7 +8,7 @@ import com.quaranor.dorlavio.R;
 import com.quaranor.dorlavio.adapter.MyPager2Adapter;
 import com.quaranor.dorlavio.data.model.ExaminationTestDetailsBean;
 import com.quaranor.dorlavio.ui.activity.ExaminationTestDetailsActivity;
-import com.quaranor.dorlavio.ui.activity.ExaminationTestDetailsActivity$createFragment$1$1$1$1;
+import com.quaranor.dorlavio.ui.activity.ExaminationPageChangeCallback;
 
 /**
  * Sets up the question pager once ExaminationQuestionLoadTask has filled the activity's fragments
@@ -44,6 +44,6 @@ public final class ExaminationPagerSetupTask implements Runnable {
             } catch (Exception unused) {
             }
         }
-        ((ViewPager2) examinationTestDetailsActivity.findViewById(R.id.mViewPager2)).registerOnPageChangeCallback(new ExaminationTestDetailsActivity$createFragment$1$1$1$1(examinationTestDetailsActivity));
+        ((ViewPager2) examinationTestDetailsActivity.findViewById(R.id.mViewPager2)).registerOnPageChangeCallback(new ExaminationPageChangeCallback(examinationTestDetailsActivity));
     }
 }

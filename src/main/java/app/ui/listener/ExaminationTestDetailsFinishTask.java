@@ -17,6 +17,6 @@ public final class ExaminationTestDetailsFinishTask implements Runnable {
     public final void run() {
         ExaminationTestDetailsActivity examinationTestDetailsActivity = activity;
         int i = ExaminationTestDetailsActivity.defaultIndex;
-        examinationTestDetailsActivity.finishPage();
+        examinationTestDetailsActivity.finish();
     }
 }

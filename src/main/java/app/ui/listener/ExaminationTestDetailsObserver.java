@@ -6,8 +6,8 @@ import app.state.UiState;
 
 import com.amap.api.mapcore.util.bj;
 import com.quaranor.dorlavio.ui.activity.ExaminationTestDetailsActivity;
-import com.quaranor.dorlavio.ui.activity.ExaminationTestDetailsActivity$createObserver$1$1;
-import com.quaranor.dorlavio.ui.activity.ExaminationTestDetailsActivity$createObserver$1$2;
+import com.quaranor.dorlavio.ui.activity.ExaminationDetailsHandler;
+import com.quaranor.dorlavio.ui.activity.ExaminationDetailsErrorHandler;
 
 /**
  * Passes each UI state to a shared handler, with callbacks bound to this activity.
@@ -23,7 +23,7 @@ public final class ExaminationTestDetailsObserver implements Observer {
     public final void onChanged(Object obj) {
         UiState state = (UiState) obj;
         // Each change builds two new callback objects.
-        bj.z2(activity, state, new ExaminationTestDetailsActivity$createObserver$1$1(activity),
-                new ExaminationTestDetailsActivity$createObserver$1$2(activity), null, 8);
+        bj.z2(activity, state, new ExaminationDetailsHandler(activity),
+                new ExaminationDetailsErrorHandler(activity), null, 8);
     }
 }

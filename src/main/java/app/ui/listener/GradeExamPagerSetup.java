@@ -6,7 +6,7 @@ import com.quaranor.dorlavio.R;
 import com.quaranor.dorlavio.adapter.MyPager2Adapter;
 import com.quaranor.dorlavio.data.model.OfficialOrMockTestBean;
 import com.quaranor.dorlavio.ui.activity.GradeExaminationActivity;
-import com.quaranor.dorlavio.ui.activity.GradeExaminationActivity$createFragment$1$1$1$1;
+import com.quaranor.dorlavio.ui.activity.PageSelectedCallback;
 
 /**
  * Attaches the question fragments to the pager; it is posted by ExamFragmentLoader after
@@ -39,6 +39,6 @@ public final class GradeExamPagerSetup
       ((ViewPager2) activity.findViewById(pagerId)).setOffscreenPageLimit(data.getExaminationQuestion().size());
     }
     ((ViewPager2) activity.findViewById(pagerId))
-            .registerOnPageChangeCallback(new GradeExaminationActivity$createFragment$1$1$1$1(activity));
+            .registerOnPageChangeCallback(new PageSelectedCallback(activity));
   }
 }

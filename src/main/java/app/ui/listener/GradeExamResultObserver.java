@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import com.amap.api.mapcore.util.bj;
 import com.quaranor.dorlavio.ui.activity.GradeExaminationActivity;
-import com.quaranor.dorlavio.ui.activity.GradeExaminationActivity$createObserver$1$1;
-import com.quaranor.dorlavio.ui.activity.GradeExaminationActivity$createObserver$1$2;
+import com.quaranor.dorlavio.ui.activity.OfficialOrMockTestHandler;
+import com.quaranor.dorlavio.ui.activity.ExamLoadErrorHandler;
 
 import app.state.UiState;
 
@@ -28,7 +28,7 @@ public final class GradeExamResultObserver
   {
     GradeExaminationActivity activity = this.activity;
     UiState resultState = (UiState) paramObject;
-    bj.z2(activity, resultState, new GradeExaminationActivity$createObserver$1$1(activity),
-            new GradeExaminationActivity$createObserver$1$2(activity), null, 8);
+    bj.z2(activity, resultState, new OfficialOrMockTestHandler(activity),
+            new ExamLoadErrorHandler(activity), null, 8);
   }
 }

@@ -5,8 +5,8 @@ import androidx.lifecycle.Observer;
 import com.amap.api.mapcore.util.bj;
 import app.state.UiState;
 import com.quaranor.dorlavio.ui.activity.GradeExaminationActivity;
-import com.quaranor.dorlavio.ui.activity.GradeExaminationActivity$createObserver$2$1;
-import com.quaranor.dorlavio.ui.activity.GradeExaminationActivity$createObserver$2$2;
+import com.quaranor.dorlavio.ui.activity.ExamStartSuccessHandler;
+import com.quaranor.dorlavio.ui.activity.ExamStartErrorHandler;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,11 +22,11 @@ public final class GradeExaminationResultObserver implements Observer {
         GradeExaminationActivity activity = this.activity;
         UiState uiState = (UiState) obj;
         int i = GradeExaminationActivity.DEFAULT_INDEX;
-        Intrinsics.e(activity, "this$0");
-        Intrinsics.d(uiState, "resultState");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(uiState, "resultState");
         // The first callback is one shared INSTANCE that holds no activity. The second is built on
         // each change around this activity.
-        bj.z2(activity, uiState, GradeExaminationActivity$createObserver$2$1.INSTANCE, new GradeExaminationActivity$createObserver$2$2(activity), null, 8);
+        bj.z2(activity, uiState, ExamStartSuccessHandler.INSTANCE, new ExamStartErrorHandler(activity), null, 8);
     }
 
     public GradeExaminationResultObserver(GradeExaminationActivity gradeExaminationActivity) {

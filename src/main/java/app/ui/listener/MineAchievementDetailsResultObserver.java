@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import com.amap.api.mapcore.util.bj;
 import com.quaranor.dorlavio.ui.activity.MineAchievementDetailsActivity;
-import com.quaranor.dorlavio.ui.activity.MineAchievementDetailsActivity$createObserver$1$1;
-import com.quaranor.dorlavio.ui.activity.MineAchievementDetailsActivity$createObserver$1$2;
+import com.quaranor.dorlavio.ui.activity.CertificateDetailSuccessHandler;
+import com.quaranor.dorlavio.ui.activity.CertificateDetailErrorHandler;
 
 import app.state.UiState;
 
@@ -24,7 +24,7 @@ public final class MineAchievementDetailsResultObserver implements Observer {
         // A value that is not a UiState throws ClassCastException.
         UiState resultState = (UiState) obj;
         // Both callbacks get this observer's activity, so they update only that screen.
-        bj.z2(this.activity, resultState, new MineAchievementDetailsActivity$createObserver$1$1(this.activity),
-                new MineAchievementDetailsActivity$createObserver$1$2(this.activity), null, 8);
+        bj.z2(this.activity, resultState, new CertificateDetailSuccessHandler(this.activity),
+                new CertificateDetailErrorHandler(this.activity), null, 8);
     }
 }

@@ -27,7 +27,7 @@ public final class MineExamQueryResultItemChildClickListener implements OnItemCh
         Intent intent = new Intent(mineExamQueryResultActivity, ExaminationTestDetailsActivity.class);
         // The row position indexes the adapter's current data. The row's id is sent as
         // "extra_examination_id".
-        intent.putExtra("extra_examination_id", ((ExamResultQueryBean) mineExamQueryResultActivity.getAdapter().getData().get(i)).getId());
+        intent.putExtra("extra_examination_id", ((ExamResultQueryBean) mineExamQueryResultActivity.mineExamQueryResultAdapter().getData().get(i)).getId());
         // The bean extra is explicitly null, so this path hands over only the id.
         intent.putExtra("extra_examination_bean", (Parcelable) null);
         mineExamQueryResultActivity.startActivity(intent);

@@ -24,6 +24,6 @@ public final class MineExamQueryResultObserver implements Observer {
         // Only ListDataUiState values are expected. Any other type throws ClassCastException.
         ListDataUiState listDataUiState = (ListDataUiState) obj;
         int i = MineExamQueryResultActivity.START_INDEX;
-        bj.p2(mineExamQueryResultActivity, listDataUiState, mineExamQueryResultActivity.getAdapter(), (SmartRefreshLayout) mineExamQueryResultActivity.findViewById(R.id.refreshLayout));
+        bj.p2(mineExamQueryResultActivity, listDataUiState, mineExamQueryResultActivity.mineExamQueryResultAdapter(), (SmartRefreshLayout) mineExamQueryResultActivity.findViewById(R.id.refreshLayout));
     }
 }

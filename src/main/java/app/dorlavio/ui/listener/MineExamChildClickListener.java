@@ -15,7 +15,7 @@ import com.quaranor.dorlavio.ui.adapter.MineExamAdapter;
 import com.quaranor.dorlavio.ui.fragment.MineExamedFragment;
 import com.quaranor.dorlavio.viewmodel.MineExamViewModel;
 import com.quaranor.dorlavio.viewmodel.MineExamViewModel$applyMakeUpExam$1;
-import g.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles child-view taps on taken-exam rows. One id opens the exam details, another may request a
@@ -34,10 +34,10 @@ public final class MineExamChildClickListener implements OnItemChildClickListene
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         BaseQuickAdapter examAdapter = this.examAdapter;
         BaseVmFragment fragment = this.fragment;
-        Intrinsics.e(examAdapter, "$this_run");
-        Intrinsics.e(fragment, "this$0");
-        Intrinsics.e(baseQuickAdapter, "adapter");
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(examAdapter, "$this_run");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The row is read from the captured examAdapter, not the adapter argument, so both must
         // hold the same data.
         MineExamBean bean = (MineExamBean) examAdapter.getData().get(position);
@@ -53,9 +53,9 @@ public final class MineExamChildClickListener implements OnItemChildClickListene
                         viewModel.makeUpExamResult, true, null, 8);
             }
         } else {
-            Activity activity = fragment.f();
+            Activity activity = fragment.requireActivity();
             int examId = bean.getId();
-            Intrinsics.e(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
             Intent intent = new Intent(activity, ExaminationTestDetailsActivity.class);
             intent.putExtra("extra_examination_id", examId);
             // The cast picks the Parcelable overload of putExtra. A bare null would be ambiguous

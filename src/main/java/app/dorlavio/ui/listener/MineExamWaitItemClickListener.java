@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.quaranor.dorlavio.data.model.MineExamWaitBean;
 import com.quaranor.dorlavio.ui.activity.GradeExaminationActivity;
 import com.quaranor.dorlavio.ui.fragment.MineExamWaitFragment;
-import g.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens GradeExaminationActivity when a child view of a waiting-exam row is tapped.
@@ -24,15 +24,15 @@ public final class MineExamWaitItemClickListener implements OnItemChildClickList
     @Override
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         MineExamWaitFragment fragment = this.fragment;
-        Intrinsics.e(fragment, "this$0");
-        Intrinsics.e(baseQuickAdapter, "adapter");
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The position indexes the fragment adapter's current data, not the adapter argument, and
         // it must be in range.
-        MineExamWaitBean bean = (MineExamWaitBean) fragment.getAdapter().getData().get(position);
-        Activity activity = fragment.f();
+        MineExamWaitBean bean = (MineExamWaitBean) fragment.getMAdapter().getData().get(position);
+        Activity activity = fragment.requireActivity();
         int id = bean.getId();
-        Intrinsics.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Intent intent = new Intent(activity, GradeExaminationActivity.class);
         intent.putExtra("extra_course_examination_id", id);
         // The mock flag is always sent as false from this list.

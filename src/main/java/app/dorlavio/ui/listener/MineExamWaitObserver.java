@@ -7,11 +7,11 @@ import androidx.lifecycle.Observer;
 import com.amap.api.mapcore.util.bj;
 import com.quaranor.dorlavio.R;
 import com.quaranor.dorlavio.ui.fragment.MineExamWaitFragment;
-import com.quaranor.dorlavio.ui.fragment.MineExamWaitFragment$createObserver$1$1;
-import com.quaranor.dorlavio.ui.fragment.MineExamWaitFragment$createObserver$1$2;
+import com.quaranor.dorlavio.ui.fragment.MineExamWaitListCallback;
+import com.quaranor.dorlavio.ui.fragment.MineExamWaitErrorCallback;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.state.UiState;
-import g.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observes waiting-exam results. Every value must be a UiState, because the cast is unchecked.
@@ -27,10 +27,10 @@ public final class MineExamWaitObserver implements Observer {
     public final void onChanged(Object obj) {
         MineExamWaitFragment fragment = this.fragment;
         UiState state = (UiState) obj;
-        Intrinsics.e(fragment, "this$0");
-        Intrinsics.d(state, "resultState");
-        bj.A2(fragment, state, new MineExamWaitFragment$createObserver$1$1(fragment),
-                new MineExamWaitFragment$createObserver$1$2(fragment), null, 8);
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue(state, "resultState");
+        bj.A2(fragment, state, new MineExamWaitListCallback(fragment),
+                new MineExamWaitErrorCallback(fragment), null, 8);
         // finishRefresh runs on every emission, after the state is passed on. It receives null
         // when the fragment has no view.
         View root = fragment.getView();

@@ -10,7 +10,7 @@ import com.quaranor.dorlavio.data.ListDataUiState;
 import com.quaranor.dorlavio.ui.adapter.MineExamAdapter;
 import com.quaranor.dorlavio.ui.fragment.MineExamedFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import g.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes taken-exam list states to the fragment's MineExamAdapter and refresh layout. The
@@ -27,9 +27,9 @@ public final class MineExamedListObserver implements Observer {
     public final void onChanged(Object obj) {
         MineExamedFragment fragment = this.fragment;
         ListDataUiState state = (ListDataUiState) obj;
-        Intrinsics.e(fragment, "this$0");
-        Intrinsics.d(state, "resultState");
-        MineExamAdapter adapter = fragment.getAdapter();
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue(state, "resultState");
+        MineExamAdapter adapter = fragment.getMAdapter();
         View root = fragment.getView();
         View refreshLayout;
         // No fragment view means getView() is null, and null goes on as the layout.
@@ -38,7 +38,7 @@ public final class MineExamedListObserver implements Observer {
         } else {
             refreshLayout = root.findViewById(R.id.refreshLayout);
         }
-        Intrinsics.d(refreshLayout, "refreshLayout");
+        Intrinsics.checkNotNullExpressionValue(refreshLayout, "refreshLayout");
         bj.q2(fragment, state, adapter, (SmartRefreshLayout) refreshLayout);
     }
 }

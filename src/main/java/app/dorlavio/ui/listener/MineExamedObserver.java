@@ -4,10 +4,10 @@ import androidx.lifecycle.Observer;
 
 import com.amap.api.mapcore.util.bj;
 import com.quaranor.dorlavio.ui.fragment.MineExamedFragment;
-import com.quaranor.dorlavio.ui.fragment.MineExamedFragment$createObserver$2$1;
-import com.quaranor.dorlavio.ui.fragment.MineExamedFragment$createObserver$2$2;
+import com.quaranor.dorlavio.ui.fragment.MineExamedRefreshAction;
+import com.quaranor.dorlavio.ui.fragment.MineExamedErrorAction;
 import app.state.UiState;
-import g.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observes taken-exam results. Values must be UiState, because the cast is unchecked.
@@ -23,10 +23,10 @@ public final class MineExamedObserver implements Observer {
     public final void onChanged(Object obj) {
         MineExamedFragment fragment = this.fragment;
         UiState state = (UiState) obj;
-        Intrinsics.e(fragment, "this$0");
-        Intrinsics.d(state, "resultState");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue(state, "resultState");
         // Both callbacks are created anew for each emission and bound to this fragment.
-        bj.A2(fragment, state, new MineExamedFragment$createObserver$2$1(fragment),
-                new MineExamedFragment$createObserver$2$2(fragment), null, 8);
+        bj.A2(fragment, state, new MineExamedRefreshAction(fragment),
+                new MineExamedErrorAction(fragment), null, 8);
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import com.quaranor.dorlavio.R;
 import com.quaranor.dorlavio.ui.fragment.MineExamedFragment;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import g.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reloads the taken-exam list on every emission of the observed value.
@@ -25,7 +25,7 @@ public final class MineExamedRefreshObserver implements Observer {
         // The Boolean is never read. True and false both trigger onRefresh, which gets a null
         // layout if the view is gone.
         Boolean changed = (Boolean) obj;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         View root = fragment.getView();
         View refreshLayout;
         if (root == null) {
@@ -33,7 +33,7 @@ public final class MineExamedRefreshObserver implements Observer {
         } else {
             refreshLayout = root.findViewById(R.id.refreshLayout);
         }
-        Intrinsics.d(refreshLayout, "refreshLayout");
+        Intrinsics.checkNotNullExpressionValue(refreshLayout, "refreshLayout");
         fragment.onRefresh((RefreshLayout) refreshLayout);
     }
 }

@@ -72,10 +72,10 @@ public class ActivityExamResultQueryBindingImpl extends ActivityExamResultQueryB
             handlerNotNull = false;
         }
         if (handlerNotNull) {
-            ExamResultQueryActivity activity = handler.activity;
-            ExaminationTestDetailsBean bean = activity.examinationBean;
+            ExamResultQueryActivity activity = handler.getActivity();
+            ExaminationTestDetailsBean bean = activity.getTestDetails();
             if (bean != null) {
-                int examId = activity.examinationId;
+                int examId = activity.getExamId();
                 g_2.e(activity, "activity");
                 Intent intent = new Intent(activity, ExaminationTestDetailsActivity.class);
                 // Passes the exam id and the bean under these extra keys.

@@ -106,19 +106,18 @@ class ExamResultQueryActivity : BaseActivity<BaseViewModel, ActivityExamResultQu
 
                     //总分
                     findViewById<AppCompatTextView>(R.id.tv_score).text = SpanUtils.of("您的得分  ")
-                            .append(it.score.toString())
-                            .setForegroundColor(Color.parseColor("#ff0000"))
-                            .create()
+                            .apply { append(); text = it.score.toString(); foregroundColor = Color.parseColor("#ff0000") }
+                            .apply { append() }.builder
                     //正确题目数量
 
                     findViewById<AppCompatTextView>(R.id.tv_count_correct).text = SpanUtils.of("正确题目  ")
-                            .append(it.correctCount.toString()).setForegroundColor(Color.parseColor("#00acff"))
-                            .create()
+                            .apply { append(); text = it.correctCount.toString(); foregroundColor = Color.parseColor("#00acff") }
+                            .apply { append() }.builder
 
                     //错误题目
                     findViewById<AppCompatTextView>(R.id.tv_count_error).text = SpanUtils.of("错误题目  ")
-                            .append(it.inCorrectCount.toString()).setForegroundColor(Color.parseColor("#f79624"))
-                            .create()
+                            .apply { append(); text = it.inCorrectCount.toString(); foregroundColor = Color.parseColor("#f79624") }
+                            .apply { append() }.builder
                 }
 
             })
@@ -126,6 +125,8 @@ class ExamResultQueryActivity : BaseActivity<BaseViewModel, ActivityExamResultQu
 
     }
 
-    inner class ResultBackCallback
+    inner class ResultBackCallback {
+        val activity get() = this@ExamResultQueryActivity
+    }
 
 }

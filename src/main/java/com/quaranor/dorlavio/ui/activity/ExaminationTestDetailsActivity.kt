@@ -17,11 +17,11 @@ import com.quaranor.dorlavio.base.BaseActivity
 import com.quaranor.dorlavio.data.model.ExaminationTestDetailsBean
 import com.quaranor.dorlavio.data.model.IndexBeanRecordModel
 import com.quaranor.dorlavio.data.model.OperationDetailsBean
-import com.quaranor.dorlavio.databinding.ActivityGradeExaminationBinding
+import com.quaranor.dorlavio.databinding.ActivityExaminationTestDetailsBinding
 import com.quaranor.dorlavio.ui.fragment.QuestionDetailsFragment
 import com.quaranor.dorlavio.viewmodel.ExaminationViewModel
 import com.quaranor.dorlavio.widget.dialog.QuestionIndexRecordDialog
-import app.kit.core.util.SpanHelper
+import app.storage.SpanUtils
 import app.storage.ThreadUtils
 import app.ui.listener.ExaminationPageChangeListener
 import app.ui.listener.ExaminationQuestionLoadTask
@@ -33,7 +33,7 @@ import java.util.ArrayList
  * dialog listing every question's correctness and done state.
  */
 class ExaminationTestDetailsActivity :
-    BaseActivity<BaseViewModel, ActivityGradeExaminationBinding>(), View.OnClickListener {
+    BaseActivity<BaseViewModel, ActivityExaminationTestDetailsBinding>(), View.OnClickListener {
     var examinationId: Int = 0
     var examinationBean: ExaminationTestDetailsBean? = null
     var currentPosition: Int = defaultIndex
@@ -41,7 +41,7 @@ class ExaminationTestDetailsActivity :
     val viewModel: ExaminationViewModel by viewModels()
     var indexRecords: MutableList<IndexBeanRecordModel> = ArrayList()
 
-    override fun getLayoutId(): Int = R.layout.activity_grade_examination
+    override fun getLayoutId(): Int = R.layout.activity_examination_test_details
 
     override fun initView(savedInstanceState: Bundle?) {
         // If the extra is missing, the current value is kept, which starts at 0.
@@ -131,31 +131,31 @@ class ExaminationTestDetailsActivity :
                     it.dismissOnClick = true
                     it.correctView.text = String.format("正确%s", examinationBean?.correctCount ?: "")
                     it.inCorrectView.text = String.format("错误%s", examinationBean?.inCorrectCount ?: "")
-                    it.undoneView.text = String.format("未做题%s", examinationBean?.undoneCount ?: "")
+                    it.undoneView.text = String.format("未做题%s", examinationBean?.UndoneCount ?: "")
                     it.courseView.text = if (TextUtils.isEmpty(examinationBean?.course)) {
                         ""
                     } else {
                         examinationBean?.course
                     }
                     // each part is committed before the next text and colour are set
-                    val scoreSpan = SpanHelper.of("试卷总分 ")
-                    scoreSpan.commit()
+                    val scoreSpan = SpanUtils.of("试卷总分 ")
+                    scoreSpan.append()
                     scoreSpan.text = "${examinationBean?.fullScore}"
                     scoreSpan.foregroundColor = Color.parseColor("#FF0000")
-                    scoreSpan.commit()
-                    it.scoreView.text = scoreSpan.spannable
-                    val countSpan = SpanHelper.of("题目数量 ")
-                    countSpan.commit()
+                    scoreSpan.append()
+                    it.scoreView.text = scoreSpan.builder
+                    val countSpan = SpanUtils.of("题目数量 ")
+                    countSpan.append()
                     countSpan.text = "${fragments.size}"
                     countSpan.foregroundColor = Color.parseColor("#00ACFF")
-                    countSpan.commit()
-                    it.countView.text = countSpan.spannable
-                    val durationSpan = SpanHelper.of("测试用时 ")
-                    durationSpan.commit()
+                    countSpan.append()
+                    it.countView.text = countSpan.builder
+                    val durationSpan = SpanUtils.of("测试用时 ")
+                    durationSpan.append()
                     durationSpan.text = if (TextUtils.isEmpty(examinationBean?.duration)) "" else examinationBean?.duration
                     durationSpan.foregroundColor = Color.parseColor("#F79624")
-                    durationSpan.commit()
-                    it.durationView.text = durationSpan.spannable
+                    durationSpan.append()
+                    it.durationView.text = durationSpan.builder
                     it.adapter.notifyDataSetChanged()
                     val records = indexRecords
                     val size = records.size

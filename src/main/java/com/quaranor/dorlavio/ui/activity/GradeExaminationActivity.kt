@@ -123,8 +123,8 @@ class GradeExaminationActivity : BaseActivity<BaseViewModel, ActivityGradeExamin
      * remaining time saved there. Locking on the timer keeps this from interleaving with the pause
      * in onStop.
      */
-    override fun onFocusChanged(hasFocus: Boolean) {
-        super.onFocusChanged(hasFocus)
+    override fun onWindowFocusChanged(hasFocus: Boolean) {
+        super.onWindowFocusChanged(hasFocus)
         if (hasFocus) {
             // resume the countdown paused in onStop
             val timer = findViewById<CountdownView>(R.id.countDownView).timer
@@ -132,7 +132,7 @@ class GradeExaminationActivity : BaseActivity<BaseViewModel, ActivityGradeExamin
                 synchronized(timer) {
                     if (!timer.cancelled && timer.paused) {
                         timer.paused = false
-                        timer.start(timer.pausedRemaining)
+                        timer.start(timer.pausedAt)
                     }
                 }
             }
@@ -145,14 +145,14 @@ class GradeExaminationActivity : BaseActivity<BaseViewModel, ActivityGradeExamin
         // 0.
         handInPapersJson.courseId = courseExaminationId
         handInPapersJson.examinationId = examinationBean?.id ?: 0
-        handInPapersJson.moke = isMock
+        handInPapersJson.isMoke = isMock
         val arrayList = ArrayList<QuestionIdOrAnswerJson>()
         for (fragment in fragments) {
             val fragment1 = fragment as QuestionChoiceFragment
             // Types 1 to 3 take their answer from the adapter's selection as a JSON array. An
             // empty selection is sent as an empty string, not "[]".
             if (fragment1.questionType == 1 || fragment1.questionType == 2 || fragment1.questionType == 3) {
-                val selectedAnswers = fragment1.adapter.getSelectedAnswers()
+                val selectedAnswers = fragment1.adapter.getCheckedItems()
                 val s = if (selectedAnswers.isNotEmpty()) {
                     Gson().toJson(selectedAnswers)
                 } else {
@@ -161,7 +161,7 @@ class GradeExaminationActivity : BaseActivity<BaseViewModel, ActivityGradeExamin
                 arrayList.add(
                     QuestionIdOrAnswerJson(
                         questionId = fragment1.questionBean?.questionId ?: 0,
-                        answerContent = s
+                        answer = s
                     )
                 )
             } else {
@@ -170,7 +170,7 @@ class GradeExaminationActivity : BaseActivity<BaseViewModel, ActivityGradeExamin
                 arrayList.add(
                     QuestionIdOrAnswerJson(
                         questionId = fragment1.questionBean?.questionId ?: 0,
-                        answerContent = (fragment1.view?.findViewById<AppCompatEditText>(R.id.et_answer) as AppCompatEditText).text.toString()
+                        answer = (fragment1.view?.findViewById<AppCompatEditText>(R.id.et_answer) as AppCompatEditText).text.toString()
                     )
                 )
             }
@@ -230,11 +230,11 @@ class GradeExaminationActivity : BaseActivity<BaseViewModel, ActivityGradeExamin
         builder.setConfirmText(getString(2131886176))
         // The positive button keeps the exam open. The negative one leaves without submitting.
         builder.listener = object : ConfirmDialogListener {
-            override fun onPositive(dialog: BaseDialog?) {
+            override fun onConfirm(dialog: BaseDialog?) {
                 dialog?.dismiss()
             }
 
-            override fun onNegative(dialog: BaseDialog?) {
+            override fun onCancel(dialog: BaseDialog?) {
                 finish()
             }
         }
@@ -266,8 +266,8 @@ class GradeExaminationActivity : BaseActivity<BaseViewModel, ActivityGradeExamin
                     indexList.add(
                         element = IndexBeanModel(
                             index,
-                            status = when (fragment1.questionType) {
-                                3 -> fragment1.adapter.isAnswered()
+                            isComplete = when (fragment1.questionType) {
+                                1, 2, 3 -> fragment1.adapter.hasChecked()
                                 4 -> (fragment1.view?.findViewById<AppCompatEditText>(R.id.et_answer) as AppCompatEditText).text.toString().isNotEmpty()
                                 else -> false
                             }
@@ -323,8 +323,8 @@ class GradeExaminationActivity : BaseActivity<BaseViewModel, ActivityGradeExamin
                     timer.paused = true
                     // Saves the time left against elapsedRealtime, e.g. stopTime 100000 at 40000
                     // gives 60000 ms. Removing message 1 stops pending ticks while paused.
-                    timer.pausedRemaining = timer.stopTime - SystemClock.elapsedRealtime()
-                    timer.handler.removeMessages(1)
+                    timer.pausedAt = timer.stopTimeInMillis - SystemClock.elapsedRealtime()
+                    timer.timerHandler.removeMessages(1)
                 }
             }
         }

@@ -39,32 +39,32 @@ class MineExamQueryResultAdapter : BaseQuickAdapter<ExamResultQueryBean, BaseVie
         }
         // Each line is a label followed by its value in grey
         val titleBuilder = SpanUtils.of("考试名称: ")
-        titleBuilder.applySpan()
+        titleBuilder.append()
         titleBuilder.text = item.name ?: ""
         titleBuilder.foregroundColor = Color.parseColor("#585858")
-        titleBuilder.applySpan()
-        holder.setText(R.id.tvExamTitle,titleBuilder.spannable)
+        titleBuilder.append()
+        holder.setText(R.id.tvExamTitle,titleBuilder.builder)
         val scoreBuilder = SpanUtils.of("考试总分: ")
-        scoreBuilder.applySpan()
+        scoreBuilder.append()
         scoreBuilder.text = "${item.score}分"
         scoreBuilder.foregroundColor = Color.parseColor("#585858")
-        scoreBuilder.applySpan()
-        holder.setText(R.id.tvExamScore,scoreBuilder.spannable)
+        scoreBuilder.append()
+        holder.setText(R.id.tvExamScore,scoreBuilder.builder)
         // One span holds both counts. For example, 18 correct and 2 wrong give "正确数: 18", then
         // "错误数2" on a second line.
         val timeBuilder = SpanUtils.of("正确数: ")
-        timeBuilder.applySpan()
+        timeBuilder.append()
         timeBuilder.text = item.correctCount.toString()
         timeBuilder.foregroundColor = Color.parseColor("#585858")
-        timeBuilder.applySpan()
+        timeBuilder.append()
         // The newline and the wrong-count label form their own segment between the two grey
         // values.
         timeBuilder.text = "\n错误数"
-        timeBuilder.applySpan()
+        timeBuilder.append()
         timeBuilder.text = item.inCorrectCount.toString()
         timeBuilder.foregroundColor = Color.parseColor("#585858")
-        timeBuilder.applySpan()
-        holder.setText(R.id.tvErrorCount,timeBuilder.spannable)
+        timeBuilder.append()
+        holder.setText(R.id.tvErrorCount,timeBuilder.builder)
     }
 
 }

@@ -10,9 +10,9 @@ import java.util.Locale
 /**
  * 描述:专区-练功房的答案适配器
  */
-class QuestionOptionsAdapter(val mode: Int) : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_operation_options) {
+class QuestionOptionsAdapter(@JvmField val mode: Int) : BaseQuickAdapter<OperationBean, BaseViewHolder>(R.layout.item_operation_options) {
 
-    override fun convert(holder: BaseViewHolder, item: Any) {
+    override fun convert(holder: BaseViewHolder, item: OperationBean) {
         val bean = item as OperationBean
         val textviewAnwser = holder.getView<TagTextview>(R.id.tv_options_operation_anwser)
         val textviewContent = holder.getView<TagTextview>(R.id.tv_options_operation_content)

@@ -22,7 +22,7 @@ class MineExamedFragment : BaseFragment<MineExamViewModel, FragmentMineExamedBin
     }
 
     // Created on first use, which is initView assigning it to the RecyclerView.
-    private val mAdapter: MineExamAdapter by lazy {
+    val mAdapter: MineExamAdapter by lazy {
         MineExamAdapter()
     }
 

@@ -17,13 +17,13 @@ class QuestionChoiceFragment : BaseFragment<BaseViewModel, FragmentQuestionChoic
     View.OnClickListener {
 
     // params
-    private var questionType = defaultType
+    var questionType = defaultType
 
     companion object {
         const val defaultType = 0
     }
 
-    private var questionBean: ExaminationQuestionBean? = null
+    var questionBean: ExaminationQuestionBean? = null
 
     // Built lazily so the adapter picks up questionType from the arguments, which is only read in
     // initView; building it at construction would always use defaultType.
@@ -95,7 +95,7 @@ class QuestionChoiceFragment : BaseFragment<BaseViewModel, FragmentQuestionChoic
                     // adapter through hasChecked instead.
                     1, 2 -> {
                         // 判断、单选类型
-                        if (adapter.checkedItems.isNotEmpty()) {
+                        if (adapter.getCheckedItems().isNotEmpty()) {
                             // check good
                             (activity as GradeExaminationActivity).goToNextOrSubmit()
                         } else showToast("请选择答案")
@@ -123,5 +123,5 @@ class QuestionChoiceFragment : BaseFragment<BaseViewModel, FragmentQuestionChoic
 
     // Delegates to adapterLazy, so the adapter is first created when accessed, not when the
     // fragment is constructed.
-    private val adapter: QuestionOptionsAdapter by adapterLazy
+    val adapter: QuestionOptionsAdapter by adapterLazy
 }

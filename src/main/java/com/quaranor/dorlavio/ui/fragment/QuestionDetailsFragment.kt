@@ -22,8 +22,8 @@ import java.util.Locale
 class QuestionDetailsFragment : BaseFragment<BaseViewModel, FragmentQuestionDetailsBinding>(),
     View.OnClickListener {
 
-    private var questionType = defaultType
-    private var questionDetails: ExaminationTestQuestionDetails? = null
+    var questionType = defaultType
+    var questionDetails: ExaminationTestQuestionDetails? = null
     private var isLast: Boolean = false
 
     companion object {
@@ -81,7 +81,7 @@ class QuestionDetailsFragment : BaseFragment<BaseViewModel, FragmentQuestionDeta
         // init view
         if (questionType != 4) {
             rv_option.adapter = adapter
-            adapter.setOnItemClickListener(QuestionDetailsItemClickListener)
+            adapter.setOnItemClickListener(QuestionDetailsItemClickListener.INSTANCE)
         }
 
         if (questionType != 4) {
@@ -102,7 +102,7 @@ class QuestionDetailsFragment : BaseFragment<BaseViewModel, FragmentQuestionDeta
                                         )
                                     ) {
                                         //更改bean
-                                        operation!![j].isChecked = true
+                                        operation!![j].checked = true
                                     }
                                 }
                             }
@@ -179,7 +179,7 @@ class QuestionDetailsFragment : BaseFragment<BaseViewModel, FragmentQuestionDeta
 
     }
 
-    private val adapter: QuestionDetailsAdapter by adapterLazy
+    val adapter: QuestionDetailsAdapter by adapterLazy
     private val correctAnswerAdapter: CorrectAnswerAdapter by correctAnswerLazy
 
     inner class CorrectAnswerAdapter(questionType: Int) :
