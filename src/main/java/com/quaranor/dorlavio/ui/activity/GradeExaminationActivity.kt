@@ -288,7 +288,7 @@ class GradeExaminationActivity : BaseActivity<BaseViewModel, ActivityGradeExamin
                     builder.dismissOnClick = true
                     builder.countdownView.start(findViewById<CountdownView>(R.id.countDownView).getRemainTime())
                     builder.currentPageView.text = String.format("%s/%s", currentPosition + 1, fragments.size)
-                    builder.adapter.selectedPosition = currentPosition
+                    builder.adapter.currentPosition = currentPosition
                     builder.adapter.notifyDataSetChanged()
                     // the index list takes half of the screen height
                     val layoutParams = builder.recyclerView.layoutParams
