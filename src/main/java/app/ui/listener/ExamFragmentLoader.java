@@ -56,7 +56,7 @@ public final class ExamFragmentLoader
       }
     }
     GradeExamPagerSetup pagerSetup = new GradeExamPagerSetup(activity, bean);
-    // Zero delay still queues it on mMainThreadHandler, so it runs after this method returns.
-    ThreadUtils.mMainThreadHandler.postDelayed(pagerSetup, 0L);
+    // Zero delay still queues it on mainHandler, so it runs after this method returns.
+    ThreadUtils.mainHandler.postDelayed(pagerSetup, 0L);
   }
 }

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 /**
  * Builds one QuestionDetailsFragment per exam question, then hands pager setup to
- * ThreadUtils.mMainThreadHandler.
+ * ThreadUtils.mainHandler.
  */
 public final class ExaminationQuestionLoadTask implements Runnable {
     public final ExaminationTestDetailsBean bean;
@@ -64,6 +64,6 @@ public final class ExaminationQuestionLoadTask implements Runnable {
         }
         // This is posted after the loop because ExaminationPagerSetupTask reads the filled
         // fragments list. It is posted even when there are no questions.
-        ThreadUtils.mMainThreadHandler.postDelayed(new ExaminationPagerSetupTask(examinationTestDetailsActivity, examinationTestDetailsBean), 0L);
+        ThreadUtils.mainHandler.postDelayed(new ExaminationPagerSetupTask(examinationTestDetailsActivity, examinationTestDetailsBean), 0L);
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import app.state.UiState;
 
-import com.amap.api.mapcore.util.bj;
+import com.quaranor.dorlavio.ext.StateExtKt;
 import com.quaranor.dorlavio.ui.activity.ExaminationTestDetailsActivity;
 import com.quaranor.dorlavio.ui.activity.ExaminationDetailsHandler;
 import com.quaranor.dorlavio.ui.activity.ExaminationDetailsErrorHandler;
@@ -23,7 +23,7 @@ public final class ExaminationTestDetailsObserver implements Observer {
     public final void onChanged(Object obj) {
         UiState state = (UiState) obj;
         // Each change builds two new callback objects.
-        bj.z2(activity, state, new ExaminationDetailsHandler(activity),
-                new ExaminationDetailsErrorHandler(activity), null, 8);
+        StateExtKt.parseState(activity, state, new ExaminationDetailsHandler(activity),
+                new ExaminationDetailsErrorHandler(activity), null);
     }
 }

@@ -2,7 +2,7 @@ package app.ui.listener;
 
 import androidx.lifecycle.Observer;
 
-import com.amap.api.mapcore.util.bj;
+import com.quaranor.dorlavio.ext.StateExtKt;
 import com.quaranor.dorlavio.ui.activity.GradeExaminationActivity;
 import com.quaranor.dorlavio.ui.activity.OfficialOrMockTestHandler;
 import com.quaranor.dorlavio.ui.activity.ExamLoadErrorHandler;
@@ -10,8 +10,8 @@ import com.quaranor.dorlavio.ui.activity.ExamLoadErrorHandler;
 import app.state.UiState;
 
 /**
- * Passes each result state to bj.z2 with the two createObserver$1 callbacks bound to this
- * activity, plus null and 8 as given.
+ * Passes each result state to parseState with the two createObserver$1 callbacks bound to this
+ * activity, and no loading callback.
  */
 public final class GradeExamResultObserver
   implements Observer
@@ -28,7 +28,7 @@ public final class GradeExamResultObserver
   {
     GradeExaminationActivity activity = this.activity;
     UiState resultState = (UiState) paramObject;
-    bj.z2(activity, resultState, new OfficialOrMockTestHandler(activity),
-            new ExamLoadErrorHandler(activity), null, 8);
+    StateExtKt.parseState(activity, resultState, new OfficialOrMockTestHandler(activity),
+            new ExamLoadErrorHandler(activity), null);
   }
 }

@@ -2,7 +2,7 @@ package app.ui.listener;
 
 import androidx.lifecycle.Observer;
 
-import com.amap.api.mapcore.util.bj;
+import com.quaranor.dorlavio.ext.StateExtKt;
 import com.quaranor.dorlavio.ui.activity.GradeExaminationActivity;
 import com.quaranor.dorlavio.ui.activity.ExamHandInSuccessHandler;
 import com.quaranor.dorlavio.ui.activity.ExamHandInErrorHandler;
@@ -10,8 +10,8 @@ import com.quaranor.dorlavio.ui.activity.ExamHandInErrorHandler;
 import app.state.UiState;
 
 /**
- * Passes each result state to bj.z2 with the two createObserver$3 callbacks bound to this
- * activity, plus null and 8 as given.
+ * Passes each result state to parseState with the two createObserver$3 callbacks bound to this
+ * activity, and no loading callback.
  */
 public final class GradeExamResultObserver2
   implements Observer
@@ -28,7 +28,7 @@ public final class GradeExamResultObserver2
   {
     GradeExaminationActivity activity = this.activity;
     UiState resultState = (UiState) paramObject;
-    bj.z2(activity, resultState, new ExamHandInSuccessHandler(activity),
-            new ExamHandInErrorHandler(activity), null, 8);
+    StateExtKt.parseState(activity, resultState, new ExamHandInSuccessHandler(activity),
+            new ExamHandInErrorHandler(activity), null);
   }
 }

@@ -2,7 +2,7 @@ package app.ui.listener;
 
 import androidx.lifecycle.Observer;
 
-import com.amap.api.mapcore.util.bj;
+import com.quaranor.dorlavio.ext.StateExtKt;
 import app.state.UiState;
 import com.quaranor.dorlavio.ui.activity.GradeExaminationActivity;
 import com.quaranor.dorlavio.ui.activity.ExamStartSuccessHandler;
@@ -11,7 +11,7 @@ import com.quaranor.dorlavio.ui.activity.ExamStartErrorHandler;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Passes each result state posted for the grade examination to bj.z2, together with this
+ * Passes each result state posted for the grade examination to parseState, together with this
  * activity's two createObserver callbacks.
  */
 public final class GradeExaminationResultObserver implements Observer {
@@ -26,7 +26,7 @@ public final class GradeExaminationResultObserver implements Observer {
         Intrinsics.checkNotNullExpressionValue(uiState, "resultState");
         // The first callback is one shared INSTANCE that holds no activity. The second is built on
         // each change around this activity.
-        bj.z2(activity, uiState, ExamStartSuccessHandler.INSTANCE, new ExamStartErrorHandler(activity), null, 8);
+        StateExtKt.parseState(activity, uiState, ExamStartSuccessHandler.INSTANCE, new ExamStartErrorHandler(activity), null);
     }
 
     public GradeExaminationResultObserver(GradeExaminationActivity gradeExaminationActivity) {

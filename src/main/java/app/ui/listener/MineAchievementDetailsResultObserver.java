@@ -2,7 +2,7 @@ package app.ui.listener;
 
 import androidx.lifecycle.Observer;
 
-import com.amap.api.mapcore.util.bj;
+import com.quaranor.dorlavio.ext.StateExtKt;
 import com.quaranor.dorlavio.ui.activity.MineAchievementDetailsActivity;
 import com.quaranor.dorlavio.ui.activity.CertificateDetailSuccessHandler;
 import com.quaranor.dorlavio.ui.activity.CertificateDetailErrorHandler;
@@ -24,7 +24,7 @@ public final class MineAchievementDetailsResultObserver implements Observer {
         // A value that is not a UiState throws ClassCastException.
         UiState resultState = (UiState) obj;
         // Both callbacks get this observer's activity, so they update only that screen.
-        bj.z2(this.activity, resultState, new CertificateDetailSuccessHandler(this.activity),
-                new CertificateDetailErrorHandler(this.activity), null, 8);
+        StateExtKt.parseState(this.activity, resultState, new CertificateDetailSuccessHandler(this.activity),
+                new CertificateDetailErrorHandler(this.activity), null);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import com.amap.api.mapcore.util.bj;
+import com.quaranor.dorlavio.ext.StateExtKt;
 import com.quaranor.dorlavio.R;
 import com.quaranor.dorlavio.ui.fragment.MineExamWaitFragment;
 import com.quaranor.dorlavio.ui.fragment.MineExamWaitListCallback;
@@ -29,11 +29,11 @@ public final class MineExamWaitObserver implements Observer {
         UiState state = (UiState) obj;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(state, "resultState");
-        bj.A2(fragment, state, new MineExamWaitListCallback(fragment),
-                new MineExamWaitErrorCallback(fragment), null, 8);
-        // finishRefresh runs on every emission, after the state is passed on. It receives null
+        StateExtKt.parseState(fragment, state, new MineExamWaitListCallback(fragment),
+                new MineExamWaitErrorCallback(fragment), null);
+        // finishRefreshAndLoad runs on every emission, after the state is passed on. It receives null
         // when the fragment has no view.
         View root = fragment.getView();
-        fragment.finishRefresh((RefreshLayout) (root == null ? null : root.findViewById(R.id.refreshLayout)));
+        fragment.finishRefreshAndLoad((RefreshLayout) (root == null ? null : root.findViewById(R.id.refreshLayout)));
     }
 }

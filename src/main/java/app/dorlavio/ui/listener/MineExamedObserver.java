@@ -2,7 +2,7 @@ package app.dorlavio.ui.listener;
 
 import androidx.lifecycle.Observer;
 
-import com.amap.api.mapcore.util.bj;
+import com.quaranor.dorlavio.ext.StateExtKt;
 import com.quaranor.dorlavio.ui.fragment.MineExamedFragment;
 import com.quaranor.dorlavio.ui.fragment.MineExamedRefreshAction;
 import com.quaranor.dorlavio.ui.fragment.MineExamedErrorAction;
@@ -26,7 +26,7 @@ public final class MineExamedObserver implements Observer {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(state, "resultState");
         // Both callbacks are created anew for each emission and bound to this fragment.
-        bj.A2(fragment, state, new MineExamedRefreshAction(fragment),
-                new MineExamedErrorAction(fragment), null, 8);
+        StateExtKt.parseState(fragment, state, new MineExamedRefreshAction(fragment),
+                new MineExamedErrorAction(fragment), null);
     }
 }

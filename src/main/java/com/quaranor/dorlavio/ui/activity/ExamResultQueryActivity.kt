@@ -17,6 +17,7 @@ import com.quaranor.dorlavio.data.model.ExaminationTestDetailsBean
 import com.quaranor.dorlavio.databinding.ActivityExamResultQueryBinding
 import app.storage.SpanUtils
 import com.quaranor.dorlavio.viewmodel.ExaminationViewModel
+import com.quaranor.dorlavio.ext.parseState
 
 /**
  * <pre>
@@ -44,7 +45,7 @@ class ExamResultQueryActivity : BaseActivity<BaseViewModel, ActivityExamResultQu
             onBackPressed()
         }
         findViewById<AppCompatTextView>(R.id.toolbarTitle).setText(R.string.exam_score_query)
-        dataBinding.handler = ResultBackCallback()
+        binding.handler = ResultBackCallback()
 
 
         // The default is the current `examId` (0), so a missing extra requests exam 0.
@@ -63,7 +64,7 @@ class ExamResultQueryActivity : BaseActivity<BaseViewModel, ActivityExamResultQu
         viewModel.examTestDetails.observe(this) {
             // Error hides the name and details button and success shows them again, because later
             // results reuse the same views.
-            it.onResultDefUi(error = {
+            parseState(it, onError = {
                 //考试名称
                 findViewById<AppCompatTextView>(R.id.tv_exam_name).visibility = View.GONE
                 //查看详情
@@ -71,7 +72,7 @@ class ExamResultQueryActivity : BaseActivity<BaseViewModel, ActivityExamResultQu
 
                 findViewById<AppCompatTextView>(R.id.tv_result_describe).text = it.errorMsg
                 showWarnDialog(it.errorMsg)
-            }, success = {
+            }, onSuccess = {
                 //考试名称
                 findViewById<AppCompatTextView>(R.id.tv_exam_name).visibility = View.VISIBLE
                 //查看详情
@@ -106,18 +107,19 @@ class ExamResultQueryActivity : BaseActivity<BaseViewModel, ActivityExamResultQu
 
                     //总分
                     findViewById<AppCompatTextView>(R.id.tv_score).text = SpanUtils.of("您的得分  ")
-                            .apply { append(); text = it.score.toString(); foregroundColor = Color.parseColor("#ff0000") }
-                            .apply { append() }.builder
+                            .append(it.score.toString())
+                            .setForegroundColor(Color.parseColor("#ff0000"))
+                            .create()
                     //正确题目数量
 
                     findViewById<AppCompatTextView>(R.id.tv_count_correct).text = SpanUtils.of("正确题目  ")
-                            .apply { append(); text = it.correctCount.toString(); foregroundColor = Color.parseColor("#00acff") }
-                            .apply { append() }.builder
+                            .append(it.correctCount.toString()).setForegroundColor(Color.parseColor("#00acff"))
+                            .create()
 
                     //错误题目
                     findViewById<AppCompatTextView>(R.id.tv_count_error).text = SpanUtils.of("错误题目  ")
-                            .apply { append(); text = it.inCorrectCount.toString(); foregroundColor = Color.parseColor("#f79624") }
-                            .apply { append() }.builder
+                            .append(it.inCorrectCount.toString()).setForegroundColor(Color.parseColor("#f79624"))
+                            .create()
                 }
 
             })

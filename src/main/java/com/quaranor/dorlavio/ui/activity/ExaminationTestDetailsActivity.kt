@@ -139,23 +139,23 @@ class ExaminationTestDetailsActivity :
                     }
                     // each part is committed before the next text and colour are set
                     val scoreSpan = SpanUtils.of("试卷总分 ")
-                    scoreSpan.append()
+                    scoreSpan.commit()
                     scoreSpan.text = "${examinationBean?.fullScore}"
                     scoreSpan.foregroundColor = Color.parseColor("#FF0000")
-                    scoreSpan.append()
-                    it.scoreView.text = scoreSpan.builder
+                    scoreSpan.commit()
+                    it.scoreView.text = scoreSpan.spannable
                     val countSpan = SpanUtils.of("题目数量 ")
-                    countSpan.append()
+                    countSpan.commit()
                     countSpan.text = "${fragments.size}"
                     countSpan.foregroundColor = Color.parseColor("#00ACFF")
-                    countSpan.append()
-                    it.countView.text = countSpan.builder
+                    countSpan.commit()
+                    it.countView.text = countSpan.spannable
                     val durationSpan = SpanUtils.of("测试用时 ")
-                    durationSpan.append()
+                    durationSpan.commit()
                     durationSpan.text = if (TextUtils.isEmpty(examinationBean?.duration)) "" else examinationBean?.duration
                     durationSpan.foregroundColor = Color.parseColor("#F79624")
-                    durationSpan.append()
-                    it.durationView.text = durationSpan.builder
+                    durationSpan.commit()
+                    it.durationView.text = durationSpan.spannable
                     it.adapter.notifyDataSetChanged()
                     val records = indexRecords
                     val size = records.size

@@ -123,8 +123,8 @@ class GradeExaminationActivity : BaseActivity<BaseViewModel, ActivityGradeExamin
      * remaining time saved there. Locking on the timer keeps this from interleaving with the pause
      * in onStop.
      */
-    override fun onWindowFocusChanged(hasFocus: Boolean) {
-        super.onWindowFocusChanged(hasFocus)
+    override fun onFocusChanged(hasFocus: Boolean) {
+        super.onFocusChanged(hasFocus)
         if (hasFocus) {
             // resume the countdown paused in onStop
             val timer = findViewById<CountdownView>(R.id.countDownView).timer

@@ -18,8 +18,8 @@ import kotlinx.android.synthetic.main.activity_mine_achievement.*
  */
 class MineAchievementActivity : BaseActivity<MineAchievementViewModel, ActivityMineAchievementBinding>(),  OnRefreshListener {
 
-    override val layoutId: Int
-        get() = R.layout.activity_mine_achievement
+    override fun getLayoutId(): Int =
+        R.layout.activity_mine_achievement
 
     // Lazy, so the list and the public adapter getter share one instance.
     private val achievementAdapter: MineAchievementAdapter by lazy { MineAchievementAdapter() }

@@ -15,8 +15,8 @@ import kotlinx.android.synthetic.main.activity_mine_achievement_details.*
  */
 class MineAchievementDetailsActivity : BaseActivity<MineAchievementViewModel, ActivityMineAchievementDetailsBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_mine_achievement_details
+    override fun getLayoutId(): Int =
+        R.layout.activity_mine_achievement_details
 
     private var certificateId = 0
     lateinit var certificate: MineAchievementBean

@@ -39,10 +39,10 @@ class MineCertificateActivity : BaseActivity<BaseViewModel, ActivityMineCertific
         // Each append() closes the span built so far before the next text and color are set
         val expBuilder = SpanUtils.of("证书记录  ")
         expBuilder.append()
-        expBuilder.text = "10"
+        expBuilder.spanText = "10"
         expBuilder.foregroundColor = ContextCompat.getColor(this,R.color.theme_color)
         expBuilder.append()
-        expBuilder.text = "条"
+        expBuilder.spanText = "条"
         expBuilder.foregroundColor = ContextCompat.getColor(this,R.color.theme_color)
         // This last append() commits the "条" span, so the builder read below holds all three
         // pieces.

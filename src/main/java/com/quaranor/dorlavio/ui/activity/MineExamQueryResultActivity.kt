@@ -31,10 +31,10 @@ class MineExamQueryResultActivity: BaseActivity<ExaminationViewModel, ActivityMi
         return R.layout.activity_mine_exam_query_result
     }
 
-    override fun observeData() {
-        // Registered in observeData, so results from the first request in initView reach
+    override fun createObserver() {
+        // Registered in createObserver, so results from the first request in initView reach
         // MineExamQueryResultObserver.
-        mViewModel.examResultList.observe(this,MineExamQueryResultObserver(this))
+        viewModel.examResultList.observe(this,MineExamQueryResultObserver(this))
     }
 
     private val resultAdapter : MineExamQueryResultAdapter by lazy {

@@ -54,24 +54,24 @@ class MineExamAdapter : BaseQuickAdapter<MineExamBean, BaseViewHolder>(R.layout.
         val titleBuilder = SpanUtils.of("考试项目: ")
         // The label is committed before the text and colour change, so only the value part is
         // grey.
-        titleBuilder.append()
+        titleBuilder.applySpan()
         // A null title shows only the label.
         titleBuilder.text = item.title ?: ""
         titleBuilder.foregroundColor = Color.parseColor("#585858")
-        titleBuilder.append()
-        holder.setText(R.id.tvExamTitle,titleBuilder.builder)
+        titleBuilder.applySpan()
+        holder.setText(R.id.tvExamTitle,titleBuilder.spannable)
         val scoreBuilder = SpanUtils.of("考试得分: ")
-        scoreBuilder.append()
+        scoreBuilder.applySpan()
         scoreBuilder.text = "${item.score}分"
         scoreBuilder.foregroundColor = Color.parseColor("#585858")
-        scoreBuilder.append()
-        holder.setText(R.id.tvExamScore,scoreBuilder.builder)
+        scoreBuilder.applySpan()
+        holder.setText(R.id.tvExamScore,scoreBuilder.spannable)
         val timeBuilder = SpanUtils.of("做题时间: ")
-        timeBuilder.append()
+        timeBuilder.applySpan()
         timeBuilder.text = item.startTime
         timeBuilder.foregroundColor = Color.parseColor("#585858")
-        timeBuilder.append()
-        holder.setText(R.id.tvTime,timeBuilder.builder)
+        timeBuilder.applySpan()
+        holder.setText(R.id.tvTime,timeBuilder.spannable)
 
     }
 

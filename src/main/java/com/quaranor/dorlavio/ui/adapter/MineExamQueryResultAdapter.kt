@@ -39,32 +39,32 @@ class MineExamQueryResultAdapter : BaseQuickAdapter<ExamResultQueryBean, BaseVie
         }
         // Each line is a label followed by its value in grey
         val titleBuilder = SpanUtils.of("考试名称: ")
-        titleBuilder.append()
+        titleBuilder.applySpan()
         titleBuilder.text = item.name ?: ""
         titleBuilder.foregroundColor = Color.parseColor("#585858")
-        titleBuilder.append()
-        holder.setText(R.id.tvExamTitle,titleBuilder.builder)
+        titleBuilder.applySpan()
+        holder.setText(R.id.tvExamTitle,titleBuilder.spannable)
         val scoreBuilder = SpanUtils.of("考试总分: ")
-        scoreBuilder.append()
+        scoreBuilder.applySpan()
         scoreBuilder.text = "${item.score}分"
         scoreBuilder.foregroundColor = Color.parseColor("#585858")
-        scoreBuilder.append()
-        holder.setText(R.id.tvExamScore,scoreBuilder.builder)
+        scoreBuilder.applySpan()
+        holder.setText(R.id.tvExamScore,scoreBuilder.spannable)
         // One span holds both counts. For example, 18 correct and 2 wrong give "正确数: 18", then
         // "错误数2" on a second line.
         val timeBuilder = SpanUtils.of("正确数: ")
-        timeBuilder.append()
+        timeBuilder.applySpan()
         timeBuilder.text = item.correctCount.toString()
         timeBuilder.foregroundColor = Color.parseColor("#585858")
-        timeBuilder.append()
+        timeBuilder.applySpan()
         // The newline and the wrong-count label form their own segment between the two grey
         // values.
         timeBuilder.text = "\n错误数"
-        timeBuilder.append()
+        timeBuilder.applySpan()
         timeBuilder.text = item.inCorrectCount.toString()
         timeBuilder.foregroundColor = Color.parseColor("#585858")
-        timeBuilder.append()
-        holder.setText(R.id.tvErrorCount,timeBuilder.builder)
+        timeBuilder.applySpan()
+        holder.setText(R.id.tvErrorCount,timeBuilder.spannable)
     }
 
 }

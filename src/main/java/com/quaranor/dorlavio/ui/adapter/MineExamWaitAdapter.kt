@@ -28,18 +28,18 @@ class MineExamWaitAdapter : BaseQuickAdapter<MineExamWaitBean, BaseViewHolder>(R
         }
         // Each line is a label followed by its value in grey
         val titleBuilder = SpanUtils.of("考试项目: ")
-        titleBuilder.append()
+        titleBuilder.applySpan()
         // A null title shows only the label.
         titleBuilder.text = item.title ?: ""
         titleBuilder.foregroundColor = Color.parseColor("#585858")
-        titleBuilder.append()
-        holder.setText(R.id.tvExamTitle,titleBuilder.builder)
+        titleBuilder.applySpan()
+        holder.setText(R.id.tvExamTitle,titleBuilder.spannable)
         val scoreBuilder = SpanUtils.of("考试总分: ")
-        scoreBuilder.append()
+        scoreBuilder.applySpan()
         scoreBuilder.text = "${item.totalScore}分"
         scoreBuilder.foregroundColor = Color.parseColor("#585858")
-        scoreBuilder.append()
-        holder.setText(R.id.tvExamScore,scoreBuilder.builder)
+        scoreBuilder.applySpan()
+        holder.setText(R.id.tvExamScore,scoreBuilder.spannable)
     }
 
 }

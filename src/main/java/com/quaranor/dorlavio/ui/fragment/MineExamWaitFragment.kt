@@ -29,7 +29,7 @@ class MineExamWaitFragment : BaseFragment<MineExamViewModel, FragmentMineExamWai
         return R.layout.fragment_mine_exam_wait
     }
 
-    override fun initView() {
+    override fun initView(savedInstanceState: Bundle?) {
         view?.findViewById<RecyclerView>(R.id.recyclerview)!!.adapter = mAdapter
         // Only taps on tv_product_num reach the child click listener.
         mAdapter.addChildClickViewIds(R.id.tv_product_num)
@@ -37,15 +37,15 @@ class MineExamWaitFragment : BaseFragment<MineExamViewModel, FragmentMineExamWai
     }
 
     override fun createObserver() {
-        mViewModel.waitListState.observe(viewLifecycleOwner, MineExamWaitObserver(this))
+        viewModel.waitListState.observe(viewLifecycleOwner, MineExamWaitObserver(this))
     }
 
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        mViewModel.obtainWaitInfo()
+        viewModel.obtainWaitInfo()
     }
 
-    override fun initListener(bundle: Bundle?) {
+    override fun initData() {
         // The refresh listener is attached here, not in initView. The !! throws if the view is
         // missing.
         view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)!!.setOnRefreshListener(this);

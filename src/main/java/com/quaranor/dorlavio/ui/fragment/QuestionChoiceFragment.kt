@@ -29,8 +29,8 @@ class QuestionChoiceFragment : BaseFragment<BaseViewModel, FragmentQuestionChoic
     // initView; building it at construction would always use defaultType.
     private val adapterLazy = lazy { QuestionOptionsAdapter(questionType) }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_question_choice
+    override fun getLayoutId(): Int =
+        R.layout.fragment_question_choice
 
     override fun initView(savedInstanceState: Bundle?) {
         // The keys must match the ones the caller puts in the arguments. A missing bundle or key
@@ -40,7 +40,7 @@ class QuestionChoiceFragment : BaseFragment<BaseViewModel, FragmentQuestionChoic
 
         // init view
         if (questionType != 4) {
-            // Only choice types attach the adapter; type 4 hides rv_option. bindData still touches
+            // Only choice types attach the adapter; type 4 hides rv_option. initData still touches
             // the adapter, which creates it then.
             rv_option.adapter = adapter
             adapter.setOnItemClickListener(QuestionChoiceItemClickListener(this))
@@ -77,7 +77,7 @@ class QuestionChoiceFragment : BaseFragment<BaseViewModel, FragmentQuestionChoic
         btn_multiple_confirm.setOnClickListener(this)
     }
 
-    override fun bindData() {
+    override fun initData() {
         if (questionBean != null) {
             // init question data
             tv_question_title.text = questionBean?.subject

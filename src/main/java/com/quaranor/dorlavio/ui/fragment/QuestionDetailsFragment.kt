@@ -37,10 +37,10 @@ class QuestionDetailsFragment : BaseFragment<BaseViewModel, FragmentQuestionDeta
     private val adapterLazy = lazy { QuestionDetailsAdapter(questionType) }
     private val correctAnswerLazy = lazy { CorrectAnswerAdapter(questionType) }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_question_details
+    override fun getLayoutId(): Int =
+        R.layout.fragment_question_details
 
-    override fun bindData() {
+    override fun initData() {
 
     }
 
@@ -163,7 +163,7 @@ class QuestionDetailsFragment : BaseFragment<BaseViewModel, FragmentQuestionDeta
 
         // Only the last question schedules the finish task, and the host must be
         // ExaminationTestDetailsActivity.
-        if (isLast)(baseActivity as ExaminationTestDetailsActivity).also {
+        if (isLast)(getHostActivity() as ExaminationTestDetailsActivity).also {
             try {
                 // Runs the task 500 ms later on this thread's looper. Any exception raised while
                 // posting is dropped.
