@@ -32,31 +32,31 @@ class ExaminationViewModel : BaseViewModel() {
     var examTestDetails: MutableLiveData<UiState<ExaminationTestDetailsBean>> = MutableLiveData()
 
     /**
-     * These suspend calls return the repository result unchanged and post nothing to the LiveData
-     * fields above.
+     * The plain calls post their request's state to the LiveData fields above; the suspend ones
+     * return the repository result unchanged.
      */
-    suspend fun getExaminationTestDetails(examId: Int): ExaminationTestDetailsBean {
-        return examRepository.getExaminationTestDetails(examId)
+    fun getExaminationTestDetails(examId: Int) {
+        request({ examRepository.getExaminationTestDetails(examId) }, examTestDetails, true)
     }
 
-    suspend fun getExamTestQuestionForOfficia(courseId: Int): OfficialOrMockTestBean {
-        return examRepository.getExamTestQuestionForOfficia(courseId)
+    fun getExamTestQuestionForOfficia(courseId: Int) {
+        request({ examRepository.getExamTestQuestionForOfficia(courseId) }, officialOrMockTest, true)
     }
 
-    suspend fun startExamTestQuestionForOfficial(examinationId: Int): Any {
-        return examRepository.startExamTestQuestionForOfficial(examinationId)
+    fun startExamTestQuestionForOfficial(examinationId: Int) {
+        request({ examRepository.startExamTestQuestionForOfficial(examinationId) }, startExamResult)
     }
 
-    suspend fun getExamTestQuestionForMoke(courseId: Int): OfficialOrMockTestBean {
-        return examRepository.getExamTestQuestionForMoke(courseId)
+    fun getExamTestQuestionForMoke(courseId: Int) {
+        request({ examRepository.getExamTestQuestionForMoke(courseId) }, officialOrMockTest, true)
     }
 
     suspend fun getRandomExamQuestion(courseId: Int): RandomQuestionsBean {
         return examRepository.obtainRadomTest(courseId)
     }
 
-    suspend fun handInPapersExamination(json: HandleExaminationJson): Int {
-        return examRepository.handInPapersExamination(json)
+    fun handInPapersExamination(json: HandleExaminationJson) {
+        request({ examRepository.handInPapersExamination(json) }, handInResult, true)
     }
 
     suspend fun getExamResultQuery(): List<ExamResultQueryBean> {
@@ -66,14 +66,13 @@ class ExaminationViewModel : BaseViewModel() {
     // Posts the loaded exam results as a refreshed list state
     inner class ExamResultSuccessCallback : (List<ExamResultQueryBean>) -> Unit {
         override fun invoke(list: List<ExamResultQueryBean>) {
-            // An empty list sets isEmpty and isNeedLogin together, and a non-empty list clears
-            // both. isRefresh is always true, so observers replace the whole list instead of
+            // An empty list sets isEmpty, and a non-empty list clears it. isRefresh is always true, so observers replace the whole list instead of
             // appending.
             val listDataUiState = ListDataUiState(
                 isSuccess = true,
                 isRefresh = true,
                 isEmpty = list.isEmpty(),
-                isNeedLogin = list.isEmpty(), listData = list
+                listData = list
             )
             // postValue can be called from any thread; if several posts arrive before the main
             // thread runs, observers receive only the last.

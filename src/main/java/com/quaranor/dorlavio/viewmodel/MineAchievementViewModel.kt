@@ -56,9 +56,9 @@ class MineAchievementViewModel : BaseViewModel() {
     }
 
     /**
-     * Details go straight back to the suspending caller rather than through a LiveData.
+     * Details are posted to certificateDetailState.
      */
-    suspend fun obtainMineCertificateDetails(certificateId: Int): MineAchievementBean {
-        return mineAchievementRepository.requestMineAchievementDetails(certificateId)
+    fun obtainMineCertificateDetails(certificateId: Int) {
+        request({ mineAchievementRepository.requestMineAchievementDetails(certificateId) }, certificateDetailState)
     }
 }

@@ -72,15 +72,15 @@ class MineExamViewModel : BaseViewModel() {
     /**
      * 获取待参加考试
      */
-    suspend fun obtainWaitInfo(): List<MineExamWaitBean?> {
-        return mineExamRepository.requestExamWaitList()
+    fun obtainWaitInfo() {
+        request({ mineExamRepository.requestExamWaitList() }, waitListState)
     }
 
     /**
      * 申请 补考
      */
-    suspend fun applyMakeUpExam(examId: Int): Any {
-        return mineExamRepository.applyMakeUpExamination(examId)
+    fun applyMakeUpExam(examId: Int) {
+        request({ mineExamRepository.applyMakeUpExamination(examId) }, applyState, true)
     }
 
 
