@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Parcelable;
 import android.view.View;
 
-import com.amap.api.mapcore.util.bj;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.jason.mvvm.base.fragment.BaseVmFragment;
@@ -14,7 +13,6 @@ import com.quaranor.dorlavio.ui.activity.ExaminationTestDetailsActivity;
 import com.quaranor.dorlavio.ui.adapter.MineExamAdapter;
 import com.quaranor.dorlavio.ui.fragment.MineExamedFragment;
 import com.quaranor.dorlavio.viewmodel.MineExamViewModel;
-import com.quaranor.dorlavio.viewmodel.MineExamViewModel$applyMakeUpExam$1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -47,10 +45,9 @@ public final class MineExamChildClickListener implements OnItemChildClickListene
             if (viewId == 2131362743 && !bean.isCertificat() && bean.getCanMakeUp()) {
                 // If the exam is already certified or a make-up is not allowed, this tap does
                 // nothing.
-                MineExamViewModel viewModel = (MineExamViewModel) fragment.g();
+                MineExamViewModel viewModel = (MineExamViewModel) fragment.getViewModel();
                 int examId = bean.getId();
-                bj.M2(viewModel, new MineExamViewModel$applyMakeUpExam$1(viewModel, examId, null),
-                        viewModel.makeUpExamResult, true, null, 8);
+                viewModel.applyMakeUpExam(examId);
             }
         } else {
             Activity activity = fragment.requireActivity();
