@@ -50,7 +50,7 @@ public final class MineExamChildClickListener implements OnItemChildClickListene
                 viewModel.applyMakeUpExam(examId);
             }
         } else {
-            Activity activity = fragment.requireActivity();
+            Activity activity = fragment.getHostActivity();
             int examId = bean.getId();
             Intrinsics.checkNotNullParameter(activity, "activity");
             Intent intent = new Intent(activity, ExaminationTestDetailsActivity.class);

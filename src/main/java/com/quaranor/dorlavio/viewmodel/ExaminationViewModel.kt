@@ -11,6 +11,7 @@ import com.quaranor.dorlavio.data.model.RandomQuestionsBean
 import com.quaranor.dorlavio.data.repository.ExaminationRepository
 import com.quaranor.dorlavio.http.exception.AppException
 import com.jason.mvvm.base.viewmodel.BaseViewModel
+import com.jason.mvvm.ext.request
 
 class ExaminationViewModel : BaseViewModel() {
 
@@ -32,8 +33,7 @@ class ExaminationViewModel : BaseViewModel() {
     var examTestDetails: MutableLiveData<UiState<ExaminationTestDetailsBean>> = MutableLiveData()
 
     /**
-     * The plain calls post their request's state to the LiveData fields above; the suspend ones
-     * return the repository result unchanged.
+     * Each call posts its result to the LiveData above that its screen observes.
      */
     fun getExaminationTestDetails(examId: Int) {
         request({ examRepository.getExaminationTestDetails(examId) }, examTestDetails, true)
@@ -51,28 +51,29 @@ class ExaminationViewModel : BaseViewModel() {
         request({ examRepository.getExamTestQuestionForMoke(courseId) }, officialOrMockTest, true)
     }
 
-    suspend fun getRandomExamQuestion(courseId: Int): RandomQuestionsBean {
-        return examRepository.obtainRadomTest(courseId)
+    fun getRandomExamQuestion(courseId: Int) {
+        request({ examRepository.obtainRadomTest(courseId) }, randomQuestions)
     }
 
     fun handInPapersExamination(json: HandleExaminationJson) {
         request({ examRepository.handInPapersExamination(json) }, handInResult, true)
     }
 
-    suspend fun getExamResultQuery(): List<ExamResultQueryBean> {
-        return examRepository.queryExaminationResult()
+    fun getExamResultQuery() {
+        request({ examRepository.queryExaminationResult() }, ExamResultSuccessCallback(), ExamResultErrorCallback(), true)
     }
 
     // Posts the loaded exam results as a refreshed list state
     inner class ExamResultSuccessCallback : (List<ExamResultQueryBean>) -> Unit {
         override fun invoke(list: List<ExamResultQueryBean>) {
-            // An empty list sets isEmpty, and a non-empty list clears it. isRefresh is always true, so observers replace the whole list instead of
+            // An empty list sets isEmpty and isFirstEmpty together, and a non-empty list clears
+            // both. isRefresh is always true, so observers replace the whole list instead of
             // appending.
             val listDataUiState = ListDataUiState(
                 isSuccess = true,
                 isRefresh = true,
                 isEmpty = list.isEmpty(),
-                listData = list
+                isFirstEmpty = list.isEmpty(), listData = list
             )
             // postValue can be called from any thread; if several posts arrive before the main
             // thread runs, observers receive only the last.

@@ -24,7 +24,7 @@ import com.quaranor.dorlavio.ext.parseState
  *     desc   : 考试结果查询、详情页面
  * </pre>
  */
-class ExamResultQueryActivity : BaseActivity<BaseViewModel, ActivityExamResultQueryBinding>() {
+class ExamResultQueryActivity : BaseActivity<ExaminationViewModel, ActivityExamResultQueryBinding>() {
 
     /** 考试id */
     var examId = 0
@@ -34,7 +34,6 @@ class ExamResultQueryActivity : BaseActivity<BaseViewModel, ActivityExamResultQu
      */
     var testDetails: ExaminationTestDetailsBean? = null
 
-    private val viewModel by viewModels<ExaminationViewModel>()
 
     override fun getLayoutId() = R.layout.activity_exam_result_query
 

@@ -16,7 +16,7 @@ import kotlinx.android.synthetic.main.activity_mine_achievement_details.*
 class MineAchievementDetailsActivity : BaseActivity<MineAchievementViewModel, ActivityMineAchievementDetailsBinding>() {
 
     override fun getLayoutId(): Int =
-        R.layout.activity_mine_achievement_details
+            R.layout.activity_mine_achievement_details
 
     private var certificateId = 0
     lateinit var certificate: MineAchievementBean

@@ -7,14 +7,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.listener.MineExamQueryResultCloseListener
 import app.ui.listener.MineExamQueryResultItemChildClickListener
 import app.ui.listener.MineExamQueryResultObserver
-import com.amap.api.mapcore.util.bj
 import com.quaranor.dorlavio.R
 import com.quaranor.dorlavio.base.BaseActivity
 import com.quaranor.dorlavio.databinding.ActivityMineExamQueryResultBinding
 import com.quaranor.dorlavio.ui.adapter.MineExamQueryResultAdapter
-import com.quaranor.dorlavio.viewmodel.ExamResultQuery1
-import com.quaranor.dorlavio.viewmodel.ExamResultQuery2
-import com.quaranor.dorlavio.viewmodel.ExamResultQuery3
 import com.quaranor.dorlavio.viewmodel.ExaminationViewModel
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -32,7 +28,7 @@ class MineExamQueryResultActivity: BaseActivity<ExaminationViewModel, ActivityMi
     }
 
     override fun createObserver() {
-        // Registered in createObserver, so results from the first request in initView reach
+        // Registered in observeData, so results from the first request in initView reach
         // MineExamQueryResultObserver.
         viewModel.examResultList.observe(this,MineExamQueryResultObserver(this))
     }
@@ -61,18 +57,13 @@ class MineExamQueryResultActivity: BaseActivity<ExaminationViewModel, ActivityMi
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        // The same view model instance is passed as the first argument and to all three query
-        // objects.
-        val model = mViewModel
-        // Mask 16 leaves the fifth argument at its default
-        bj.N2(
-            model,
-            ExamResultQuery1(model, null),
-            ExamResultQuery2(model),
-            ExamResultQuery3(model),
-            true,
-            null,
-            16
+        // The same view model runs the query and posts its result through its two callbacks.
+        val model = viewModel
+        model.request(
+            { model.getExamResultQuery() },
+            model.ExamResultSuccessCallback(),
+            model.ExamResultErrorCallback(),
+            true
         )
     }
 

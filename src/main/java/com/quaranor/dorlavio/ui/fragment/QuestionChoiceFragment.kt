@@ -30,7 +30,7 @@ class QuestionChoiceFragment : BaseFragment<BaseViewModel, FragmentQuestionChoic
     private val adapterLazy = lazy { QuestionOptionsAdapter(questionType) }
 
     override fun getLayoutId(): Int =
-        R.layout.fragment_question_choice
+            R.layout.fragment_question_choice
 
     override fun initView(savedInstanceState: Bundle?) {
         // The keys must match the ones the caller puts in the arguments. A missing bundle or key

@@ -38,7 +38,7 @@ class QuestionDetailsFragment : BaseFragment<BaseViewModel, FragmentQuestionDeta
     private val correctAnswerLazy = lazy { CorrectAnswerAdapter(questionType) }
 
     override fun getLayoutId(): Int =
-        R.layout.fragment_question_details
+            R.layout.fragment_question_details
 
     override fun initData() {
 
