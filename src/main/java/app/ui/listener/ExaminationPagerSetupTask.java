@@ -28,7 +28,6 @@ public final class ExaminationPagerSetupTask implements Runnable {
         ExaminationTestDetailsActivity examinationTestDetailsActivity = activity;
         ExaminationTestDetailsBean examinationTestDetailsBean = bean;
         int i = ExaminationTestDetailsActivity.defaultIndex;
-        examinationTestDetailsActivity.dismissLoading();
         ((ViewPager2) examinationTestDetailsActivity.findViewById(R.id.mViewPager2)).setAdapter(new MyPager2Adapter(examinationTestDetailsActivity, examinationTestDetailsActivity.fragments));
         // ViewPager2 throws on an offscreen limit of 0, so the question count is applied only when
         // there are questions. With five questions, five pages stay alive on each side of the

@@ -15,7 +15,6 @@ import com.quaranor.dorlavio.databinding.FragmentQuestionDetailsBinding
 import com.quaranor.dorlavio.ui.activity.ExaminationTestDetailsActivity
 import com.quaranor.dorlavio.ui.adapter.QuestionDetailsAdapter
 import app.dorlavio.ui.listener.QuestionDetailsItemClickListener
-import app.ui.listener.ExaminationTestDetailsFinishTask
 import kotlinx.android.synthetic.main.fragment_question_details.*
 import java.util.Locale
 
@@ -161,13 +160,13 @@ class QuestionDetailsFragment : BaseFragment<BaseViewModel, FragmentQuestionDeta
 
         }
 
-        // Only the last question schedules the finish task, and the host must be
+        // Only the last question hides the host's loading dialog, and the host must be
         // ExaminationTestDetailsActivity.
         if (isLast)(getHostActivity() as ExaminationTestDetailsActivity).also {
             try {
-                // Runs the task 500 ms later on this thread's looper. Any exception raised while
-                // posting is dropped.
-                Handler().postDelayed(ExaminationTestDetailsFinishTask(it), 500)
+                // Runs 500 ms later on this thread's looper. Any exception raised while posting is
+                // dropped.
+                Handler().postDelayed({ it.dismissLoading() }, 500)
             } catch (_: Exception) {
             }
         }
