@@ -2,7 +2,7 @@ package app.ui.listener;
 
 import androidx.lifecycle.Observer;
 
-import com.amap.api.mapcore.util.bj;
+import com.quaranor.dorlavio.ext.StateExtKt;
 import com.quaranor.dorlavio.R;
 import com.quaranor.dorlavio.data.ListDataUiState;
 import com.quaranor.dorlavio.ui.activity.MineExamQueryResultActivity;
@@ -16,7 +16,7 @@ public final class MineExamQueryResultObserver implements Observer {
     }
 
     /**
-     * Hands each list result to bj.p2 together with this activity's adapter and refreshLayout.
+     * Hands each list result to loadListData together with this activity's adapter and refreshLayout.
      */
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
@@ -24,6 +24,6 @@ public final class MineExamQueryResultObserver implements Observer {
         // Only ListDataUiState values are expected. Any other type throws ClassCastException.
         ListDataUiState listDataUiState = (ListDataUiState) obj;
         int i = MineExamQueryResultActivity.START_INDEX;
-        bj.p2(mineExamQueryResultActivity, listDataUiState, mineExamQueryResultActivity.mineExamQueryResultAdapter(), (SmartRefreshLayout) mineExamQueryResultActivity.findViewById(R.id.refreshLayout));
+        StateExtKt.loadListData(mineExamQueryResultActivity, listDataUiState, mineExamQueryResultActivity.mineExamQueryResultAdapter(), (SmartRefreshLayout) mineExamQueryResultActivity.findViewById(R.id.refreshLayout));
     }
 }
