@@ -19,7 +19,7 @@ import com.quaranor.dorlavio.ui.activity.ExaminationTestDetailsActivity;
 
 import app.kit.core.binding.callback.BindingClickListener;
 
-import g.i.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the exam result screen. Only the submit button is bound, and its click opens the test
@@ -76,7 +76,7 @@ public class ActivityExamResultQueryBindingImpl extends ActivityExamResultQueryB
             ExaminationTestDetailsBean bean = activity.getTestDetails();
             if (bean != null) {
                 int examId = activity.getExamId();
-                g_2.e(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 Intent intent = new Intent(activity, ExaminationTestDetailsActivity.class);
                 // Passes the exam id and the bean under these extra keys.
                 intent.putExtra("extra_examination_id", examId);

@@ -44,7 +44,7 @@ class ExamResultQueryActivity : BaseActivity<ExaminationViewModel, ActivityExamR
             onBackPressed()
         }
         findViewById<AppCompatTextView>(R.id.toolbarTitle).setText(R.string.exam_score_query)
-        binding.handler = ResultBackCallback()
+        binding.setHandler(ResultBackCallback())
 
 
         // The default is the current `examId` (0), so a missing extra requests exam 0.

@@ -37,7 +37,7 @@ class ExaminationTestDetailsActivity :
     var examinationId: Int = 0
     var examinationBean: ExaminationTestDetailsBean? = null
     var currentPosition: Int = defaultIndex
-    val fragments = ArrayList<Fragment>()
+    @JvmField val fragments = ArrayList<Fragment>()
     var indexRecords: MutableList<IndexBeanRecordModel> = ArrayList()
 
     override fun getLayoutId(): Int = R.layout.activity_examination_test_details

@@ -57,7 +57,7 @@ class GradeExaminationActivity : BaseActivity<ExaminationViewModel, ActivityGrad
      * One fragment per question, in pager order. Every entry is cast to QuestionChoiceFragment
      * when submitting and when building the index, so any other fragment type throws.
      */
-    val fragments = ArrayList<Fragment>()
+    @JvmField val fragments = ArrayList<Fragment>()
     /**
      * Zero-based page index, kept in sync by PageSelectedCallback. Labels show it plus one.
      */

@@ -57,14 +57,8 @@ class MineExamQueryResultActivity: BaseActivity<ExaminationViewModel, ActivityMi
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        // The same view model runs the query and posts its result through its two callbacks.
-        val model = viewModel
-        model.request(
-            { model.getExamResultQuery() },
-            model.ExamResultSuccessCallback(),
-            model.ExamResultErrorCallback(),
-            true
-        )
+        // The view model runs the query and posts the result to examResultList.
+        viewModel.getExamResultQuery()
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {

@@ -124,7 +124,7 @@ class QuestionDetailsFragment : BaseFragment<BaseViewModel, FragmentQuestionDeta
                     correctAnswerAdapter.addData(options)
                     val qAnswer = answer ?: java.util.ArrayList()
                     for (i in qAnswer.indices) {
-                        val correctItem = qAnswer[i].uppercase(Locale.getDefault())
+                        val correctItem = qAnswer[i]?.uppercase(Locale.getDefault())
                         for (j in 0 until correctAnswerAdapter.data.size) {
                             val itemValue = correctAnswerAdapter.data[j].uppercase(Locale.getDefault())
                             if (correctItem == itemValue) {
