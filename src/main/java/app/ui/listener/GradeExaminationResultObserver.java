@@ -2,16 +2,16 @@ package app.ui.listener;
 
 import androidx.lifecycle.Observer;
 
-import com.amap.api.mapcore.util.bj;
+import com.quaranor.dorlavio.ext.StateExtKt;
 import app.state.UiState;
 import com.quaranor.dorlavio.ui.activity.GradeExaminationActivity;
-import com.quaranor.dorlavio.ui.activity.GradeExaminationActivity$createObserver$2$1;
-import com.quaranor.dorlavio.ui.activity.GradeExaminationActivity$createObserver$2$2;
+import com.quaranor.dorlavio.ui.activity.ExamStartSuccessHandler;
+import com.quaranor.dorlavio.ui.activity.ExamStartErrorHandler;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Passes each result state posted for the grade examination to bj.z2, together with this
+ * Passes each result state posted for the grade examination to parseState, together with this
  * activity's two createObserver callbacks.
  */
 public final class GradeExaminationResultObserver implements Observer {
@@ -22,11 +22,11 @@ public final class GradeExaminationResultObserver implements Observer {
         GradeExaminationActivity activity = this.activity;
         UiState uiState = (UiState) obj;
         int i = GradeExaminationActivity.DEFAULT_INDEX;
-        Intrinsics.e(activity, "this$0");
-        Intrinsics.d(uiState, "resultState");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(uiState, "resultState");
         // The first callback is one shared INSTANCE that holds no activity. The second is built on
         // each change around this activity.
-        bj.z2(activity, uiState, GradeExaminationActivity$createObserver$2$1.INSTANCE, new GradeExaminationActivity$createObserver$2$2(activity), null, 8);
+        StateExtKt.parseState(activity, uiState, ExamStartSuccessHandler.INSTANCE, new ExamStartErrorHandler(activity), null);
     }
 
     public GradeExaminationResultObserver(GradeExaminationActivity gradeExaminationActivity) {

@@ -17,6 +17,7 @@ import com.quaranor.dorlavio.data.model.ExaminationTestDetailsBean
 import com.quaranor.dorlavio.databinding.ActivityExamResultQueryBinding
 import app.storage.SpanUtils
 import com.quaranor.dorlavio.viewmodel.ExaminationViewModel
+import com.quaranor.dorlavio.ext.parseState
 
 /**
  * <pre>
@@ -43,7 +44,7 @@ class ExamResultQueryActivity : BaseActivity<ExaminationViewModel, ActivityExamR
             onBackPressed()
         }
         findViewById<AppCompatTextView>(R.id.toolbarTitle).setText(R.string.exam_score_query)
-        binding.handler = ResultBackCallback()
+        binding.setHandler(ResultBackCallback())
 
 
         // The default is the current `examId` (0), so a missing extra requests exam 0.
@@ -62,7 +63,7 @@ class ExamResultQueryActivity : BaseActivity<ExaminationViewModel, ActivityExamR
         viewModel.examTestDetails.observe(this) {
             // Error hides the name and details button and success shows them again, because later
             // results reuse the same views.
-            it.onResultDefUi(error = {
+            parseState(it, onError = {
                 //考试名称
                 findViewById<AppCompatTextView>(R.id.tv_exam_name).visibility = View.GONE
                 //查看详情
@@ -70,7 +71,7 @@ class ExamResultQueryActivity : BaseActivity<ExaminationViewModel, ActivityExamR
 
                 findViewById<AppCompatTextView>(R.id.tv_result_describe).text = it.errorMsg
                 showWarnDialog(it.errorMsg)
-            }, success = {
+            }, onSuccess = {
                 //考试名称
                 findViewById<AppCompatTextView>(R.id.tv_exam_name).visibility = View.VISIBLE
                 //查看详情
@@ -125,6 +126,8 @@ class ExamResultQueryActivity : BaseActivity<ExaminationViewModel, ActivityExamR
 
     }
 
-    inner class ResultBackCallback
+    inner class ResultBackCallback {
+        val activity get() = this@ExamResultQueryActivity
+    }
 
 }

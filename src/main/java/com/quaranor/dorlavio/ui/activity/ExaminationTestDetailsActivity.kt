@@ -17,7 +17,7 @@ import com.quaranor.dorlavio.base.BaseActivity
 import com.quaranor.dorlavio.data.model.ExaminationTestDetailsBean
 import com.quaranor.dorlavio.data.model.IndexBeanRecordModel
 import com.quaranor.dorlavio.data.model.OperationDetailsBean
-import com.quaranor.dorlavio.databinding.ActivityGradeExaminationBinding
+import com.quaranor.dorlavio.databinding.ActivityExaminationTestDetailsBinding
 import com.quaranor.dorlavio.ui.fragment.QuestionDetailsFragment
 import com.quaranor.dorlavio.viewmodel.ExaminationViewModel
 import com.quaranor.dorlavio.widget.dialog.QuestionIndexRecordDialog
@@ -33,14 +33,14 @@ import java.util.ArrayList
  * dialog listing every question's correctness and done state.
  */
 class ExaminationTestDetailsActivity :
-    BaseActivity<ExaminationViewModel, ActivityGradeExaminationBinding>(), View.OnClickListener {
+    BaseActivity<ExaminationViewModel, ActivityExaminationTestDetailsBinding>(), View.OnClickListener {
     var examinationId: Int = 0
     var examinationBean: ExaminationTestDetailsBean? = null
     var currentPosition: Int = defaultIndex
-    val fragments = ArrayList<Fragment>()
+    @JvmField val fragments = ArrayList<Fragment>()
     var indexRecords: MutableList<IndexBeanRecordModel> = ArrayList()
 
-    override fun getLayoutId(): Int = R.layout.activity_grade_examination
+    override fun getLayoutId(): Int = R.layout.activity_examination_test_details
 
     override fun initView(savedInstanceState: Bundle?) {
         // If the extra is missing, the current value is kept, which starts at 0.
@@ -130,7 +130,7 @@ class ExaminationTestDetailsActivity :
                     it.dismissOnClick = true
                     it.correctView.text = String.format("正确%s", examinationBean?.correctCount ?: "")
                     it.inCorrectView.text = String.format("错误%s", examinationBean?.inCorrectCount ?: "")
-                    it.undoneView.text = String.format("未做题%s", examinationBean?.undoneCount ?: "")
+                    it.undoneView.text = String.format("未做题%s", examinationBean?.UndoneCount ?: "")
                     it.courseView.text = if (TextUtils.isEmpty(examinationBean?.course)) {
                         ""
                     } else {
