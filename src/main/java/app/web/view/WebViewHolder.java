@@ -190,14 +190,14 @@ public class WebViewHolder {
             if (progress < 95) {
                 if (!progressShown) {
                     progressShown = true;
-                    progressBar.animate().alpha(1).setDuration(200).setListener(new ProgressShowListener(WebViewHolder.this)).start();
+                    progressBar.animate().alpha(1).setDuration(200).setListener(new ProgressShowListener(progressBar)).start();
                 }
                 setProgress(progress);
             } else {
                 setProgress(progress);
                 if (progressShown) {
                     progressShown = false;
-                    progressBar.animate().alpha(0).setDuration(200).setListener(new ProgressHideListener(WebViewHolder.this)).start();
+                    progressBar.animate().alpha(0).setDuration(200).setListener(new ProgressHideListener(progressBar)).start();
                 }
             }
         }
@@ -333,9 +333,6 @@ public class WebViewHolder {
             // result.
             return null;
         }
-    }
-
-    public interface TitleCallback {
     }
 
     public interface ActivityCallback {
