@@ -17,7 +17,6 @@ public final class AgreementUrlObserver3 implements Observer<BaseDataUiState<Web
     public static final AgreementUrlObserver3 instance=new AgreementUrlObserver3();
     @Override
     public final void onChanged(BaseDataUiState<WebUrlBean> it) {
-        int i= RegisterActivity.ZERO_INDEX;
         if (it.isSuccess()) {
             // type 8: privacy agreement url, type 9: user agreement url
             if (it.getData().getType() == 8) {

@@ -19,14 +19,14 @@ public final class GuideLoginClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         GuideActivity activity = this.activity;
         int i = GuideActivity.DEFAULT_FLAG;
-        Intrinsics.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // The flag is stored before navigating, so it stays false even if login is never
         // completed.
         MmkvStore.INSTANCE.put("isFirstInto", Boolean.FALSE);
         GuideActivity guideActivity = activity;
         Class<LoginWeChatActivity> cls = LoginWeChatActivity.class;
-        Intrinsics.e(guideActivity, "activity");
-        Intrinsics.e(cls, "targetCls");
+        Intrinsics.checkNotNullParameter(guideActivity, "activity");
+        Intrinsics.checkNotNullParameter(cls, "targetCls");
         guideActivity.startActivity(new Intent(guideActivity, cls));
         // finish removes the guide from the back stack, so Back on the login screen does not
         // return to it.

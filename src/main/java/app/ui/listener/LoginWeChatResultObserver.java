@@ -2,11 +2,11 @@ package app.ui.listener;
 
 import androidx.lifecycle.Observer;
 
-import com.amap.api.mapcore.util.bj;
+import com.quaranor.dorlavio.ext.StateExtKt;
 import app.state.UiState;
 import com.quaranor.dorlavio.ui.activity.LoginWeChatActivity;
-import com.quaranor.dorlavio.ui.activity.LoginWeChatActivity$createObserver$3$1;
-import com.quaranor.dorlavio.ui.activity.LoginWeChatActivity$createObserver$3$2;
+import com.quaranor.dorlavio.ui.activity.LoginWeChatUserInfoHandler;
+import com.quaranor.dorlavio.ui.activity.LoginWeChatUserErrorHandler;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,10 +22,10 @@ public final class LoginWeChatResultObserver implements Observer {
         LoginWeChatActivity activity = this.activity;
         UiState uiState = (UiState) obj;
         int i = LoginWeChatActivity.DEFAULT_FLAG;
-        Intrinsics.e(activity, "this$0");
-        Intrinsics.d(uiState, "resultState");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(uiState, "resultState");
         // Both callbacks are created again on every change, and each holds this activity.
-        bj.z2(activity, uiState, new LoginWeChatActivity$createObserver$3$1(activity), new LoginWeChatActivity$createObserver$3$2(activity), null, 8);
+        StateExtKt.parseState(activity, uiState, new LoginWeChatUserInfoHandler(activity), new LoginWeChatUserErrorHandler(activity), null);
     }
 
     public LoginWeChatResultObserver(LoginWeChatActivity loginWeChatActivity) {

@@ -2,10 +2,10 @@ package app.ui.listener;
 
 import androidx.lifecycle.Observer;
 
-import com.amap.api.mapcore.util.bj;
+import com.quaranor.dorlavio.ext.StateExtKt;
 import com.quaranor.dorlavio.ui.activity.LoginWeChatActivity;
-import com.quaranor.dorlavio.ui.activity.LoginWeChatActivity$createObserver$1$1;
-import com.quaranor.dorlavio.ui.activity.LoginWeChatActivity$createObserver$1$2;
+import com.quaranor.dorlavio.ui.activity.LoginWeChatTokenHandler;
+import com.quaranor.dorlavio.ui.activity.LoginWeChatErrorHandler;
 
 import app.state.UiState;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,6 +31,6 @@ public final class LoginWeChatResultObserver2 implements Observer {
         Intrinsics.checkNotNullParameter(loginWeChatActivity, "this$0");
         // A null state throws here, so bj.z2 never receives null.
         Intrinsics.checkNotNullExpressionValue(uiState, "resultState");
-        bj.z2(loginWeChatActivity, uiState, new LoginWeChatActivity$createObserver$1$1(loginWeChatActivity), new LoginWeChatActivity$createObserver$1$2(loginWeChatActivity), null, 8);
+        StateExtKt.parseState(loginWeChatActivity, uiState, new LoginWeChatTokenHandler(loginWeChatActivity), new LoginWeChatErrorHandler(loginWeChatActivity), null);
     }
 }

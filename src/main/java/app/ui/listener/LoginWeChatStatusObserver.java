@@ -2,10 +2,10 @@ package app.ui.listener;
 
 import androidx.lifecycle.Observer;
 
-import com.amap.api.mapcore.util.bj;
+import com.quaranor.dorlavio.ext.StateExtKt;
 import com.quaranor.dorlavio.ui.activity.LoginWeChatActivity;
-import com.quaranor.dorlavio.ui.activity.LoginWeChatActivity$createObserver$2$1;
-import com.quaranor.dorlavio.ui.activity.LoginWeChatActivity$createObserver$2$2;
+import com.quaranor.dorlavio.ui.activity.LoginWeChatRetryTokenHandler;
+import com.quaranor.dorlavio.ui.activity.LoginWeChatRegisterRouter;
 
 import app.state.UiState;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,6 +30,6 @@ public final class LoginWeChatStatusObserver implements Observer {
         Intrinsics.checkNotNullParameter(loginWeChatActivity, "this$0");
         // A null state throws here, before bj.z2 runs.
         Intrinsics.checkNotNullExpressionValue(uiState, "resultState");
-        bj.z2(loginWeChatActivity, uiState, new LoginWeChatActivity$createObserver$2$1(loginWeChatActivity), new LoginWeChatActivity$createObserver$2$2(loginWeChatActivity), null, 8);
+        StateExtKt.parseState(loginWeChatActivity, uiState, new LoginWeChatRetryTokenHandler(loginWeChatActivity), new LoginWeChatRegisterRouter(loginWeChatActivity), null);
     }
 }

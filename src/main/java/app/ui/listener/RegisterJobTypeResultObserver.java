@@ -2,11 +2,11 @@ package app.ui.listener;
 
 import androidx.lifecycle.Observer;
 
-import com.amap.api.mapcore.util.bj;
+import com.quaranor.dorlavio.ext.StateExtKt;
 import app.state.UiState;
 import com.quaranor.dorlavio.ui.activity.RegisterJobTypeActivity;
-import com.quaranor.dorlavio.ui.activity.RegisterJobTypeActivity$createObserver$1$1;
-import com.quaranor.dorlavio.ui.activity.RegisterJobTypeActivity$createObserver$1$2;
+import com.quaranor.dorlavio.ui.activity.RegisterJobTypeActivityObserver11;
+import com.quaranor.dorlavio.ui.activity.RegisterJobTypeActivityObserver12;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,12 +21,11 @@ public final class RegisterJobTypeResultObserver implements Observer {
     public final void onChanged(Object obj) {
         RegisterJobTypeActivity activity = this.activity;
         UiState uiState = (UiState) obj;
-        int i = RegisterJobTypeActivity.ZERO_INDEX;
-        Intrinsics.e(activity, "this$0");
-        Intrinsics.d(uiState, "result");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(uiState, "result");
         // Both callbacks are created again on every change, and each holds the activity given to
         // the constructor, not any later one.
-        bj.z2(activity, uiState, new RegisterJobTypeActivity$createObserver$1$1(activity), new RegisterJobTypeActivity$createObserver$1$2(activity), null, 8);
+        StateExtKt.parseState(activity, uiState, new RegisterJobTypeActivityObserver11(activity), new RegisterJobTypeActivityObserver12(activity), null);
     }
 
     public RegisterJobTypeResultObserver(RegisterJobTypeActivity registerJobTypeActivity) {

@@ -1,6 +1,6 @@
 package app.ui.listener;
 
-import app.web.view.TitleCallback;
+import app.web.view.WebViewHolder.TitleCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.quaranor.dorlavio.data.model.RegisterJobTypeBean;
 import com.quaranor.dorlavio.ui.adapter.RegisterJobTypeAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -51,18 +52,18 @@ public final class RegisterJobTypeItemClickListener implements OnItemClickListen
                     groupIndex = groupIndex2 + 1;
                     // childSize is the last index. An empty group gives -1, and its inner loop is
                     // skipped.
-                    int childSize = registerJobTypeAdapter.getData().get(groupIndex2).getChildren().size() - 1;
+                    int childSize = ((RegisterJobTypeBean) registerJobTypeAdapter.getData().get(groupIndex2)).getChildren().size() - 1;
                     if (childSize >= 0) {
                         int childIndex = 0;
                         while (true) {
                             int childIndex2 = childIndex + 1;
                             if (groupIndex2 == adapterPosition && childIndex == i) {
-                                boolean isChoice = registerJobTypeAdapter.getData().get(adapterPosition).getChildren().get(i).isChoice();
+                                boolean isChoice = ((RegisterJobTypeBean) registerJobTypeAdapter.getData().get(adapterPosition)).getChildren().get(i).isChoice();
                                 // Clicking an already chosen child clears it, so no child may be
                                 // chosen afterwards.
-                                registerJobTypeAdapter.getData().get(adapterPosition).getChildren().get(i).setChoice(!isChoice);
+                                ((RegisterJobTypeBean) registerJobTypeAdapter.getData().get(adapterPosition)).getChildren().get(i).setChoice(!isChoice);
                             } else {
-                                registerJobTypeAdapter.getData().get(groupIndex2).getChildren().get(childIndex).setChoice(false);
+                                ((RegisterJobTypeBean) registerJobTypeAdapter.getData().get(groupIndex2)).getChildren().get(childIndex).setChoice(false);
                             }
                             if (childIndex2 > childSize) {
                                 break;

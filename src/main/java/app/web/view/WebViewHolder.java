@@ -42,8 +42,8 @@ import app.ui.listener.WebActivityStringListener;
 import app.web.view.reset.ScrollResetter;
 import app.web.view.reset.SelectionResetter;
 import app.web.view.reset.ZoomResetter;
-import app.net.ApiClient;
-import app.net.cookie.ClearableCookieJar;
+import okhttp3.CookieJar;
+import rxhttp.RxHttpPlugins;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -307,10 +307,10 @@ public class WebViewHolder {
             if (!TextUtils.isEmpty(urlString)) {
                 // Only requests to this exact host get cookies from the app's HTTP client jar.
                 if (TextUtils.equals(Uri.parse(urlString).getHost(), "www.baidu.com")) {
-                    ClearableCookieJar iCookieJar = (ClearableCookieJar) ApiClient.getClient().cookieJar();
+                    CookieJar iCookieJar = RxHttpPlugins.getOkHttpClient().cookieJar();
                     Intrinsics.checkNotNullParameter(urlString, "url");
                     HttpUrl httpUrl = HttpUrl.Companion.parse(urlString);
-                    List<Cookie> cookieList = iCookieJar.loadCookie(httpUrl);
+                    List<Cookie> cookieList = iCookieJar.loadForRequest(httpUrl);
                     Intrinsics.checkNotNullExpressionValue(cookieList, "iCookieJar.loadCookie(httpUrl)");
                     if (!cookieList.isEmpty()) {
                         CookieManager manager = CookieManager.getInstance();
@@ -336,6 +336,7 @@ public class WebViewHolder {
     }
 
     public interface TitleCallback {
+        void onResult(String title);
     }
 
     public interface ActivityCallback {

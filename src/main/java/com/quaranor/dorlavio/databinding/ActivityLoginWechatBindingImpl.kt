@@ -13,15 +13,12 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import com.amap.api.mapcore.util.bj
 import com.google.android.material.button.MaterialButton
 import com.quaranor.dorlavio.R
 import app.kit.core.binding.callback.BindingClickListener
 import com.quaranor.dorlavio.ui.activity.LoginWeChatActivity
 import com.quaranor.dorlavio.ui.activity.RegisterActivity
 import com.quaranor.dorlavio.viewmodel.LoginRegisterViewModel
-import com.quaranor.dorlavio.viewmodel.`LoginRegisterViewModel$login$1`
-import com.quaranor.dorlavio.viewmodel.`LoginRegisterViewModel$loginForWeChat$1`
 import com.jason.mvvm.ext.field.StringObservableField
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
@@ -40,8 +37,8 @@ class ActivityLoginWechatBindingImpl private constructor(bindingComponent: DataB
 
     var secondInputWatcher: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
-            val textString = TextViewBindingAdapter.getTextString(secondEditText)
-            val viewModel = viewModel
+            val textString = TextViewBindingAdapter.getTextString(phoneNumber)
+            val viewModel = mViewModel
             if (viewModel != null) {
                 val accountField = viewModel.account
                 if (accountField != null) {
@@ -52,8 +49,8 @@ class ActivityLoginWechatBindingImpl private constructor(bindingComponent: DataB
     }
     var firstInputWatcher: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
-            val textString = TextViewBindingAdapter.getTextString(firstEditText)
-            val viewModel = viewModel
+            val textString = TextViewBindingAdapter.getTextString(pwd)
+            val viewModel = mViewModel
             if (viewModel != null) {
                 val passwordField = viewModel.password
                 if (passwordField != null) {
@@ -77,8 +74,8 @@ class ActivityLoginWechatBindingImpl private constructor(bindingComponent: DataB
         rootLayout.tag = null
         registerView.tag = null
         wechatLoginView.tag = null
-        firstEditText.tag = null
-        secondEditText.tag = null
+        pwd.tag = null
+        phoneNumber.tag = null
         setRootTag(view)
         registerClickListener = BindingClickListener(this, 2)
         wechatLoginClickListener = BindingClickListener(this, 3)
@@ -99,8 +96,8 @@ class ActivityLoginWechatBindingImpl private constructor(bindingComponent: DataB
         requestRebind()
     }
 
-    override fun setClick(click: LoginWeChatActivity.ClickHandler?) {
-        this.clickProxy = click
+    override fun setClickProxy(click: LoginWeChatActivity.ClickHandler?) {
+        this.mClickProxy = click
         synchronized(this) {
             pendingFlags = pendingFlags or CLICK2
         }
@@ -109,7 +106,7 @@ class ActivityLoginWechatBindingImpl private constructor(bindingComponent: DataB
     }
 
     override fun setViewModel(viewModel: LoginRegisterViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             pendingFlags = pendingFlags or VIEWMODEL4
         }
@@ -120,7 +117,7 @@ class ActivityLoginWechatBindingImpl private constructor(bindingComponent: DataB
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
             9 -> {
-                setClick(variable as LoginWeChatActivity.ClickHandler?)
+                setClickProxy(variable as LoginWeChatActivity.ClickHandler?)
                 return true
             }
             11 -> {
@@ -176,7 +173,7 @@ class ActivityLoginWechatBindingImpl private constructor(bindingComponent: DataB
             pending = pendingFlags
             pendingFlags = 0
         }
-        val viewModel = viewModel
+        val viewModel = mViewModel
         if (pending and 27L != 0L) {
             if (pending and 25L != 0L) {
                 val accountField = viewModel?.account
@@ -193,27 +190,27 @@ class ActivityLoginWechatBindingImpl private constructor(bindingComponent: DataB
             loginButton.setOnClickListener(loginClickListener)
             registerView.setOnClickListener(registerClickListener)
             wechatLoginView.setOnClickListener(wechatLoginClickListener)
-            TextViewBindingAdapter.setTextWatcher(firstEditText, null, null, null, firstInputWatcher)
-            TextViewBindingAdapter.setTextWatcher(secondEditText, null, null, null, secondInputWatcher)
+            TextViewBindingAdapter.setTextWatcher(pwd, null, null, null, firstInputWatcher)
+            TextViewBindingAdapter.setTextWatcher(phoneNumber, null, null, null, secondInputWatcher)
         }
         if (pending and 26L != 0L) {
-            TextViewBindingAdapter.setText(firstEditText, passwordValue)
+            TextViewBindingAdapter.setText(pwd, passwordValue)
         }
         if (pending and 25L != 0L) {
-            TextViewBindingAdapter.setText(secondEditText, accountValue)
+            TextViewBindingAdapter.setText(phoneNumber, accountValue)
         }
     }
 
     override fun onClick(viewId: Int, view: android.view.View) {
         when (viewId) {
             1 -> {
-                val handler = clickProxy
+                val handler = mClickProxy
                 if (handler != null) {
                     val activity: Activity = handler.activity
                     val focusView = activity.currentFocus ?: View(activity)
                     (activity.getSystemService("input_method") as InputMethodManager)
                             .hideSoftInputFromWindow(focusView.windowToken, 0)
-                    val viewModel = handler.activity.getViewModel()
+                    val viewModel = handler.activity.viewModel
                     if (viewModel.account.get().isEmpty()) {
                         handler.activity.showToast("请输入账号")
                     } else if (viewModel.password.get().isEmpty()) {
@@ -242,27 +239,25 @@ class ActivityLoginWechatBindingImpl private constructor(bindingComponent: DataB
                         val map: MutableMap<String, Any> = LinkedHashMap()
                         map["account"] = account
                         map["password"] = passwordHash
-                        bj.M2(viewModel, `LoginRegisterViewModel$login$1`(viewModel, map, null), viewModel.loginResult,
-                                true, null, 8)
+                        viewModel.login(map)
                     }
                 }
             }
             2 -> {
-                val handler = clickProxy
+                val handler = mClickProxy
                 if (handler != null) {
                     handler.activity.let { activity -> activity.startActivity(Intent(activity, RegisterActivity::class.java)) }
                 }
             }
             3 -> {
-                val handler = clickProxy
+                val handler = mClickProxy
                 if (handler != null) {
                     val activity: Activity = handler.activity
                     val focusView = activity.currentFocus ?: View(activity)
                     (activity.getSystemService("input_method") as InputMethodManager)
                             .hideSoftInputFromWindow(focusView.windowToken, 0)
-                    val viewModel = handler.activity.getViewModel()
-                    bj.M2(viewModel, `LoginRegisterViewModel$loginForWeChat$1`(viewModel, "12323122312", null),
-                            viewModel.weChatLoginResult, true, null, 8)
+                    val viewModel = handler.activity.viewModel
+                    viewModel.loginForWeChat("12323122312")
                 }
             }
         }

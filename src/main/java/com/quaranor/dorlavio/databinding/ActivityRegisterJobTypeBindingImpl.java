@@ -116,8 +116,8 @@ public class ActivityRegisterJobTypeBindingImpl extends ActivityRegisterJobTypeB
                 // localize variables for thread safety
                 RegisterJobTypeActivity.EmptyHolder proxy = mProxy;
                 if (proxy != null) {
-                    RegisterJobTypeActivity activity = proxy.this$0;
-                    BaseQuickAdapter adapter = activity.getAdapter();
+                    RegisterJobTypeActivity activity = proxy.getActivity();
+                    BaseQuickAdapter adapter = activity.getMAdapter();
                     // first chosen child over all job types
                     RegisterJobTypeChild chosen = null;
                     int size = adapter.getData().size();
@@ -144,10 +144,10 @@ public class ActivityRegisterJobTypeBindingImpl extends ActivityRegisterJobTypeB
                     if (chosen != null) {
                         // postValue delivers the choice later on the main thread, so observers may
                         // see it after finish() has run.
-                        proxy.this$0.getEventViewModel().registerJobTypeEvent.postValue(chosen);
-                        proxy.this$0.finish();
+                        proxy.getActivity().getEventViewModel().registerJobTypeEvent.postValue(chosen);
+                        proxy.getActivity().finish();
                     } else {
-                        proxy.this$0.showToast("至少选择一个专业类别");
+                        proxy.getActivity().showToast("至少选择一个专业类别");
                     }
                 }
                 break;
@@ -156,7 +156,7 @@ public class ActivityRegisterJobTypeBindingImpl extends ActivityRegisterJobTypeB
                 // localize variables for thread safety
                 RegisterJobTypeActivity.EmptyHolder proxy = mProxy;
                 if (proxy != null) {
-                    proxy.this$0.finish();
+                    proxy.getActivity().finish();
                 }
                 break;
             }

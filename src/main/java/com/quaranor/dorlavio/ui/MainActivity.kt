@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.fragment.app.Fragment
 import app.job.auth.ui.TabCheckedChangeListener
 import app.job.auth.ui.UserInfoObserver
-import app.widget.statusbar.ActivityHelper
+import app.statusbar.util.StatusBarUtils
 import com.quaranor.dorlavio.R
 import com.quaranor.dorlavio.adapter.MyPagerAdapter
 import com.quaranor.dorlavio.base.BaseActivity
@@ -78,7 +78,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             b.putString("params","个人中心")
             arguments=b
         }
-        val adapter=MyPagerAdapter(supportFragmentManager,fragmentList)
+        val adapter=MyPagerAdapter(supportFragmentManager,ArrayList(fragmentList))
         findViewById<MyViewPager>(R.id.mViewPager).apply {
             setAdapter(adapter)
             // A limit equal to the page count keeps all four fragments alive, so switching tabs
@@ -103,7 +103,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     override fun setStatusBarColor2(resId:Int, statusBarAlpha:Int) {
         super.setStatusBarColor2(resId, statusBarAlpha)
         // 状态栏透明度设为 0
-        ActivityHelper.setStatusBarAlpha(this, 0, null)
+        StatusBarUtils.setTranslucentForView(this, 0, null)
     }
     override fun getLayoutId(): Int= R.layout.activity_main
 

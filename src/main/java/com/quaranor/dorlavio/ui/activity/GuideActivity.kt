@@ -8,7 +8,7 @@ import android.widget.ImageView
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import app.ui.listener.GuideLoginClickListener
-import app.widget.statusbar.ActivityHelper
+import app.statusbar.util.StatusBarUtils
 import com.jason.mvvm.base.viewmodel.BaseViewModel
 import com.quaranor.dorlavio.R
 import com.quaranor.dorlavio.base.BaseActivity
@@ -20,8 +20,7 @@ import kotlinx.android.synthetic.main.activity_guide.*
  */
 class GuideActivity : BaseActivity<BaseViewModel, ActivityGuideBinding>(){
 
-    override val layoutId: Int
-        get() = R.layout.activity_guide
+    override fun getLayoutId() = R.layout.activity_guide
 
     // Array order is page order, and the last entry is the page that reveals the enter button.
     private val guideImages = intArrayOf(R.drawable.guide1, R.drawable.guide2, R.drawable.guide3)
@@ -57,7 +56,7 @@ class GuideActivity : BaseActivity<BaseViewModel, ActivityGuideBinding>(){
 
     override fun setStatusBarColor2(color: Int, colorDark: Int) {
         super.setStatusBarColor2(color, colorDark)
-        ActivityHelper.setTranslucent(this, colorDark, null)
+        StatusBarUtils.setTranslucentForView(this, colorDark, null)
     }
 
     class GuideAdapter(private val context: Context, private val iconList: IntArray) : PagerAdapter() {

@@ -14,8 +14,7 @@ import com.quaranor.dorlavio.viewmodel.LoginRegisterViewModel
  */
 class LoginWeChatActivity : BaseActivity<LoginRegisterViewModel, ActivityLoginWechatBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_login_wechat
+    override fun getLayoutId() = R.layout.activity_login_wechat
 
     /**
      * Each result stream gets its own observer tied to this activity's lifecycle, so none fire
@@ -29,11 +28,12 @@ class LoginWeChatActivity : BaseActivity<LoginRegisterViewModel, ActivityLoginWe
 
     override fun initView(savedInstanceState: Bundle?) {
         // The layout binding reads both variables, so both are set here at startup.
-        binding.viewModel = viewModel
-        binding.clickProxy = ClickHandler()
+        binding.setViewModel(viewModel)
+        binding.setClickProxy(ClickHandler())
     }
     //页面点击事件代理
     inner class ClickHandler {
+        val activity get() = this@LoginWeChatActivity
 
     }
     companion object {

@@ -32,7 +32,7 @@ class RegisterJobTypeActivity : BaseActivity<LoginRegisterViewModel, ActivityReg
 
     override fun initView(savedInstanceState: Bundle?) {
         //绑定代理
-        binding.proxy = EmptyHolder()
+        binding.setProxy(EmptyHolder())
         findViewById<RecyclerView>(R.id.rv_job).apply {
             adapter = mAdapter
         }
@@ -50,7 +50,9 @@ class RegisterJobTypeActivity : BaseActivity<LoginRegisterViewModel, ActivityReg
     /**
      * 代理
      */
-    inner class EmptyHolder
+    inner class EmptyHolder {
+        val activity get() = this@RegisterJobTypeActivity
+    }
 
     /**
      * 子项点击监听（空实现）

@@ -10,7 +10,7 @@ import com.jason.mvvm.base.viewmodel.BaseViewModel
 import com.quaranor.dorlavio.R
 import com.quaranor.dorlavio.base.BaseActivity
 import com.quaranor.dorlavio.databinding.ActivityWebBinding
-import app.mvvm.ext.util.logInfo
+import com.quaranor.dorlavio.util.debugLog
 import app.ui.listener.WebActivityCallback
 import app.ui.listener.WebActivityStringListener
 import app.web.view.WebViewHolder
@@ -24,7 +24,7 @@ class WebActivity : BaseActivity<BaseViewModel, ActivityWebBinding>(){
     private var url: String = "https://www.baidu.com/"
     private var title: String = ""
 
-    private lateinit var webHolder:WebViewHolder
+    lateinit var webHolder:WebViewHolder
 
     override fun getLayoutId(): Int = R.layout.activity_web
 
@@ -43,14 +43,14 @@ class WebActivity : BaseActivity<BaseViewModel, ActivityWebBinding>(){
             finish()
         }
 
-        logInfo("加载网址:"+url)
+        ("加载网址:"+url).debugLog()
 
         val webContainerLayout = findViewById<FrameLayout>(R.id.web_container_layout);
 
         webHolder = WebViewHolder(this, webContainerLayout, null)
 
         // The shared listener receives page title updates.
-        webHolder.titleCallback = WebActivityStringListener.instance
+        webHolder.titleCallback = WebActivityStringListener.INSTANCE
         webHolder.activityCallback = WebActivityCallback(this)
 
         webHolder.webView.loadUrl(url)

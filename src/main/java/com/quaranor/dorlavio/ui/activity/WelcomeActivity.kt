@@ -16,15 +16,15 @@ import com.quaranor.dorlavio.R
 import com.quaranor.dorlavio.base.BaseActivity
 import com.quaranor.dorlavio.databinding.ActivityWelcomeBinding
 import com.quaranor.dorlavio.ui.MainActivity
-import com.quaranor.dorlavio.util.logD
+import com.quaranor.dorlavio.util.debugLog
 import com.quaranor.dorlavio.viewmodel.AboutUsViewModel
-import com.loc.r
+import pub.devrel.easypermissions.EasyPermissions
 
 import app.storage.MmkvStore
 import app.storage.PermissionConstants
 import app.storage.SpanClickMovementMethod
 import app.storage.SpanUtils
-import app.statusbar.ActivityHelper
+import app.statusbar.util.StatusBarUtils
 import app.ui.listener.AgreementUrlObserver
 import app.ui.listener.WelcomeDialogListener
 
@@ -33,18 +33,18 @@ import pub.devrel.easypermissions.AfterPermissionGranted
 class WelcomeActivity : BaseActivity<BaseViewModel, ActivityWelcomeBinding>(),
     pub.devrel.easypermissions.EasyPermissions.PermissionCallbacks {
 
-    val viewModel : AboutUsViewModel by viewModels();
+    val aboutUsViewModel : AboutUsViewModel by viewModels();
     override fun getLayoutId() = R.layout.activity_welcome
 
-    override fun observeViewModel() {
-        viewModel.webUrlState.observe(this,AgreementUrlObserver.instance)
+    override fun createObserver() {
+        aboutUsViewModel.webUrlState.observe(this,AgreementUrlObserver.INSTANCE)
     }
 
     override fun initStatusBar() {
-        ActivityHelper.setTranslucentStatusBar(this, 0, null);
+        StatusBarUtils.setTranslucentForView(this, 0, null);
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun initData() {
         when {
             intent.flags and Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT != 0 -> {
                 //应用已在运行时再次从桌面启动，直接关闭，不再重复走启动流程
@@ -62,6 +62,9 @@ class WelcomeActivity : BaseActivity<BaseViewModel, ActivityWelcomeBinding>(),
     }
 
     companion object {
+        /** The agree button of the agreement dialog goes on to the permission check and routing. */
+        fun navigateToMain(activity: WelcomeActivity) = activity.normalJumpIn()
+
         /**
          * Lives in the companion but takes the activity explicitly; it can still reach the private
          * normalJumpIn and the activity's viewModel.
@@ -72,17 +75,17 @@ class WelcomeActivity : BaseActivity<BaseViewModel, ActivityWelcomeBinding>(),
             if(MmkvStore.instance.getBoolean("isAgreementPrivacy",false)){
                 mCurrActivity.normalJumpIn()
             }else{
-                mCurrActivity.viewModel.obtainWebUrl(8);
-                mCurrActivity.viewModel.obtainWebUrl(9);
+                mCurrActivity.aboutUsViewModel.obtainWebUrl(8);
+                mCurrActivity.aboutUsViewModel.obtainWebUrl(9);
                 val localBuilder: com.quaranor.dorlavio.widget.dialog.MessageDialog.Builder =
                     com.quaranor.dorlavio.widget.dialog.MessageDialog.Builder(mCurrActivity)
                         .setTitleText( "用户协议和隐私政策")
                 localBuilder.setMessageText(SpanUtils.of("请您务必审慎阅读、充分理解")
                     .append("《用户协议》")
-                    .setClickSpan(com.quaranor.dorlavio.ui.activity.AgreementSpan(1))
+                    .setClickSpan(mCurrActivity.AgreementSpan(1))
                     .setForegroundColor(Color.parseColor("#FF2296FF"))
                     .append("《隐私政策》")
-                    .setClickSpan(com.quaranor.dorlavio.ui.activity.AgreementSpan(2))
+                    .setClickSpan(mCurrActivity.AgreementSpan(2))
                     .setForegroundColor(Color.parseColor("#FF2296FF"))
                     .append("各条款，包括但不限于：为了向您提供即时通讯、内容分享等服务，我们需要收集您的设备信息、操作日志等个人信息。您可以在“设置-关于我们”中查看、变更、删除个人信息并管理您的授权。阅读后如表示同意，请点击“同意”开始接受我们的服务。")
                     .append()
@@ -104,7 +107,7 @@ class WelcomeActivity : BaseActivity<BaseViewModel, ActivityWelcomeBinding>(),
                 // through the listener's buttons.
                 localBuilder.setCancelable(false)
                 localBuilder.setCanceledOnTouchOutside(false)
-                localBuilder.setListener(WelcomeDialogListener(mCurrActivity))
+                localBuilder.listener = WelcomeDialogListener(mCurrActivity)
                 localBuilder.show();
             }
         }
@@ -117,7 +120,7 @@ class WelcomeActivity : BaseActivity<BaseViewModel, ActivityWelcomeBinding>(),
     @AfterPermissionGranted(value = 10086)//请求码
     private fun normalJumpIn() {
             val perms = PermissionConstants.permissions
-            if (r.M(this, *perms)) {
+            if (EasyPermissions.hasPermissions(this, *perms)) {
                 // "isFirstInto" defaults to true, so a fresh install opens the guide; otherwise
                 // "isLoginApp" (default false) picks main or login.
                 if (MmkvStore.instance.getBoolean("isFirstInto",true)) {
@@ -136,7 +139,7 @@ class WelcomeActivity : BaseActivity<BaseViewModel, ActivityWelcomeBinding>(),
                 // switch.
                 overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
             } else {
-                r.d0(
+                EasyPermissions.requestPermissions(
                     this,
                     getString(R.string.string_help_text),
                     10086,
@@ -181,15 +184,15 @@ class WelcomeActivity : BaseActivity<BaseViewModel, ActivityWelcomeBinding>(),
     }
 
     override fun onNetworkStateChanged(netState: NetworkType) {
-        logD("网络状态：$netState")
+        "网络状态：$netState".debugLog()
     }
 
     override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
-        logD("onPermissionsDenied:$requestCode:${perms.size}")
+        "onPermissionsDenied:$requestCode:${perms.size}".debugLog()
     }
 
     override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
-        logD("onPermissionsGranted:$requestCode:${perms.size}")
+        "onPermissionsGranted:$requestCode:${perms.size}".debugLog()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -201,7 +204,7 @@ class WelcomeActivity : BaseActivity<BaseViewModel, ActivityWelcomeBinding>(),
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        r.Y(requestCode,permissions,grantResults,this);
+        EasyPermissions.onRequestPermissionsResult(requestCode,permissions,grantResults,this);
     }
 
 }

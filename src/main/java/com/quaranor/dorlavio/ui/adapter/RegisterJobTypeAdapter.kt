@@ -8,6 +8,7 @@ import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.quaranor.dorlavio.R
+import app.ui.listener2.RegisterJobTypeItemClickListener
 import com.quaranor.dorlavio.data.model.RegisterJobTypeBean
 import com.quaranor.dorlavio.data.model.RegisterJobTypeChild
 import com.quaranor.dorlavio.widget.TagTextview
@@ -44,13 +45,8 @@ class RegisterJobTypeAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.it
         recyclerviewChild.layoutManager = FlexboxLayoutManager(context, flexDirection, FlexWrap.WRAP)
         recyclerviewChild.adapter = childAdapter
         childAdapter.setList(bean.children)
-        childAdapter.setOnItemClickListener { adapter, view, position ->
-            childClickListener?.let {
-                // The group position is read when the click happens, not when the row was bound.
-                // It can be RecyclerView.NO_POSITION (-1) while the layout is changing.
-                it.onChildClick(view, holder.adapterPosition, position)
-            }
-        }
+        // The group position is read when the click happens, not when the row was bound.
+        childAdapter.setOnItemClickListener(RegisterJobTypeItemClickListener(this, holder))
     }
 
     inner class ChildAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_teacher_register_child) {
