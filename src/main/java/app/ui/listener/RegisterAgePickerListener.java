@@ -1,5 +1,7 @@
 package app.ui.listener;
 
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -11,7 +13,7 @@ import com.quaranor.dorlavio.ui.activity.RegisterActivity;
  * Uses only the first picker column index; the other values and the view are ignored.
  */
 public final class RegisterAgePickerListener
-  implements e.c.a.c.b_2
+  implements OnOptionsSelectListener
 {
   public final RegisterActivity activity;
   
@@ -21,7 +23,7 @@ public final class RegisterAgePickerListener
   }
   
   @Override
-  public final void a(int paramInt1, int paramInt2, int paramInt3, View paramView)
+  public final void onOptionsSelect(int paramInt1, int paramInt2, int paramInt3, View paramView)
   {
     RegisterActivity activity = this.activity;
     // parseInt throws NumberFormatException if the chosen ageList entry is not a plain integer.

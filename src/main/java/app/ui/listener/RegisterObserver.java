@@ -3,10 +3,10 @@ package app.ui.listener;
 import androidx.lifecycle.Observer;
 
 import app.state.UiState;
-import com.amap.api.mapcore.util.bj;
+import com.quaranor.dorlavio.ext.StateExtKt;
 import com.quaranor.dorlavio.ui.activity.RegisterActivity;
-import com.quaranor.dorlavio.ui.activity.RegisterActivity$createObserver$4$1;
-import com.quaranor.dorlavio.ui.activity.RegisterActivity$createObserver$4$2;
+import com.quaranor.dorlavio.ui.activity.RegisterActivityObserver41;
+import com.quaranor.dorlavio.ui.activity.RegisterActivityObserver42;
 
 public final class RegisterObserver implements Observer {
     public final RegisterActivity activity;
@@ -24,7 +24,6 @@ public final class RegisterObserver implements Observer {
         RegisterActivity registerActivity = activity;
         // Any value that is not a UiState fails here with ClassCastException.
         UiState uiState = (UiState) obj;
-        int i = RegisterActivity.ZERO_INDEX;
-        bj.z2(registerActivity, uiState, new RegisterActivity$createObserver$4$1(registerActivity), new RegisterActivity$createObserver$4$2(registerActivity), null, 8);
+        StateExtKt.parseState(registerActivity, uiState, new RegisterActivityObserver41(registerActivity), new RegisterActivityObserver42(registerActivity), null);
     }
 }

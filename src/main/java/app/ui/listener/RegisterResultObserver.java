@@ -2,10 +2,10 @@ package app.ui.listener;
 
 import androidx.lifecycle.Observer;
 
-import com.amap.api.mapcore.util.bj;
+import com.quaranor.dorlavio.ext.StateExtKt;
 import com.quaranor.dorlavio.ui.activity.RegisterActivity;
-import com.quaranor.dorlavio.ui.activity.RegisterActivity$createObserver$5$1;
-import com.quaranor.dorlavio.ui.activity.RegisterActivity$createObserver$5$2;
+import com.quaranor.dorlavio.ui.activity.RegisterActivityObserver51;
+import com.quaranor.dorlavio.ui.activity.RegisterActivityObserver52;
 
 import app.state.UiState;
 
@@ -28,6 +28,6 @@ public final class RegisterResultObserver
   {
     RegisterActivity activity = this.activity;
     UiState resultState = (UiState) paramObject;
-    bj.z2(activity, resultState, new RegisterActivity$createObserver$5$1(activity), new RegisterActivity$createObserver$5$2(activity), null, 8);
+    StateExtKt.parseState(activity, resultState, new RegisterActivityObserver51(activity), new RegisterActivityObserver52(activity), null);
   }
 }

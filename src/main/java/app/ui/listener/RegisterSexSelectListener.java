@@ -1,5 +1,7 @@
 package app.ui.listener;
 
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -8,7 +10,7 @@ import com.quaranor.dorlavio.R;
 import com.quaranor.dorlavio.ui.activity.RegisterActivity;
 
 public final class RegisterSexSelectListener
-  implements e.c.a.c.b_2
+  implements OnOptionsSelectListener
 {
   public final RegisterActivity activity;
   
@@ -18,7 +20,7 @@ public final class RegisterSexSelectListener
   }
   
   @Override
-  public final void a(int paramInt1, int paramInt2, int paramInt3, View paramView)
+  public final void onOptionsSelect(int paramInt1, int paramInt2, int paramInt3, View paramView)
   {
     RegisterActivity activity = this.activity;
     // Stores the index from the first picker column, not the text; the label shows the sexList

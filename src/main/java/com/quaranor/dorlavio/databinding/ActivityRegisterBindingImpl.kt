@@ -21,6 +21,7 @@ import app.ui.listener.RegisterAgePickerListener
 import com.quaranor.dorlavio.ui.activity.RegisterJobTypeActivity
 import app.ui.listener.RegisterSexSelectListener
 import com.quaranor.dorlavio.viewmodel.LoginRegisterViewModel
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.util.regex.Pattern
@@ -46,6 +47,15 @@ class ActivityRegisterBindingImpl private constructor(
             put(2131362642, 9)
         }
     }
+
+    // The views under the names of this layout; the base keeps them under its own field names.
+    private val btnRegister get() = submitButton
+    private val etName get() = codeEdit
+    private val tvAge get() = agreementText
+    private val tvJobType get() = loginText
+    private val etPassword get() = passwordEdit
+    private val etPhone get() = phoneEdit
+    private val tvSex get() = protocolText
 
     var etNameTextChanged: InverseBindingListener = InverseBindingListener {
         val text = TextViewBindingAdapter.getTextString(etName)
@@ -165,12 +175,9 @@ class ActivityRegisterBindingImpl private constructor(
                     inputManager.hideSoftInputFromWindow(focused.windowToken, 0)
                     val registerActivity = proxy.activity
                     val listener = RegisterSexSelectListener(registerActivity)
-                    val options = e.c.a.b.a(1)
-                    options.d = registerActivity
-                    options.a = listener
-                    registerActivity.mSexPickerView = e.c.a.d.c<String>(options)
-                    proxy.activity.mSexPickerView.f(proxy.activity.mSexData, null, null)
-                    proxy.activity.mSexPickerView.e()
+                    registerActivity.mSexPickerView = OptionsPickerBuilder(registerActivity, listener).build<String>()
+                    proxy.activity.mSexPickerView.setPicker(proxy.activity.sexList, null, null)
+                    proxy.activity.mSexPickerView.show()
                 }
             }
             3 -> {
@@ -182,12 +189,9 @@ class ActivityRegisterBindingImpl private constructor(
                     inputManager.hideSoftInputFromWindow(focused.windowToken, 0)
                     val registerActivity = proxy.activity
                     val listener = RegisterAgePickerListener(registerActivity)
-                    val options = e.c.a.b.a(1)
-                    options.d = registerActivity
-                    options.a = listener
-                    registerActivity.mAgePickerView = e.c.a.d.c<String>(options)
-                    proxy.activity.mAgePickerView.f(proxy.activity.mAgeData, null, null)
-                    proxy.activity.mAgePickerView.e()
+                    registerActivity.mAgePickerView = OptionsPickerBuilder(registerActivity, listener).build<String>()
+                    proxy.activity.mAgePickerView.setPicker(proxy.activity.ageList, null, null)
+                    proxy.activity.mAgePickerView.show()
                 }
             }
             4 -> {
@@ -198,7 +202,7 @@ class ActivityRegisterBindingImpl private constructor(
                     val inputManager = activity.getSystemService("input_method") as InputMethodManager
                     inputManager.hideSoftInputFromWindow(focused.windowToken, 0)
                     val registerActivity = proxy.activity
-                    val viewModel = registerActivity.mViewModel
+                    val viewModel = registerActivity.viewModel
                     if (viewModel.phone.get().isEmpty()) {
                         registerActivity.showToast("\u8bf7\u8f93\u5165\u624b\u673a\u53f7")
                         return
@@ -242,10 +246,10 @@ class ActivityRegisterBindingImpl private constructor(
                             ex.printStackTrace()
                             ""
                         }
-                        val processId = registerActivity.mProcessId
+                        val processId = registerActivity.jobTypeId
                         val name = viewModel.name.get()
-                        val gender = registerActivity.mGender
-                        val age = registerActivity.mAge
+                        val gender = registerActivity.sexIndex
+                        val age = registerActivity.age
                         val openId = registerActivity.mOpenId
                         viewModel.submitRegister(phone, password, processId, name, gender, age, openId)
                     }

@@ -21,6 +21,10 @@ class LoginRegisterViewModel : BaseViewModel() {
     var phone: StringObservableField = StringObservableField()
     var nickname: StringObservableField = StringObservableField()
     var confirmPassword: StringObservableField = StringObservableField()
+    var name: StringObservableField = StringObservableField()
+    var sex: StringObservableField = StringObservableField()
+    var age: StringObservableField = StringObservableField()
+    var jobType: StringObservableField = StringObservableField()
 
     /**
      * Created on first use, so a view model that never issues a request builds no repository.
@@ -76,6 +80,12 @@ class LoginRegisterViewModel : BaseViewModel() {
             block = { loginRegisterRepository.register(map) },
             resultState = registerResult,
         )
+    }
+
+    /** The register form as the register screen sends it; the password is already hashed. */
+    fun submitRegister(phone: String, password: String, professionId: Int, name: String, gender: Int, age: Int, openId: String) {
+        submitRegister(mapOf("phone" to phone, "password" to password, "professionId" to professionId, "name" to name,
+            "gender" to gender, "age" to age, "openid" to openId))
     }
 
     /**

@@ -22,31 +22,35 @@ import com.quaranor.dorlavio.base.BaseActivity
 import com.quaranor.dorlavio.databinding.ActivityRegisterBinding
 import com.quaranor.dorlavio.viewmodel.AboutUsViewModel
 import com.quaranor.dorlavio.viewmodel.LoginRegisterViewModel
-import e.c.a.d.c_2
+import com.bigkoo.pickerview.view.OptionsPickerView
 
 /**
  * 注册页
  */
 class RegisterActivity : BaseActivity<LoginRegisterViewModel, ActivityRegisterBinding>() {
 
-    private var phoneCodeObserver: c_2<String>? = null
+    lateinit var mSexPickerView: OptionsPickerView<String>
 
-    private var agreementObserver: c_2<String>? = null
+    lateinit var mAgePickerView: OptionsPickerView<String>
 
-    private var selectedGenderIndex = 0
+    @JvmField var sexIndex = 0
 
     private var selectedAgeIndex = 0
 
     //性别列表
-    private val genderOptions = arrayListOf("保密", "男", "女")
+    @JvmField val sexList = arrayListOf("保密", "男", "女")
 
     // 岁数列表
-    private val ageList = mutableListOf<String>()
+    @JvmField val ageList = mutableListOf<String>()
 
     /**
      * 18 matches the lowest age added to ageList, the value at index 0.
      */
-    private var defaultAge = 18
+    @JvmField var age = 18
+
+    /** The job type picked in RegisterJobType; no openid is known when registering from here. */
+    @JvmField var jobTypeId = 0
+    val mOpenId = ""
 
     private var selectedAge = ""
 
@@ -70,9 +74,9 @@ class RegisterActivity : BaseActivity<LoginRegisterViewModel, ActivityRegisterBi
 
     override fun initView(savedInstanceState: Bundle?) {
         //绑定使用view--ViewModel
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // The layout's proxy variable must be set. The holder has no members.
-        binding.proxy = EmptyHolder()
+        binding.setProxy(EmptyHolder())
         // 启用超链接
         findViewById<AppCompatTextView>(R.id.tv_agree).movementMethod = SpanClickMovementMethod.getInstance()
         // 创建 SpanUtils 并设置点击事件
@@ -92,12 +96,12 @@ class RegisterActivity : BaseActivity<LoginRegisterViewModel, ActivityRegisterBi
         //用户协议
         val userAgreement = MmkvStore.getString("agreementUser").ifEmpty { "http://agreements.example/h5/IndexAsync?key=9" }
         //如果为空可以从网络请求一次
-        if (TextUtils.isEmpty(userAgreement)) aboutUsViewModel.obtainWebUrl(9)
+        if (TextUtils.isEmpty(MmkvStore.getString("agreementUser"))) aboutUsViewModel.obtainWebUrl(9)
 
         //隐私护政策协议
         val privateAgreement = MmkvStore.getString("agreementPrivate").ifEmpty { "http://agreements.example/h5/IndexAsync?key=8" }
         //如果为空可以重新从网络请求一次
-        if (TextUtils.isEmpty(privateAgreement)) aboutUsViewModel.obtainWebUrl(8)
+        if (TextUtils.isEmpty(MmkvStore.getString("agreementPrivate"))) aboutUsViewModel.obtainWebUrl(8)
     }
 
     override fun getLayoutId(): Int {
@@ -106,6 +110,7 @@ class RegisterActivity : BaseActivity<LoginRegisterViewModel, ActivityRegisterBi
 
     /** 代理 */
     inner class EmptyHolder {
+        val activity get() = this@RegisterActivity
 
     }
 
