@@ -24,7 +24,7 @@ public final class CompanyIntroObserver implements Observer {
                 if (urlPath == null) {
                     urlPath = "";
                 }
-                MmkvStore.putString("companyIntro", urlPath);
+                MmkvStore.INSTANCE.put("companyIntro", urlPath);
             }
         }
     }

@@ -22,7 +22,7 @@ public final class CompanyIntroObserver2 implements Observer {
             if (urlPath == null) {
                 urlPath = "";
             }
-            MmkvStore.putString("companyIntro", urlPath);
+            MmkvStore.INSTANCE.put("companyIntro", urlPath);
         }
     }
 }

@@ -6,11 +6,11 @@ import androidx.lifecycle.Observer;
 
 import app.state.UiState;
 
-import com.amap.api.mapcore.util.bj;
+import com.quaranor.dorlavio.ext.StateExtKt;
 import com.quaranor.dorlavio.R;
 import com.quaranor.dorlavio.ui.fragment.IndexFragment;
-import com.quaranor.dorlavio.ui.fragment.IndexFragment$createObserver$2$1;
-import com.quaranor.dorlavio.ui.fragment.IndexFragment$createObserver$2$2;
+import com.quaranor.dorlavio.ui.fragment.IndexModeCallback;
+import com.quaranor.dorlavio.ui.fragment.IndexErrorCallback;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
@@ -27,9 +27,9 @@ public final class IndexFragmentObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         UiState result = (UiState) obj;
-        bj.A2(fragment, result, new IndexFragment$createObserver$2$1(fragment),
-                new IndexFragment$createObserver$2$2(fragment), null, 8);
+        StateExtKt.parseState(fragment, result, new IndexModeCallback(fragment),
+                new IndexErrorCallback(fragment), null, 8);
         View view = fragment.getView();
-        fragment.finishRefresh((RefreshLayout) (view == null ? null : view.findViewById(R.id.refreshLayout)));
+        fragment.finishRefreshAndLoad((RefreshLayout) (view == null ? null : view.findViewById(R.id.refreshLayout)));
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 import com.quaranor.dorlavio.R;
 import com.quaranor.dorlavio.ui.fragment.MyStudyFragment;
 import app.menu.SingleListBuilder;
-import com.quaranor.dorlavio.util.DensityUtils;
-import g.i.b.Intrinsics;
+import com.quaranor.dorlavio.util.DisplayKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the study filter menu. A choice is handled by MyStudyFilterSelectListener.
@@ -21,7 +21,7 @@ public final class MyStudyFilterClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MyStudyFragment fragment = this.fragment;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // drop-down list of filter types anchored below the type label
         SingleListBuilder builder = new SingleListBuilder(fragment.getActivity());
         builder.setData(fragment.typeList);
@@ -32,8 +32,8 @@ public final class MyStudyFilterClickListener implements View.OnClickListener {
         builder.setAnimationStyle(2131951908);
         builder.setDimValue(0.4F);
         // The offsets are given in dp, -6 across and 0 down, and converted through DensityUtils.
-        builder.offsetX = DensityUtils.dp2px(fragment.f(), -6);
-        builder.offsetY = DensityUtils.dp2px(fragment.f(), 0);
+        builder.offsetX = DisplayKt.dpToPx(fragment.requireContext(), -6);
+        builder.offsetY = DisplayKt.dpToPx(fragment.requireContext(), 0);
         View root = fragment.getView();
         builder.showAsDropDown(root == null ? null : root.findViewById(R.id.tv_type));
     }

@@ -9,7 +9,7 @@ import com.quaranor.dorlavio.ui.fragment.MyStudyFragment;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.menu.SingleListBuilder;
 import lib.dialog.FilterMenuItem;
-import g.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a study filter choice. It updates the label, sets both sort fields and reloads.
@@ -24,7 +24,7 @@ public final class MyStudyFilterSelectListener implements SingleListBuilder.OnIt
     @Override
     public final void onItemSelected(FilterMenuItem filterMenuItem, int position, Object obj) {
         MyStudyFragment fragment = this.fragment;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Stored first, so the filter menu marks this entry next time. typeList.get below throws
         // for a position past the list.
         fragment.typePosition = position;
@@ -62,7 +62,7 @@ public final class MyStudyFilterSelectListener implements SingleListBuilder.OnIt
         if (currentRoot != null) {
             refreshLayout = currentRoot.findViewById(R.id.refreshLayout);
         }
-        Intrinsics.d(refreshLayout, "refreshLayout");
+        Intrinsics.checkNotNullExpressionValue(refreshLayout, "refreshLayout");
         fragment.onRefresh((RefreshLayout) refreshLayout);
     }
 }

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.quaranor.dorlavio.data.model.MyStudyBean;
 import com.quaranor.dorlavio.ui.activity.CourseClassBeginActivity;
 import com.quaranor.dorlavio.ui.fragment.MyStudyFragment;
-import g.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens CourseClassBeginActivity for the tapped study course.
@@ -24,14 +24,14 @@ public final class MyStudyItemClickListener implements OnItemClickListener {
     @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         MyStudyFragment fragment = this.fragment;
-        Intrinsics.e(fragment, "this$0");
-        Intrinsics.e(baseQuickAdapter, "adapter");
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The position indexes the fragment adapter's data, not the adapter argument.
-        MyStudyBean bean = (MyStudyBean) fragment.getAdapter().getData().get(position);
-        Activity activity = fragment.f();
+        MyStudyBean bean = (MyStudyBean) fragment.getMyStudyAdapter().getData().get(position);
+        Activity activity = fragment.getHostActivity();
         int id = bean.getId();
-        Intrinsics.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Intent intent = new Intent(activity, CourseClassBeginActivity.class);
         intent.putExtra("course_id", id);
         // A fixed -1 is sent as the play position, never a row index from this list.

@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import com.amap.api.mapcore.util.bj;
+import com.quaranor.dorlavio.ext.StateExtKt;
 import com.quaranor.dorlavio.R;
 import com.quaranor.dorlavio.data.ListDataUiState;
 import com.quaranor.dorlavio.ui.adapter.MyStudyAdapter;
 import com.quaranor.dorlavio.ui.fragment.MyStudyFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import g.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes study list states to MyStudyAdapter and the refresh layout. Only ListDataUiState values
@@ -27,9 +27,9 @@ public final class MyStudyObserver implements Observer {
     public final void onChanged(Object obj) {
         MyStudyFragment fragment = this.fragment;
         ListDataUiState state = (ListDataUiState) obj;
-        Intrinsics.e(fragment, "this$0");
-        Intrinsics.d(state, "it");
-        MyStudyAdapter adapter = fragment.getAdapter();
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue(state, "it");
+        MyStudyAdapter adapter = fragment.getMyStudyAdapter();
         View root = fragment.getView();
         View refreshLayout;
         // Without a fragment view, getView() is null and null is passed on as the layout.
@@ -38,7 +38,7 @@ public final class MyStudyObserver implements Observer {
         } else {
             refreshLayout = root.findViewById(R.id.refreshLayout);
         }
-        Intrinsics.d(refreshLayout, "refreshLayout");
+        Intrinsics.checkNotNullExpressionValue(refreshLayout, "refreshLayout");
         bj.q2(fragment, state, adapter, (SmartRefreshLayout) refreshLayout);
     }
 }

@@ -2,10 +2,10 @@ package app.dorlavio.ui.listener;
 
 import androidx.lifecycle.Observer;
 
-import com.amap.api.mapcore.util.bj;
+import com.quaranor.dorlavio.ext.StateExtKt;
 import com.quaranor.dorlavio.ui.fragment.PersonalCenterFragment;
-import com.quaranor.dorlavio.ui.fragment.PersonalCenterFragment$createObserver$3$1;
-import com.quaranor.dorlavio.ui.fragment.PersonalCenterFragment$createObserver$3$2;
+import com.quaranor.dorlavio.ui.fragment.PersonalCenterUserInfoAction;
+import com.quaranor.dorlavio.ui.fragment.PersonalCenterErrorAction;
 import app.state.UiState;
 
 /**
@@ -23,6 +23,6 @@ public final class PersonalCenterStateObserver implements Observer {
     public final void onChanged(Object obj) {
         PersonalCenterFragment personalCenterFragment = this.fragment;
         UiState uiState = (UiState) obj;
-        bj.A2(personalCenterFragment, uiState, new PersonalCenterFragment$createObserver$3$1(personalCenterFragment), new PersonalCenterFragment$createObserver$3$2(personalCenterFragment), null, 8);
+        StateExtKt.parseState(personalCenterFragment, uiState, new PersonalCenterUserInfoAction(personalCenterFragment), new PersonalCenterErrorAction(personalCenterFragment), null);
     }
 }

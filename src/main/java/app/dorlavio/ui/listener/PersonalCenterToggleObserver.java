@@ -17,6 +17,6 @@ public final class PersonalCenterToggleObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         PersonalCenterFragment personalCenterFragment = this.fragment;
-        personalCenterFragment.getLoginViewModel().refresh();
+        personalCenterFragment.getLoginViewModel().getUserInfo();
     }
 }

@@ -25,7 +25,7 @@ public final class RecommendCourseClickListener implements OnItemClickListener {
     @Override // com.chad.library.adapter.base.listener.OnItemClickListener
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         IndexFragment indexFragment = this.fragment;
-        RecommendCourse recommendCourse = indexFragment.getRecommendCourseAdapter().getData().get(position);
+        RecommendCourse recommendCourse = (RecommendCourse) indexFragment.getRecommendCourseAdapter().getData().get(position);
         Activity activity = indexFragment.getHostActivity();
         int id = recommendCourse.getId();
         Intent intent = new Intent(activity, CourseDetailsActivity.class);

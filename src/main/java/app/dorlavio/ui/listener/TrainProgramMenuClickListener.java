@@ -20,7 +20,7 @@ public final class TrainProgramMenuClickListener implements OnItemClickListener 
     @Override // com.chad.library.adapter.base.listener.OnItemClickListener
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         TrainProgramFragment trainProgramFragment = this.fragment;
-        trainProgramFragment.getLeftAdapter().setSelectedPosition(position);
+        trainProgramFragment.getLeftAdapter().selectPosition(position);
         trainProgramFragment.getRightAdapter().setList(trainProgramFragment.getLeftAdapter().getData().get(position).getChildren());
         trainProgramFragment.level1Id = trainProgramFragment.getLeftAdapter().getData().get(position).getId();
     }

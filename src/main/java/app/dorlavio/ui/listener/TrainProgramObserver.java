@@ -4,10 +4,10 @@ import androidx.lifecycle.Observer;
 
 import app.state.UiState;
 
-import com.amap.api.mapcore.util.bj;
+import com.quaranor.dorlavio.ext.StateExtKt;
 import com.quaranor.dorlavio.ui.fragment.TrainProgramFragment;
-import com.quaranor.dorlavio.ui.fragment.TrainProgramFragment$createObserver$1$1;
-import com.quaranor.dorlavio.ui.fragment.TrainProgramFragment$createObserver$1$2;
+import com.quaranor.dorlavio.ui.fragment.TrainProgramListHandler;
+import com.quaranor.dorlavio.ui.fragment.TrainProgramErrorHandler;
 
 /**
  * Handles each UiState emission for TrainProgramFragment's observed data. Unlike the index
@@ -24,7 +24,7 @@ public final class TrainProgramObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         UiState result = (UiState) obj;
-        bj.A2(fragment, result, new TrainProgramFragment$createObserver$1$1(fragment),
-                new TrainProgramFragment$createObserver$1$2(fragment), null, 8);
+        StateExtKt.parseState(fragment, result, new TrainProgramListHandler(fragment),
+                new TrainProgramErrorHandler(fragment), null, 8);
     }
 }

@@ -209,7 +209,7 @@ public class FragmentIndexBindingImpl extends FragmentIndexBinding implements Bi
                 // handler set, the tap is ignored, and every case below follows the same rule.
                 IndexFragment.IndexInitCallback clickHandler = this.clickHandler;
                 if (clickHandler != null) {
-                    Activity activity = clickHandler.this$0.getHostActivity();
+                    Activity activity = clickHandler.getFragment().getHostActivity();
                     activity.startActivity(new Intent(activity, CourseListSearchActivity.class));
                 }
                 break;
@@ -217,7 +217,7 @@ public class FragmentIndexBindingImpl extends FragmentIndexBinding implements Bi
             case 2: {
                 IndexFragment.IndexInitCallback clickHandler = this.clickHandler;
                 if (clickHandler != null) {
-                    Activity activity = clickHandler.this$0.getHostActivity();
+                    Activity activity = clickHandler.getFragment().getHostActivity();
                     activity.startActivity(new Intent(activity, MineMessageActivity.class));
                 }
                 break;
@@ -225,7 +225,7 @@ public class FragmentIndexBindingImpl extends FragmentIndexBinding implements Bi
             case 3: {
                 IndexFragment.IndexInitCallback clickHandler = this.clickHandler;
                 if (clickHandler != null) {
-                    Activity activity = clickHandler.this$0.getHostActivity();
+                    Activity activity = clickHandler.getFragment().getHostActivity();
                     // The address is read from storage on each tap, so a newly stored value
                     // applies without a rebind. Title and address reach WebActivity as the
                     // "web_title" and "web_url" extras.
@@ -240,7 +240,7 @@ public class FragmentIndexBindingImpl extends FragmentIndexBinding implements Bi
             case 4: {
                 IndexFragment.IndexInitCallback clickHandler = this.clickHandler;
                 if (clickHandler != null) {
-                    Activity activity = clickHandler.this$0.getHostActivity();
+                    Activity activity = clickHandler.getFragment().getHostActivity();
                     activity.startActivity(new Intent(activity, TrainingClassesActivity.class));
                 }
                 break;
@@ -248,7 +248,7 @@ public class FragmentIndexBindingImpl extends FragmentIndexBinding implements Bi
             case 5: {
                 IndexFragment.IndexInitCallback clickHandler = this.clickHandler;
                 if (clickHandler != null) {
-                    Activity activity = clickHandler.this$0.getHostActivity();
+                    Activity activity = clickHandler.getFragment().getHostActivity();
                     activity.startActivity(new Intent(activity, MineExamQueryResultActivity.class));
                 }
                 break;
@@ -256,7 +256,7 @@ public class FragmentIndexBindingImpl extends FragmentIndexBinding implements Bi
             case 6: {
                 IndexFragment.IndexInitCallback clickHandler = this.clickHandler;
                 if (clickHandler != null) {
-                    Activity activity = clickHandler.this$0.getHostActivity();
+                    Activity activity = clickHandler.getFragment().getHostActivity();
                     activity.startActivity(new Intent(activity, HelpInfoActivity.class));
                 }
                 break;
@@ -264,7 +264,7 @@ public class FragmentIndexBindingImpl extends FragmentIndexBinding implements Bi
             case 7: {
                 IndexFragment.IndexInitCallback clickHandler = this.clickHandler;
                 if (clickHandler != null) {
-                    Activity activity = clickHandler.this$0.getHostActivity();
+                    Activity activity = clickHandler.getFragment().getHostActivity();
                     activity.startActivity(new Intent(activity, ContactUsActivity.class));
                 }
                 break;
@@ -272,7 +272,7 @@ public class FragmentIndexBindingImpl extends FragmentIndexBinding implements Bi
             case 8: {
                 IndexFragment.IndexInitCallback clickHandler = this.clickHandler;
                 if (clickHandler != null) {
-                    Activity activity = clickHandler.this$0.getHostActivity();
+                    Activity activity = clickHandler.getFragment().getHostActivity();
                     activity.startActivity(new Intent(activity, PublishCourseWareActivity.class));
                 }
                 break;
@@ -280,7 +280,7 @@ public class FragmentIndexBindingImpl extends FragmentIndexBinding implements Bi
             case 9: {
                 IndexFragment.IndexInitCallback clickHandler = this.clickHandler;
                 if (clickHandler != null) {
-                    Activity activity = clickHandler.this$0.getHostActivity();
+                    Activity activity = clickHandler.getFragment().getHostActivity();
                     activity.startActivity(new Intent(activity, TeacherIntroActivity.class));
                 }
                 break;

@@ -293,7 +293,7 @@ public class FragmentPersonalCenterBindingImpl extends FragmentPersonalCenterBin
                 if (handler != null) {
                     // Ids 1 and 8 both open PersonalDataActivity, one from the header row and one
                     // from the personal data text.
-                    Activity activity = handler.this$0.getHostActivity();
+                    Activity activity = handler.getFragment().getHostActivity();
                     activity.startActivity(new Intent(activity, PersonalDataActivity.class));
                 }
                 break;
@@ -308,7 +308,7 @@ public class FragmentPersonalCenterBindingImpl extends FragmentPersonalCenterBin
             case 3: {
                 PersonalCenterFragment.ScopeGuard handler = this.mHandler;
                 if (handler != null) {
-                    Activity activity = handler.this$0.getHostActivity();
+                    Activity activity = handler.getFragment().getHostActivity();
                     activity.startActivity(new Intent(activity, SettingActivity.class));
                 }
                 break;
@@ -316,7 +316,7 @@ public class FragmentPersonalCenterBindingImpl extends FragmentPersonalCenterBin
             case 4: {
                 PersonalCenterFragment.ScopeGuard handler = this.mHandler;
                 if (handler != null) {
-                    Activity activity = handler.this$0.getHostActivity();
+                    Activity activity = handler.getFragment().getHostActivity();
                     activity.startActivity(new Intent(activity, MineMessageActivity.class));
                 }
                 break;
@@ -324,7 +324,7 @@ public class FragmentPersonalCenterBindingImpl extends FragmentPersonalCenterBin
             case 5: {
                 PersonalCenterFragment.ScopeGuard handler = this.mHandler;
                 if (handler != null) {
-                    Activity activity = handler.this$0.getHostActivity();
+                    Activity activity = handler.getFragment().getHostActivity();
                     activity.startActivity(new Intent(activity, MineClassActivity.class));
                 }
                 break;
@@ -332,7 +332,7 @@ public class FragmentPersonalCenterBindingImpl extends FragmentPersonalCenterBin
             case 6: {
                 PersonalCenterFragment.ScopeGuard handler = this.mHandler;
                 if (handler != null) {
-                    Activity activity = handler.this$0.getHostActivity();
+                    Activity activity = handler.getFragment().getHostActivity();
                     activity.startActivity(new Intent(activity, MineAchievementActivity.class));
                 }
                 break;
@@ -340,7 +340,7 @@ public class FragmentPersonalCenterBindingImpl extends FragmentPersonalCenterBin
             case 7: {
                 PersonalCenterFragment.ScopeGuard handler = this.mHandler;
                 if (handler != null) {
-                    Activity activity = handler.this$0.getHostActivity();
+                    Activity activity = handler.getFragment().getHostActivity();
                     activity.startActivity(new Intent(activity, MineExamActivity.class));
                 }
                 break;
@@ -348,7 +348,7 @@ public class FragmentPersonalCenterBindingImpl extends FragmentPersonalCenterBin
             case 8: {
                 PersonalCenterFragment.ScopeGuard handler = this.mHandler;
                 if (handler != null) {
-                    Activity activity = handler.this$0.getHostActivity();
+                    Activity activity = handler.getFragment().getHostActivity();
                     activity.startActivity(new Intent(activity, PersonalDataActivity.class));
                 }
                 break;
@@ -356,7 +356,7 @@ public class FragmentPersonalCenterBindingImpl extends FragmentPersonalCenterBin
             case 9: {
                 PersonalCenterFragment.ScopeGuard handler = this.mHandler;
                 if (handler != null) {
-                    Activity activity = handler.this$0.getHostActivity();
+                    Activity activity = handler.getFragment().getHostActivity();
                     activity.startActivity(new Intent(activity, MyCollectionActivity.class));
                 }
                 break;
@@ -364,7 +364,7 @@ public class FragmentPersonalCenterBindingImpl extends FragmentPersonalCenterBin
             case 10: {
                 PersonalCenterFragment.ScopeGuard handler = this.mHandler;
                 if (handler != null) {
-                    Activity activity = handler.this$0.getHostActivity();
+                    Activity activity = handler.getFragment().getHostActivity();
                     activity.startActivity(new Intent(activity, MineDownloadActivity.class));
                 }
                 break;
@@ -372,7 +372,7 @@ public class FragmentPersonalCenterBindingImpl extends FragmentPersonalCenterBin
             case 11: {
                 PersonalCenterFragment.ScopeGuard handler = this.mHandler;
                 if (handler != null) {
-                    Activity activity = handler.this$0.getHostActivity();
+                    Activity activity = handler.getFragment().getHostActivity();
                     activity.startActivity(new Intent(activity, FeedBackSuggestActivity.class));
                 }
                 break;
@@ -380,7 +380,7 @@ public class FragmentPersonalCenterBindingImpl extends FragmentPersonalCenterBin
             case 12: {
                 PersonalCenterFragment.ScopeGuard handler = this.mHandler;
                 if (handler != null) {
-                    Activity activity = handler.this$0.getHostActivity();
+                    Activity activity = handler.getFragment().getHostActivity();
                     // The address is read from MmkvStore at click time, so a value stored after
                     // binding is still used. The title extra is a fixed string.
                     String url = MmkvStore.getString("companyIntro");
@@ -394,7 +394,7 @@ public class FragmentPersonalCenterBindingImpl extends FragmentPersonalCenterBin
             case 13: {
                 PersonalCenterFragment.ScopeGuard handler = this.mHandler;
                 if (handler != null) {
-                    Activity activity = handler.this$0.getHostActivity();
+                    Activity activity = handler.getFragment().getHostActivity();
                     activity.startActivity(new Intent(activity, HelpInfoActivity.class));
                 }
                 break;
@@ -402,7 +402,7 @@ public class FragmentPersonalCenterBindingImpl extends FragmentPersonalCenterBin
             case 14: {
                 PersonalCenterFragment.ScopeGuard handler = this.mHandler;
                 if (handler != null) {
-                    Activity activity = handler.this$0.getHostActivity();
+                    Activity activity = handler.getFragment().getHostActivity();
                     activity.startActivity(new Intent(activity, ContactUsActivity.class));
                 }
                 break;

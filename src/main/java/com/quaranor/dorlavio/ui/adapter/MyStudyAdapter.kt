@@ -17,7 +17,7 @@ class MyStudyAdapter : BaseQuickAdapter<Any, BaseDataBindingHolder<ItemMyStudyBi
         val binding = holder.dataBinding
         val bean = item as MyStudyBean
         binding?.let {
-            binding.myStudy = bean
+            binding.setMyStudy(bean)
             // Builds "已学习" + learned + "课时" with only the count in #5ac9ff, so learned 3 reads
             // "已学习3课时".
             val tempLearn =

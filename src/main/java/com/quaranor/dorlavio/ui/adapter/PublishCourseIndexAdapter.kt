@@ -9,7 +9,7 @@ import com.quaranor.dorlavio.databinding.ItemPublishCourseIndexBinding
 /**
  * 描述:发课页目录适配器
  */
-internal class PublishCourseIndexAdapter : BaseQuickAdapter<Any, BaseDataBindingHolder<ItemPublishCourseIndexBinding>>(R.layout.item_publish_course_index) {
+class PublishCourseIndexAdapter : BaseQuickAdapter<Any, BaseDataBindingHolder<ItemPublishCourseIndexBinding>>(R.layout.item_publish_course_index) {
 
     /**
      * Items must be PublishCourseBean, or the cast throws. A row with no binding is skipped.
@@ -18,7 +18,7 @@ internal class PublishCourseIndexAdapter : BaseQuickAdapter<Any, BaseDataBinding
         val binding = holder.dataBinding
         val bean = item as PublishCourseBean
         binding?.let {
-            binding.publishCourse = bean
+            binding.setPublishCourse(bean)
             // Flushes the binding at once so recycled rows do not show stale content.
             binding.executePendingBindings()
         }

@@ -9,7 +9,7 @@ import com.quaranor.dorlavio.databinding.ItemRecommendCourseBinding
 /**
  * 描述:课时详情页相关推荐列表适配器
  */
-internal class RecommendCourseAdapter : BaseQuickAdapter<Any, BaseDataBindingHolder<ItemRecommendCourseBinding>>(R.layout.item_recommend_course) {
+class RecommendCourseAdapter : BaseQuickAdapter<Any, BaseDataBindingHolder<ItemRecommendCourseBinding>>(R.layout.item_recommend_course) {
 
     /**
      * Items must be RecommendCourse, or the cast throws. A row with no binding is skipped.
@@ -18,7 +18,7 @@ internal class RecommendCourseAdapter : BaseQuickAdapter<Any, BaseDataBindingHol
         val binding = holder.dataBinding
         val bean = item as RecommendCourse
         binding?.let {
-            binding.recommendCourse = bean
+            binding.setRecommendCourse(bean)
             // Flushes the binding at once so recycled rows do not show stale content.
             binding.executePendingBindings()
         }

@@ -17,7 +17,7 @@ class TeacherIntroAdapter : BaseQuickAdapter<Any, BaseDataBindingHolder<ItemTeac
         val binding = holder.dataBinding
         val bean = item as TeacherIntroBean
         binding?.let {
-            binding.teacherIntro = bean
+            binding.setTeacherIntro(bean)
             // Flushes the binding at once so recycled rows do not show stale content.
             binding.executePendingBindings()
         }

@@ -9,13 +9,13 @@ import com.quaranor.dorlavio.databinding.ItemTrainProgramLeftBinding
 /**
  * 描述:培训课程目录左侧列表
  */
-class TrainProgramLeftAdapter : BaseQuickAdapter<Any, BaseDataBindingHolder<ItemTrainProgramLeftBinding>>(R.layout.item_train_program_left) {
+class TrainProgramLeftAdapter : BaseQuickAdapter<TrainProgramMenuBean, BaseDataBindingHolder<ItemTrainProgramLeftBinding>>(R.layout.item_train_program_left) {
 
-    override fun convert(holder: BaseDataBindingHolder<ItemTrainProgramLeftBinding>, item: Any) {
+    override fun convert(holder: BaseDataBindingHolder<ItemTrainProgramLeftBinding>, item: TrainProgramMenuBean) {
         val binding = holder.dataBinding
-        val bean = item as TrainProgramMenuBean
+        val bean = item
         binding?.let {
-            binding.menu = bean
+            binding.setMenu(bean)
             binding.executePendingBindings()
         }
     }
@@ -30,7 +30,7 @@ class TrainProgramLeftAdapter : BaseQuickAdapter<Any, BaseDataBindingHolder<Item
                 // Selects only the given index and clears all others. With four items and position
                 // 2, only index 2 is selected. An out-of-range position clears them all.
                 for (index in 0 until size) {
-                    (this[index] as TrainProgramMenuBean).isSelected = (index == position)
+                    this[index].isSelected = (index == position)
                 }
             }
         }

@@ -13,11 +13,11 @@ import com.quaranor.dorlavio.data.model.TrainProgramMenuBean
 /**
  * Every item must be a TrainProgramMenuBean, or the cast throws ClassCastException.
  */
-class TrainProgramRightAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_train_program_right_menu_layout) {
+class TrainProgramRightAdapter : BaseQuickAdapter<TrainProgramMenuBean, BaseViewHolder>(R.layout.item_train_program_right_menu_layout) {
     var itemClickListener: OnSubItemClickListener? = null
 
-    override fun convert(holder: BaseViewHolder, item: Any) {
-        val data = item as TrainProgramMenuBean
+    override fun convert(holder: BaseViewHolder, item: TrainProgramMenuBean) {
+        val data = item
         holder.setText(R.id.tv_title, data.title)
 
         // A new child adapter and layout manager are built on every bind, so a recycled row never
@@ -37,10 +37,9 @@ class TrainProgramRightAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.
         }
     }
 
-    inner class ChildMenuAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_train_program_menu_layout) {
-        override fun convert(holder: BaseViewHolder, item: Any) {
-            // Child entries must be TrainProgramMenuBean as well.
-            val data = (item as TrainProgramMenuBean)
+    inner class ChildMenuAdapter : BaseQuickAdapter<TrainProgramMenuBean, BaseViewHolder>(R.layout.item_train_program_menu_layout) {
+        override fun convert(holder: BaseViewHolder, item: TrainProgramMenuBean) {
+            val data = item
             holder.setText(R.id.tv_train_program, data.title)
         }
     }

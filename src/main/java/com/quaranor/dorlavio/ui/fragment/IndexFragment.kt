@@ -29,7 +29,7 @@ import app.dorlavio.ui.listener.IndexFragmentObserver
 import app.dorlavio.ui.listener.IndexTeacherItemClickListener
 import app.dorlavio.ui.listener.RecommendCourseClickListener
 import app.storage.MmkvStore
-import e.s.a.f.a
+import com.zhpan.bannerview.utils.BannerUtils
 
 /**
  * Home screen. It owns the banner and three course/teacher lists. A pull gesture or the first
@@ -52,45 +52,38 @@ class IndexFragment : BaseFragment<IndexViewModel, FragmentIndexBinding>(), OnRe
         return R.layout.fragment_index
     }
 
-    override fun initView() {
+    override fun initView(savedInstanceState: Bundle?) {
         // The !! throws if the fragment's view does not exist yet, so this must run after the view
         // is created.
         view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)!!.setOnRefreshListener(this);
-        val bannerWidth = getScreenWidth(appContext) - dpToPx(appContext, 10)
-        mBinding.bannerPager.layoutParams.width = (bannerWidth)
+        val bannerWidth = getScreenWidth(requireContext()) - dpToPx(requireContext(), 10)
+        binding.bannerPager.layoutParams.width = (bannerWidth)
         // The banner keeps a 3.3:1 ratio. For example, a width of 1050 px gives a height of 318
         // px.
-        mBinding.bannerPager.layoutParams.height = (bannerWidth / 1f / 3.3).toInt()
+        binding.bannerPager.layoutParams.height = (bannerWidth / 1f / 3.3).toInt()
         val pager = view?.findViewById<View>(R.id.banner_view) as BannerViewPager<BannerBean>
         // Must be assigned here, before any IndexMode arrives. IndexModeCallback reads this
         // lateinit field and would throw if it were unset.
         mViewPager = pager
         // banner options and indicator style are written on the pager's option objects
-        pager.h.a().l.g = a.a(6f)
-        pager.h.a().j = 800
+        pager.setIndicatorSliderGap(BannerUtils.dp2px(6f))
+        pager.setScrollDuration(800)
         // Ties the pager to the fragment's lifecycle so it follows start, stop and destroy.
         lifecycle.addObserver(pager)
-        pager.h.a().d = 0
-        pager.d = EmptyBannerPageListener
-        pager.j = mBannerAdapter
+        pager.setOnPageClickListener(EmptyBannerPageListener.INSTANCE)
+        pager.setAdapter(mBannerAdapter)
         // This runs after the earlier write to the same field, so this value is the one kept.
-        pager.h.a().l.g = a.a(4f)
-        pager.h.a().l.c = 4
-        pager.h.a().l.h = resources.getDimensionPixelOffset(R.dimen.dp_8)
+        pager.setIndicatorSliderGap(BannerUtils.dp2px(4f))
+        pager.setIndicatorSlideMode(4)
+        pager.setIndicatorHeight(resources.getDimensionPixelOffset(R.dimen.dp_8))
         val normalColor = Color.parseColor("#40000000")
         val selectedColor = Color.parseColor("#FFFFFF")
-        pager.h.a().l.apply {
-            e = normalColor
-            f = selectedColor
-        }
-        val fourDp = dpToPx(appContext, 4)
-        val tenDp = dpToPx(appContext, 10)
-        pager.h.a().l.apply {
-            i = fourDp
-            j = tenDp
-        }
+        pager.setIndicatorSliderColor(normalColor, selectedColor)
+        val fourDp = dpToPx(requireContext(), 4)
+        val tenDp = dpToPx(requireContext(), 10)
+        pager.setIndicatorSliderWidth(fourDp, tenDp)
         // Called last, after every option field above has been written.
-        pager.a()
+        pager.create()
 
         view?.findViewById<RecyclerView>(R.id.rv_publish_course)!!.adapter = publishCourseAdapter
         publishCourseAdapter.setOnItemClickListener(IndexCourseItemClickListener(this))
@@ -106,15 +99,15 @@ class IndexFragment : BaseFragment<IndexViewModel, FragmentIndexBinding>(), OnRe
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // Always asks for page 0, whatever the refresh source.
-        mViewModel.obtainIndexInfo(0)
+        viewModel.obtainIndexInfo(0)
     }
 
 
     override fun createObserver() {
         // Observers are bound to viewLifecycleOwner, so they detach when the view is destroyed and
         // are not added twice on recreate.
-        aboutUsViewModel.webUrlState.observe(viewLifecycleOwner, CompanyIntroObserver2)
-        mViewModel.indexResult.observe(viewLifecycleOwner, IndexFragmentObserver(this))
+        aboutUsViewModel.webUrlState.observe(viewLifecycleOwner, CompanyIntroObserver2.INSTANCE)
+        viewModel.indexResult.observe(viewLifecycleOwner, IndexFragmentObserver(this))
     }
 
     lateinit var mViewPager: BannerViewPager<BannerBean>
@@ -128,11 +121,12 @@ class IndexFragment : BaseFragment<IndexViewModel, FragmentIndexBinding>(), OnRe
             aboutUsViewModel.obtainWebUrl(7)
     }
 
-    override fun initListener(bundle: Bundle?) {
-        mBinding.clickHandler = IndexInitCallback();
+    override fun initData() {
+        binding.setClickHandler(IndexInitCallback());
     }
 
     inner class IndexInitCallback {
+        val fragment get() = this@IndexFragment
 
     }
 }

@@ -6,8 +6,6 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.quaranor.dorlavio.R
 import com.quaranor.dorlavio.data.model.IndexMode
 import com.sunfusheng.marqueeview.MarqueeView
-import e.p.a.b
-import e.p.a.c
 
 /**
  * Applies one IndexMode result to the home screen: unread badge, banner, marquee and the three
@@ -24,24 +22,20 @@ class IndexModeCallback(val fragment: IndexFragment) : (IndexMode) -> Unit {
         val banner = it.banner
         // The banner update is posted to the pager's queue instead of running inline.
         viewPager.post {
-            viewPager.d(banner)
+            viewPager.refreshData(banner)
         }
 
         (fragment.view?.findViewById<View>(R.id.marqueeView) as MarqueeView<String>).messages.clear()
         if (it.msgs.isNullOrEmpty()) {
             val marqueeView = fragment.view?.findViewById<View>(R.id.marqueeView) as MarqueeView<String>
             // show the placeholder text once the view has been laid out
-            if (!TextUtils.isEmpty("暂无消息")) {
-                marqueeView.viewTreeObserver.addOnGlobalLayoutListener(
-                    b(marqueeView, "暂无消息", marqueeView.k, marqueeView.l)
-                )
-            }
+            marqueeView.startWithText("暂无消息")
         } else {
             val marqueeView = fragment.view?.findViewById<View>(R.id.marqueeView) as MarqueeView<String>
             val msgs = it.msgs
             if (!msgs.isNullOrEmpty()) {
                 marqueeView.setMessages(msgs)
-                marqueeView.post(c(marqueeView, marqueeView.k, marqueeView.l))
+                marqueeView.startWithList(msgs)
             }
         }
 

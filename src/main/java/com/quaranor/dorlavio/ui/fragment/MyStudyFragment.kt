@@ -23,20 +23,22 @@ class MyStudyFragment : BaseFragment<MyStudyViewModel, FragmentMyStudyBinding>()
         const val DEFAULT_CODE = 0
     }
 
-    private var tabIndex: Int = DEFAULT_CODE
+    @JvmField var typePosition: Int = DEFAULT_CODE
 
-    private var pageIndex: Int = DEFAULT_CODE
+    /** IsFree sent with each load: 0 all, 1 free, -1 paid. */
+    @JvmField var primarySort: Int = DEFAULT_CODE
 
-    private var studyType = DEFAULT_CODE
+    /** IsLearing sent with each load: 0 all, 1 finished, -1 learning. */
+    @JvmField var secondarySort = DEFAULT_CODE
 
-    private val tabTitles = arrayListOf("全部", "免费课", "收费课", "已完成", "学习中")
+    @JvmField val typeList = arrayListOf("全部", "免费课", "收费课", "已完成", "学习中")
 
-    private val myStudyAdapter: MyStudyAdapter by lazy {
+    val myStudyAdapter: MyStudyAdapter by lazy {
         MyStudyAdapter()
     }
 
     // The watcher in initView keeps this in step with the search box. Every load sends it.
-    var searchKeyword = ""
+    @JvmField var searchKeyword = ""
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_my_study
@@ -77,10 +79,10 @@ class MyStudyFragment : BaseFragment<MyStudyViewModel, FragmentMyStudyBinding>()
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Uses the same page index, filter type and keyword as onRefresh; only the flag differs.
-        viewModel.obtainMyStudyCourse(false, pageIndex, studyType, searchKeyword)
+        viewModel.obtainMyStudyCourse(false, primarySort, secondarySort, searchKeyword)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        viewModel.obtainMyStudyCourse(true, pageIndex, studyType, searchKeyword)
+        viewModel.obtainMyStudyCourse(true, primarySort, secondarySort, searchKeyword)
     }
 }

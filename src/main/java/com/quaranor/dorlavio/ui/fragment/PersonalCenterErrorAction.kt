@@ -12,7 +12,7 @@ internal class PersonalCenterErrorAction(private val personalCenterFragment: Per
      */
     override fun invoke(it: AppException) {
         val message = it.errorMsg
-        val builder = ToastDialog.Builder(personalCenterFragment.isAndroidQOrLater())
+        val builder = ToastDialog.Builder(personalCenterFragment.requireActivity())
         builder.setType(ToastDialog.Type.ERROR)
         builder.messageView.text = message
         builder.show()

@@ -37,18 +37,19 @@ class PersonalCenterFragment : BaseFragment<BaseViewModel, FragmentPersonalCente
     }
 
     override fun createObserver() {
-        aboutUsViewModel.webUrlState.observe(viewLifecycleOwner, CompanyIntroObserver)
+        aboutUsViewModel.webUrlState.observe(viewLifecycleOwner, CompanyIntroObserver.INSTANCE)
         eventViewModel.updateResultLiveData.observe(viewLifecycleOwner, PersonalCenterToggleObserver(this))
         loginViewModel.userInfoResult.observe(viewLifecycleOwner, PersonalCenterStateObserver(this))
     }
 
     //定义 点击 操作方法
     inner class ScopeGuard {
+        val fragment get() = this@PersonalCenterFragment
 
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.handler = ScopeGuard()
+        binding.setHandler(ScopeGuard())
     }
 
     override fun initData() {
@@ -81,7 +82,7 @@ class PersonalCenterFragment : BaseFragment<BaseViewModel, FragmentPersonalCente
         // headImage is treated as a path appended to the fixed resource host prefix.
         val headUrl = "https://resource.example/" + userInfo.headImage
         // Circle-cropped. The placeholder shows while loading and also replaces a failed load.
-        Glide.with(isAndroidQOrLater()).load(headUrl).apply(
+        Glide.with(requireActivity()).load(headUrl).apply(
             RequestOptions.circleCropTransform().priority(Priority.HIGH).placeholder(
                 R.drawable.place_holder_image
             ).error(

@@ -23,7 +23,7 @@ class TrainProgramFragment : BaseFragment<TrainProgramViewModel, FragmentTrainPr
     val rightAdapter: TrainProgramRightAdapter by lazy { TrainProgramRightAdapter() }
     // Stays 0 until a non-empty tree arrives; then the list handler sets it to the first left
     // item's id.
-    var level1Id :Int = 0
+    @JvmField var level1Id :Int = 0
 
     override fun initView(savedInstanceState: Bundle?) {
     }
@@ -45,7 +45,7 @@ class TrainProgramFragment : BaseFragment<TrainProgramViewModel, FragmentTrainPr
             val level2 = rightAdapter.data[groupPosition].id
             val level3 = rightAdapter.data[groupPosition].children[childPosition].id
             val name = rightAdapter.data[groupPosition].children[childPosition].title
-            val activity: Activity = hostActivity
+            val activity: Activity = getHostActivity()
             val intent = Intent(activity, CourseListActivity::class.java)
             // The three level ids together identify the chosen item, and classId is always
             // DEFAULT_ID (0) from this screen.

@@ -20,7 +20,7 @@ class TrainProgramListHandler(private val fragment: TrainProgramFragment) : (Lis
         }
         // view is null once the fragment's view is gone, so a nullable layout is passed on.
         val refreshLayout: RefreshLayout? = fragment.view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)
-        fragment.finishRefresh(refreshLayout)
+        fragment.finishRefreshAndLoad(refreshLayout)
     }
 
 }
