@@ -24,7 +24,7 @@ public final class CourseItemClickListener
   {
     CourseListActivity activity = this.activity;
     // The position indexes the activity's course adapter data, not the adapter passed in.
-    int id = ((CourseListBean) activity.getCourseListAdapter().getData().get(paramInt)).getId();
+    int id = ((CourseListBean) activity.getCourseAdapter().getData().get(paramInt)).getId();
     Intent intent = new Intent(activity, CourseDetailsActivity.class);
     // Int extra under course_id; the details screen must read it with the same key and type.
     intent.putExtra("course_id", id);

@@ -2,7 +2,7 @@ package app.ui.listener;
 
 import androidx.lifecycle.Observer;
 
-import com.amap.api.mapcore.util.bj;
+import com.quaranor.dorlavio.ext.StateExtKt;
 import com.quaranor.dorlavio.R;
 import com.quaranor.dorlavio.data.ListDataUiState;
 import com.quaranor.dorlavio.ui.activity.CourseListActivity;
@@ -28,7 +28,7 @@ public final class CourseListDataObserver
   {
     CourseListActivity activity = this.activity;
     ListDataUiState state = (ListDataUiState) paramObject;
-    CourseListAdapter adapter = activity.getCourseListAdapter();
+    CourseListAdapter adapter = activity.getCourseAdapter();
     SmartRefreshLayout layout = (SmartRefreshLayout) activity.findViewById(R.id.refreshLayout);
     bj.p2(activity, state, adapter, layout);
   }

@@ -3,10 +3,10 @@ package app.ui.listener;
 import androidx.lifecycle.Observer;
 
 import app.state.UiState;
-import com.amap.api.mapcore.util.bj;
+import com.quaranor.dorlavio.ext.StateExtKt;
 import com.quaranor.dorlavio.ui.activity.CourseListActivity;
-import com.quaranor.dorlavio.ui.activity.CourseListActivity$createObserver$2$1;
-import com.quaranor.dorlavio.ui.activity.CourseListActivity$createObserver$2$2;
+import com.quaranor.dorlavio.ui.activity.CourseListActivityCreateObserverLambda1;
+import com.quaranor.dorlavio.ui.activity.CourseListActivityCreateObserverLambda2;
 
 public final class CourseListObserver implements Observer {
     public final CourseListActivity activity;
@@ -25,6 +25,6 @@ public final class CourseListObserver implements Observer {
         // Any value that is not a UiState fails here with ClassCastException.
         UiState uiState = (UiState) obj;
         int i = CourseListActivity.ZERO_VALUE;
-        bj.z2(courseListActivity, uiState, new CourseListActivity$createObserver$2$1(courseListActivity), new CourseListActivity$createObserver$2$2(courseListActivity), null, 8);
+        StateExtKt.parseState(courseListActivity, uiState, new CourseListActivityCreateObserverLambda1(courseListActivity), new CourseListActivityCreateObserverLambda2(courseListActivity), null);
     }
 }

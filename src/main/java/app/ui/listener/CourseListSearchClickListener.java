@@ -18,14 +18,14 @@ public final class CourseListSearchClickListener implements View.OnClickListener
     public final void onClick(View v) {
         CourseListActivity activity = this.activity;
         int i = CourseListActivity.ZERO_VALUE;
-        Intrinsics.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         int level1 = activity.level1;
         int level2 = activity.level2;
         int level3 = activity.level3;
         String trainName = activity.trainName;
         int classId = activity.classId;
-        Intrinsics.e(activity, "activity");
-        Intrinsics.e(trainName, "trainName");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(trainName, "trainName");
         // The keys level_1, level_2, level_3, train_name and classId must match the names
         // CourseListSearchActivity reads.
         Intent intent = new Intent(activity, CourseListSearchActivity.class);

@@ -23,7 +23,7 @@ public final class CourseListSearchItemClickListener implements OnItemClickListe
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // position indexes the activity's course list adapter data, so it must be the same adapter
         // that raised the click.
-        int id = ((CourseListBean) this.activity.getCourseListAdapter().getData().get(position)).getId();
+        int id = ((CourseListBean) this.activity.getCourseAdapter().getData().get(position)).getId();
         Intent intent = new Intent(this.activity, CourseDetailsActivity.class);
         // The id travels as an int extra under "course_id".
         intent.putExtra("course_id", id);

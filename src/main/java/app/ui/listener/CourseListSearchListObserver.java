@@ -2,7 +2,7 @@ package app.ui.listener;
 
 import androidx.lifecycle.Observer;
 
-import com.amap.api.mapcore.util.bj;
+import com.quaranor.dorlavio.ext.StateExtKt;
 import com.quaranor.dorlavio.R;
 import com.quaranor.dorlavio.data.ListDataUiState;
 import com.quaranor.dorlavio.ui.activity.CourseListSearchActivity;
@@ -22,14 +22,14 @@ public final class CourseListSearchListObserver implements Observer {
         CourseListSearchActivity activity = this.activity;
         ListDataUiState listDataUiState = (ListDataUiState) obj;
         int i = CourseListSearchActivity.ZERO_VALUE;
-        Intrinsics.e(activity, "this$0");
-        Intrinsics.d(listDataUiState, "it");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(listDataUiState, "it");
         // The adapter and refreshLayout are looked up on every change, not cached, so both must
         // exist whenever data arrives.
         CourseListAdapter railwayTrainingCourseAdapter = activity.getCourseAdapter();
         // findViewById returns null if the current layout has no refreshLayout view.
         SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) activity.findViewById(R.id.refreshLayout);
-        Intrinsics.d(smartRefreshLayout, "refreshLayout");
+        Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "refreshLayout");
         bj.p2(activity, listDataUiState, railwayTrainingCourseAdapter, smartRefreshLayout);
     }
 

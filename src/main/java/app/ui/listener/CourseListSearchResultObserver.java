@@ -2,11 +2,11 @@ package app.ui.listener;
 
 import androidx.lifecycle.Observer;
 
-import com.amap.api.mapcore.util.bj;
+import com.quaranor.dorlavio.ext.StateExtKt;
 import app.state.UiState;
 import com.quaranor.dorlavio.ui.activity.CourseListSearchActivity;
-import com.quaranor.dorlavio.ui.activity.CourseListSearchActivity$createObserver$2$1;
-import com.quaranor.dorlavio.ui.activity.CourseListSearchActivity$createObserver$2$2;
+import com.quaranor.dorlavio.ui.activity.CourseListSearchActivityCreateObserverLambda1;
+import com.quaranor.dorlavio.ui.activity.CourseListSearchActivityCreateObserverLambda2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,11 +22,11 @@ public final class CourseListSearchResultObserver implements Observer {
         CourseListSearchActivity activity = this.activity;
         UiState uiState = (UiState) obj;
         int i = CourseListSearchActivity.ZERO_VALUE;
-        Intrinsics.e(activity, "this$0");
-        Intrinsics.d(uiState, "result");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(uiState, "result");
         // Both callbacks are created again on every change, and each holds the activity given to
         // the constructor.
-        bj.z2(activity, uiState, new CourseListSearchActivity$createObserver$2$1(activity), new CourseListSearchActivity$createObserver$2$2(activity), null, 8);
+        StateExtKt.parseState(activity, uiState, new CourseListSearchActivityCreateObserverLambda1(activity), new CourseListSearchActivityCreateObserverLambda2(activity), null);
     }
 
     public CourseListSearchResultObserver(CourseListSearchActivity courseListSearchActivity) {

@@ -158,21 +158,21 @@ public class ActivityCourseListBindingImpl extends ActivityCourseListBinding imp
                 if (listener != null) {
                     // The cascade menu restores the activity's three level ids as the current
                     // selection.
-                    CascadeMenuBuilder menu = new CascadeMenuBuilder(listener.this$0);
+                    CascadeMenuBuilder menu = new CascadeMenuBuilder(listener.activity);
                     menu.dismissOnSelect = true;
-                    menu.setData(listener.this$0.categoryList);
-                    CourseListActivity activity = listener.this$0;
-                    menu.select(activity.firstLevelId, activity.secondLevelId, activity.thirdLevelId);
-                    menu.menuListener = new CourseListMenuSelectListener(listener.this$0);
+                    menu.setData(listener.activity.menuList);
+                    CourseListActivity activity = listener.activity;
+                    menu.select(activity.reservedIntOne, activity.reservedIntTwo, activity.reservedIntThree);
+                    menu.menuListener = new CourseListMenuSelectListener(listener.activity);
                     menu.setAnimationStyle(2131951907);
                     // This menu dims more, at 0.2, than the sort and filter menus at 0.1.
                     menu.setDimValue(0.2F);
-                    menu.setDimView(listener.this$0.dimView);
+                    menu.setDimView(listener.activity.findViewById(R.id.refreshLayout));
                     // 高度为屏幕高度的三分之一
-                    menu.setHeight(listener.this$0.getResources().getDisplayMetrics().heightPixels / 3);
+                    menu.setHeight(listener.activity.getResources().getDisplayMetrics().heightPixels / 3);
                     // A screen height of 1920 px gives a 640 px menu height. The menu drops down
                     // below the view with this id.
-                    menu.showAsDropDown((AppCompatTextView) listener.this$0.findViewById(R.id.tv_filter_all));
+                    menu.showAsDropDown((AppCompatTextView) listener.activity.findViewById(R.id.tv_filter_all));
                 }
                 break;
             }
@@ -180,16 +180,16 @@ public class ActivityCourseListBindingImpl extends ActivityCourseListBinding imp
                 // 排序
                 CourseListActivity.BackPressCallback listener = mListener;
                 if (listener != null) {
-                    SingleListBuilder menu = new SingleListBuilder(listener.this$0);
-                    menu.setData(listener.this$0.sortList);
+                    SingleListBuilder menu = new SingleListBuilder(listener.activity);
+                    menu.setData(listener.activity.sortOptions);
                     menu.dismissOnSelect = true;
                     // Restores the previously chosen sort position.
-                    menu.select(listener.this$0.sortPosition);
-                    menu.listener = new CourseSortListener(listener.this$0);
+                    menu.select(listener.activity.reservedIntFour);
+                    menu.listener = new CourseSortListener(listener.activity);
                     menu.setAnimationStyle(2131951907);
                     menu.setDimValue(0.1F);
-                    menu.setDimView(listener.this$0.dimView);
-                    menu.showAsDropDown((AppCompatTextView) listener.this$0.findViewById(R.id.tv_filter_sort));
+                    menu.setDimView(listener.activity.findViewById(R.id.refreshLayout));
+                    menu.showAsDropDown((AppCompatTextView) listener.activity.findViewById(R.id.tv_filter_sort));
                 }
                 break;
             }
@@ -197,19 +197,19 @@ public class ActivityCourseListBindingImpl extends ActivityCourseListBinding imp
                 // 筛选
                 CourseListActivity.BackPressCallback listener = mListener;
                 if (listener != null) {
-                    PriceRangeDialog menu = new PriceRangeDialog(listener.this$0);
+                    PriceRangeDialog menu = new PriceRangeDialog(listener.activity);
                     menu.dismissOnClick = true;
                     // The checkbox is checked only when screenType equals 1. Any other value
                     // leaves it unchecked.
-                    menu.checkBox.setChecked(listener.this$0.screenType == 1);
-                    CourseListActivity activity = listener.this$0;
+                    menu.checkBox.setChecked(listener.activity.auditionType == 1);
+                    CourseListActivity activity = listener.activity;
                     // Restores the previously chosen range into the dialog.
-                    menu.setRange(activity.screenStart, activity.screenEnd);
-                    menu.listener = new CourseFilterListener(listener.this$0);
+                    menu.setRange(activity.minPrice, activity.maxPrice);
+                    menu.listener = new CourseFilterListener(listener.activity);
                     menu.setAnimationStyle(2131951907);
                     menu.setDimValue(0.1F);
-                    menu.setDimView(listener.this$0.dimView);
-                    menu.showAsDropDown((AppCompatTextView) listener.this$0.findViewById(R.id.tv_filter_screen));
+                    menu.setDimView(listener.activity.findViewById(R.id.refreshLayout));
+                    menu.showAsDropDown((AppCompatTextView) listener.activity.findViewById(R.id.tv_filter_screen));
                 }
                 break;
             }

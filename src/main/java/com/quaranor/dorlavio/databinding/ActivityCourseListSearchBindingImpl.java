@@ -78,11 +78,11 @@ public class ActivityCourseListSearchBindingImpl extends ActivityCourseListSearc
         this.mboundView0 = linearLayout;
         // Clears the binding tags that mapBindings used to find these views.
         linearLayout.setTag(null);
-        this.ivBackButton.setTag(null);
-        this.tvFilterAll.setTag(null);
-        this.tvFilterArea.setTag(null);
-        this.tvFilterScreen.setTag(null);
-        this.tvFilterSort.setTag(null);
+        this.backButton.setTag(null);
+        this.headerText.setTag(null);
+        this.tipText.setTag(null);
+        this.countText.setTag(null);
+        this.emptyText.setTag(null);
         setRootTag(root);
         // The number given to each callback is the source id checked at click time. mCallback13
         // carries id 2 and is set on the all filter.
@@ -120,7 +120,7 @@ public class ActivityCourseListSearchBindingImpl extends ActivityCourseListSearc
                                 priceRangeDialog.listener = new CourseFilterListener2(listener.activity);
                                 priceRangeDialog.setAnimationStyle(2131951907);
                                 priceRangeDialog.setDimValue(0.1f);
-                                priceRangeDialog.setDimView(listener.activity.selectedPosition);
+                                priceRangeDialog.setDimView(listener.activity.findViewById(R.id.refreshLayout));
                                 priceRangeDialog.showAsDropDown((AppCompatTextView) listener.activity.findViewById(R.id.tv_filter_screen));
                                 return;
                             }
@@ -143,7 +143,7 @@ public class ActivityCourseListSearchBindingImpl extends ActivityCourseListSearc
                         listDialog.listener = new CourseSortSelectListener(listener2.activity);
                         listDialog.setAnimationStyle(2131951907);
                         listDialog.setDimValue(0.1f);
-                        listDialog.setDimView(listener2.activity.selectedPosition);
+                        listDialog.setDimView(listener2.activity.findViewById(R.id.refreshLayout));
                         listDialog.showAsDropDown((AppCompatTextView) listener2.activity.findViewById(R.id.tv_filter_sort));
                         return;
                     } else {
@@ -165,10 +165,9 @@ public class ActivityCourseListSearchBindingImpl extends ActivityCourseListSearc
                         menu.menuListener = new CourseMenuSelectListener(listener3.activity);
                         menu.setAnimationStyle(2131951907);
                         menu.setDimValue(0.2f);
-                        menu.setDimView(listener3.activity.selectedPosition);
+                        menu.setDimView(listener3.activity.findViewById(R.id.refreshLayout));
                         AppCompatActivity screenActivity = listener3.activity;
-                        g.i.b.g_2.e(screenActivity, "<this>");
-                        // The menu height is a third of the screen height, rounded down by integer
+                                        // The menu height is a third of the screen height, rounded down by integer
                         // division; 1920 pixels gives 640.
                         menu.setHeight(screenActivity.getResources().getDisplayMetrics().heightPixels / 3);
                         menu.showAsDropDown((AppCompatTextView) listener3.activity.findViewById(R.id.tv_filter_all));
@@ -187,8 +186,7 @@ public class ActivityCourseListSearchBindingImpl extends ActivityCourseListSearc
                 if (listenerNotNull) {
                     CourseListSearchActivity activity4 = listener4.activity;
                     SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) activity4.findViewById(R.id.refreshLayout);
-                    g.i.b.g_2.d(smartRefreshLayout, "refreshLayout");
-                    activity4.onRefresh(smartRefreshLayout);
+                                activity4.onRefresh(smartRefreshLayout);
                     return;
                 }
                 return;
@@ -217,11 +215,11 @@ public class ActivityCourseListSearchBindingImpl extends ActivityCourseListSearc
         // Click listeners are attached only on a full rebind. A new listener alone (bit 1) needs
         // no work here, because the callbacks read mListener when clicked.
         if ((dirtyFlags & 2) != 0) {
-            this.ivBackButton.setOnClickListener(this.mCallback9);
-            this.tvFilterAll.setOnClickListener(this.mCallback13);
-            this.tvFilterArea.setOnClickListener(this.mCallback10);
-            this.tvFilterScreen.setOnClickListener(this.mCallback12);
-            this.tvFilterSort.setOnClickListener(this.mCallback11);
+            this.backButton.setOnClickListener(this.mCallback9);
+            this.headerText.setOnClickListener(this.mCallback13);
+            this.tipText.setOnClickListener(this.mCallback10);
+            this.countText.setOnClickListener(this.mCallback12);
+            this.emptyText.setOnClickListener(this.mCallback11);
         }
     }
 

@@ -18,7 +18,7 @@ class CourseListViewModel : BaseViewModel() {
     var pageIndex = 1
 
     /**
-     * Nothing is requested here. The caller must run the returned block to fetch the contact info.
+     * Loads a page of courses; a refresh starts again at page 1.
      */
     fun obtainCourseList(
         isRefresh: Boolean,
@@ -50,8 +50,8 @@ class CourseListViewModel : BaseViewModel() {
                 // pageIndex unchanged, so the next load asks for the same page again.
                 pageIndex++
             }
-            val listData = ListDataUiState(true, isRefresh = isRefresh, isListEmpty = it.isEmpty()
-                , isLoadForFirstTime = it.isEmpty(), listData = it)
+            val listData = ListDataUiState(true, isRefresh = isRefresh, isEmpty = it.isEmpty()
+                , isFirstEmpty = it.isEmpty(), listData = it)
             courseListState.postValue(listData)
         },{e->
             //错误数据回传

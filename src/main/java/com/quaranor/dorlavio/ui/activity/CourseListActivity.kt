@@ -30,44 +30,50 @@ class CourseListActivity :
     OnRefreshLoadMoreListener {
 
     /**
-     * searchItem, verificationCodeElapsed and courseType start at 0. obtain, courseType, standard
+     * searchItem, verificationCodeElapsed and auditionType start at 0. obtain, auditionType, freeType
      * and classId are passed on every obtainCourseList call.
      */
     private val obtain = 0
     private var searchItem = 0
-    private var standard = 0
-    private var classId = 0
+    /** IsFree sent with each load: 0 all, 1 free only, -1 paid. */
+    @JvmField var freeType = 0
+    @JvmField var classId = 0
     private var verificationCodeElapsed = 0
-    private var courseType = 0
+    @JvmField var auditionType = 0
 
-    private var level1 = 0
-    private var level2 = 0
-    private var level3 = 0
+    @JvmField var level1 = 0
+    @JvmField var level2 = 0
+    @JvmField var level3 = 0
 
     private val trainProgramViewModel: TrainProgramViewModel by viewModels()
-    val menuList = ArrayList<TrainProgramMenuBean>()
-    private var trainName = ""
+    @JvmField val menuList = ArrayList<TrainProgramMenuBean>()
+    @JvmField var trainName = ""
 
     /**
      * sortOptions and sortFields are parallel lists: the label at index i pairs with the field at
      * index i, and the default entry pairs with an empty field. Keep both lists the same length
      * and order.
      */
-    private val sortOptions = arrayListOf("默认排序", "人气从高到低", "评价从高到低", "价格从高到低", "好评从高到低")
-    private val sortFields = arrayListOf("", "LearnCount", "CommentCount", "Price", "PraiseCount")
+    @JvmField val sortOptions = arrayListOf("默认排序", "人气从高到低", "评价从高到低", "价格从高到低", "好评从高到低")
+    @JvmField val sortFields = arrayListOf("", "LearnCount", "CommentCount", "Price", "PraiseCount")
 
-    private var keyword = ""
+    @JvmField var keyword = ""
 
-    private var pageNum = 1
+    @JvmField var minPrice = 1
     /**
-     * pageNum is never changed here, so every request asks for page 1 with a size of 10000000
-     * rows.
+     * The price range the filter sets: 1..10000000 is any price, 0..0 free only.
      */
-    private var pageSize = 10000000
+    @JvmField var maxPrice = 10000000
     /**
      * Starts at -1, which is not an index of sortOptions.
      */
     private var selectedPosition = -1
+
+    /** The cascade menu's chosen indices (levels 1-3) and the chosen sort, restored when a menu opens again. */
+    @JvmField var reservedIntOne = 0
+    @JvmField var reservedIntTwo = 0
+    @JvmField var reservedIntThree = 0
+    @JvmField var reservedIntFour = 0
 
     val courseAdapter by lazy {
         CourseListAdapter()
@@ -76,21 +82,23 @@ class CourseListActivity :
     /**
      * Click handler bound to the layout through data binding.
      */
-    inner class ClickProxy
+    inner class BackPressCallback {
+        @JvmField val activity = this@CourseListActivity
+    }
 
     /**
      * The course list state and the profession tree each get their own observer, and both
      * observers hold this activity.
      */
     override fun createObserver() {
-        mViewModel.courseListState.observe(this, CourseListDataObserver(this))
+        viewModel.courseListState.observe(this, CourseListDataObserver(this))
         trainProgramViewModel.professionTree.observe(
             this,
             CourseListObserver(this)
         )
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         findViewById<AppCompatImageView>(R.id.toolbarBack).setOnClickListener(
             CourseListCloseListener(
                 this@CourseListActivity
@@ -100,7 +108,7 @@ class CourseListActivity :
         findViewById<AppCompatImageView>(R.id.toolbarRightImg).setImageResource(R.mipmap.ic_search)
         findViewById<AppCompatImageView>(R.id.toolbarRightImg).visibility = View.VISIBLE
 
-        mDataBinding.setClick(ClickProxy())
+        binding.setListener(BackPressCallback())
 
         // Missing level extras fall back to 0.
         level1 = intent.getIntExtra("level_1", ZERO_VALUE)
@@ -134,18 +142,18 @@ class CourseListActivity :
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Same arguments as onRefresh except the leading false. This screen always sends an empty
         // search text.
-        mViewModel.obtainCourseList(false, classId,obtain,level1, level2, level3, courseType,standard,pageNum,pageSize,keyword,"")
+        viewModel.obtainCourseList(false, classId,obtain,level1, level2, level3, auditionType,freeType,minPrice,maxPrice,keyword,"")
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // Every refresh also fetches the profession tree again, so the filter menu is rebuilt each
         // time.
         trainProgramViewModel.obtainProfessionTree()
-        mViewModel.obtainCourseList(true, classId,obtain,level1, level2, level3, courseType,standard,pageNum,pageSize,keyword,"")
+        viewModel.obtainCourseList(true, classId,obtain,level1, level2, level3, auditionType,freeType,minPrice,maxPrice,keyword,"")
     }
 
     companion object {
-        private const val ZERO_VALUE = 0
+        const val ZERO_VALUE = 0
 
         /**
          * Resets the menu list to a single default entry with nested default levels.

@@ -32,20 +32,21 @@ class CourseListSearchActivity :
     OnRefreshLoadMoreListener {
 
     /**
-     * obtain, courseType, standard, classId and the three levels are passed unchanged on every
+     * obtain, courseType, sortOrder, classId and the three levels are passed unchanged on every
      * obtainCourseList call.
      */
     private val obtain = 0
     private var searchItem = 0
-    private var standard = 0
+    /** IsFree sent with each load: 0 all, 1 free only, -1 paid. */
+    @JvmField var sortOrder = 0
     private var classId = 0
     private var verificationCodeElapsed = 0
-    private var courseType = 0
-    private var level1 = 0
-    private var level2 = 0
-    private var level3 = 0
+    @JvmField var courseType = 0
+    @JvmField var level1 = 0
+    @JvmField var level2 = 0
+    @JvmField var level3 = 0
     private val trainProgramViewModel: TrainProgramViewModel by viewModels()
-    val menuList = ArrayList<TrainProgramMenuBean>()
+    @JvmField val menuList = ArrayList<TrainProgramMenuBean>()
     private var trainName = ""
 
     /**
@@ -53,17 +54,17 @@ class CourseListSearchActivity :
      * index i, and the default entry pairs with an empty field. Keep both lists the same length
      * and order.
      */
-    private val sortOptions = arrayListOf("默认排序", "人气从高到低", "评价从高到低", "价格从高到低", "好评从高到低")
-    private val sortFields = arrayListOf("", "LearnCount", "CommentCount", "Price", "PraiseCount")
+    @JvmField val sortOptions = arrayListOf("默认排序", "人气从高到低", "评价从高到低", "价格从高到低", "好评从高到低")
+    @JvmField val sortFields = arrayListOf("", "LearnCount", "CommentCount", "Price", "PraiseCount")
 
-    private var keyword = ""
+    @JvmField var keyword = ""
 
-    private var pageNum = 1
+    @JvmField var pageNum = 1
     /**
-     * pageNum is never changed here, so every request asks for page 1 with a size of 10000000
-     * rows.
+     * pageNum and pageSize are the price range the filter sets: 1..10000000 is any price, 0..0
+     * free only.
      */
-    private var pageSize = 10000000
+    @JvmField var pageSize = 10000000
     /**
      * Starts at -1, which is not an index of sortOptions.
      */
@@ -73,7 +74,13 @@ class CourseListSearchActivity :
      * Mirrors et_search after every edit. It is sent as the last argument of obtainCourseList,
      * while keyword stays empty.
      */
-    private var searchText = ""
+    @JvmField var searchText = ""
+
+    /** The cascade menu's chosen indices (levels 1-3) and the chosen sort, restored when a menu opens again. */
+    @JvmField var reservedIntOne = 0
+    @JvmField var reservedIntTwo = 0
+    @JvmField var reservedIntThree = 0
+    @JvmField var reservedIntFour = 0
 
     val courseAdapter by lazy {
         CourseListAdapter()
@@ -82,21 +89,23 @@ class CourseListSearchActivity :
     /**
      * Click handler bound to the layout through data binding.
      */
-    inner class ClickProxy
+    inner class BackPressCallback {
+        @JvmField val activity = this@CourseListSearchActivity
+    }
 
     override fun createObserver() {
-        mViewModel.courseListState.observe(this, CourseListSearchListObserver(this))
+        viewModel.courseListState.observe(this, CourseListSearchListObserver(this))
         trainProgramViewModel.professionTree.observe(this, CourseListSearchResultObserver(this))
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         findViewById<AppCompatImageView>(R.id.toolbarBack)
             .setOnClickListener(
                 CourseListBackClickListener(
                     this@CourseListSearchActivity
                 )
             )
-        mDataBinding.setClick(ClickProxy())
+        binding.setListener(BackPressCallback())
 
         // Missing level extras fall back to 0, and a missing train_name shows "全部".
         level1 = intent.getIntExtra("level_1", ZERO_VALUE)
@@ -139,17 +148,17 @@ class CourseListSearchActivity :
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Same arguments as onRefresh except the leading false.
-        mViewModel.obtainCourseList(false, classId,obtain,level1, level2, level3, courseType,standard,pageNum,pageSize,keyword,searchText)
+        viewModel.obtainCourseList(false, classId,obtain,level1, level2, level3, courseType,sortOrder,pageNum,pageSize,keyword,searchText)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // Each refresh fetches the profession tree again, so the filter menu is rebuilt.
         trainProgramViewModel.obtainProfessionTree()
-        mViewModel.obtainCourseList(true, classId,obtain,level1, level2, level3, courseType,standard,pageNum,pageSize,keyword,searchText)
+        viewModel.obtainCourseList(true, classId,obtain,level1, level2, level3, courseType,sortOrder,pageNum,pageSize,keyword,searchText)
     }
 
     companion object {
-        private const val ZERO_VALUE = 0
+        const val ZERO_VALUE = 0
 
         /**
          * Resets the menu list to a single default entry with nested default levels.
