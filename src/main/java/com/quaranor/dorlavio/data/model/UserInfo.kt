@@ -17,6 +17,6 @@ data class UserInfo(
      * Returns JSON via toJsonString rather than the data-class field list, so logging shows JSON.
      */
     override fun toString(): String {
-        return toJsonString(this)
+        return toJsonString()
     }
 }
