@@ -1,8 +1,8 @@
 package com.quaranor.dorlavio.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import com.amap.api.mapcore.util.N2
 import com.jason.mvvm.base.viewmodel.BaseViewModel
+import com.jason.mvvm.ext.request
 import com.quaranor.dorlavio.data.ListDataUiState
 import com.quaranor.dorlavio.data.model.CourseListBean
 import com.quaranor.dorlavio.data.repository.CourseListRepository
@@ -18,7 +18,7 @@ class CourseListViewModel : BaseViewModel() {
     var pageIndex = 1
 
     /**
-     * Loads a page of courses; a refresh starts again at page 1.
+     * Loads one page of courses with the given filters; a refresh starts again at page 1.
      */
     fun obtainCourseList(
         isRefresh: Boolean,
@@ -39,7 +39,7 @@ class CourseListViewModel : BaseViewModel() {
         if (isRefresh) {
             pageIndex = 1
         }
-        N2({
+        request({
             courseRepository.requestCourseList(classId,recommend,trainingId
                 ,parentProfessionId,professionId,isAudition,isFree,
                 lowestPrice,highestPrice,pageIndex,field = field,keyword = keyword)
@@ -55,7 +55,7 @@ class CourseListViewModel : BaseViewModel() {
             courseListState.postValue(listData)
         },{e->
             //错误数据回传
-            val errorListData = ListDataUiState(isSuccess = false,
+            val errorListData = ListDataUiState<CourseListBean>(isSuccess = false,
                 errMessage = e.errorMsg, isRefresh = isRefresh, listData = arrayListOf())
             // The error state carries an empty list rather than null, so observers can read
             // listData without a null check.

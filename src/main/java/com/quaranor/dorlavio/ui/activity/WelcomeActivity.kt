@@ -30,21 +30,20 @@ import app.ui.listener.WelcomeDialogListener
 
 import pub.devrel.easypermissions.AfterPermissionGranted
 
-class WelcomeActivity : BaseActivity<BaseViewModel, ActivityWelcomeBinding>(),
+class WelcomeActivity : BaseActivity<AboutUsViewModel, ActivityWelcomeBinding>(),
     pub.devrel.easypermissions.EasyPermissions.PermissionCallbacks {
 
-    val aboutUsViewModel : AboutUsViewModel by viewModels();
     override fun getLayoutId() = R.layout.activity_welcome
 
     override fun createObserver() {
-        aboutUsViewModel.webUrlState.observe(this,AgreementUrlObserver.INSTANCE)
+        viewModel.webUrlState.observe(this,AgreementUrlObserver.INSTANCE)
     }
 
     override fun initStatusBar() {
         StatusBarUtils.setTranslucentForView(this, 0, null);
     }
 
-    override fun initData() {
+    override fun initView(savedInstanceState: Bundle?) {
         when {
             intent.flags and Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT != 0 -> {
                 //应用已在运行时再次从桌面启动，直接关闭，不再重复走启动流程
@@ -52,7 +51,7 @@ class WelcomeActivity : BaseActivity<BaseViewModel, ActivityWelcomeBinding>(),
             }
             else -> {
                 // Posting through the image view runs the agreement check on the UI thread 800 ms
-                // after initData, so the welcome layout shows first.
+                // after initView, so the welcome layout shows first.
                 findViewById<AppCompatImageView>(R.id.imageview).postDelayed(
                     {
                        showAgreementDialog(this)
@@ -75,8 +74,8 @@ class WelcomeActivity : BaseActivity<BaseViewModel, ActivityWelcomeBinding>(),
             if(MmkvStore.instance.getBoolean("isAgreementPrivacy",false)){
                 mCurrActivity.normalJumpIn()
             }else{
-                mCurrActivity.aboutUsViewModel.obtainWebUrl(8);
-                mCurrActivity.aboutUsViewModel.obtainWebUrl(9);
+                mCurrActivity.viewModel.obtainWebUrl(8);
+                mCurrActivity.viewModel.obtainWebUrl(9);
                 val localBuilder: com.quaranor.dorlavio.widget.dialog.MessageDialog.Builder =
                     com.quaranor.dorlavio.widget.dialog.MessageDialog.Builder(mCurrActivity)
                         .setTitleText( "用户协议和隐私政策")
