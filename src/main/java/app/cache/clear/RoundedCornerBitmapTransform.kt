@@ -3,7 +3,7 @@ package app.cache.clear
 import android.content.Context
 import android.graphics.Bitmap
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
-import e.d.a.k.p.c.x
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import java.security.MessageDigest
 
@@ -12,10 +12,10 @@ import java.security.MessageDigest
  */
 class RoundedCornerBitmapTransform(radius: Int, margin: Int, cornerType: RoundedCornersTransformation.CornerType) : RoundedCornersTransformation(radius, margin, cornerType) {
     override fun transform(context: Context, pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
-        // The rounded corners are drawn on the bitmap returned by x.b for the same output size,
-        // not on the source.
+        // The rounded corners are drawn on the bitmap center-cropped to the output size, not on
+        // the source.
         return super.transform(
-            context, pool, x.b(pool, toTransform, outWidth, outHeight), outWidth,
+            context, pool, TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight), outWidth,
             outHeight
         )
     }

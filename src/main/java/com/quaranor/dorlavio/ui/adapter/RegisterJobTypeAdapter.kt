@@ -17,7 +17,7 @@ import com.quaranor.dorlavio.widget.TagTextview
  * 描述:报名工种适配器
  */
 class RegisterJobTypeAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_teacher_register_job_type) {
-    var childClickListener: OnChildClickListener? = null
+    @JvmField var childClickListener: OnChildClickListener? = null
 
     /**
      * Lets the host learn which group and which child inside it were tapped.
