@@ -9,6 +9,11 @@ object MmkvStore {
     var kv: MMKV? = MMKV.defaultMMKV()
         get() = field
 
+    /** The store itself, for callers that reach it as MmkvStore.instance. */
+    @JvmField
+    val instance: MmkvStore = this
+
+    @JvmStatic
     fun put(key: String, obj: Any?) {
         // Types other than these, including null, are silently not stored.
         when(obj) {
@@ -26,7 +31,11 @@ object MmkvStore {
     /**
      * A missing key reads as "".
      */
+    @JvmStatic
     fun getString(key: String) = kv?.decodeString(key, "") ?: ""
+    @JvmStatic
     fun getBoolean(key: String, defValue: Boolean) = kv?.decodeBool(key, defValue) ?: defValue
 
+    @JvmStatic
+    fun putString(key: String, value: String) = put(key, value)
 }
