@@ -1,6 +1,6 @@
 /*
- * Stand-in for Android-PickerView (not served by the registry here): an option that gives the
- * text the picker shows for it.
+ * Stand-in for Android-PickerView's item text type (the library is not served by the registry
+ * here): an item that names the text its wheel shows.
  */
 package com.contrarywind.interfaces;
 

@@ -9,7 +9,7 @@ object MmkvStore {
     var kv: MMKV? = MMKV.defaultMMKV()
         get() = field
 
-    /** The store itself, for callers that reach it as MmkvStore.instance. */
+    /** The store itself, for callers that reach it through an instance. */
     @JvmField
     val instance: MmkvStore = this
 
@@ -38,4 +38,5 @@ object MmkvStore {
 
     @JvmStatic
     fun putString(key: String, value: String) = put(key, value)
+
 }

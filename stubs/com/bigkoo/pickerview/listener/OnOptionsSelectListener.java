@@ -1,6 +1,6 @@
 /*
- * Stand-in for Android-PickerView (not served by the registry here): told the chosen index of
- * each level once the user has picked.
+ * Stand-in for Android-PickerView's selection listener (the library is not served by the registry
+ * here): told the chosen index of each wheel when the picker is confirmed.
  */
 package com.bigkoo.pickerview.listener;
 

@@ -21,7 +21,8 @@ import app.ui.listener.RegisterAgePickerListener
 import com.quaranor.dorlavio.ui.activity.RegisterJobTypeActivity
 import app.ui.listener.RegisterSexSelectListener
 import com.quaranor.dorlavio.viewmodel.LoginRegisterViewModel
-import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.configure.PickerOptions
+import com.bigkoo.pickerview.view.OptionsPickerView
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.util.regex.Pattern
@@ -175,7 +176,10 @@ class ActivityRegisterBindingImpl private constructor(
                     inputManager.hideSoftInputFromWindow(focused.windowToken, 0)
                     val registerActivity = proxy.activity
                     val listener = RegisterSexSelectListener(registerActivity)
-                    registerActivity.mSexPickerView = OptionsPickerBuilder(registerActivity, listener).build<String>()
+                    val options = PickerOptions(1)
+                    options.context = registerActivity
+                    options.optionsSelectListener = listener
+                    registerActivity.mSexPickerView = OptionsPickerView<String>(options)
                     proxy.activity.mSexPickerView.setPicker(proxy.activity.sexList, null, null)
                     proxy.activity.mSexPickerView.show()
                 }
@@ -189,7 +193,10 @@ class ActivityRegisterBindingImpl private constructor(
                     inputManager.hideSoftInputFromWindow(focused.windowToken, 0)
                     val registerActivity = proxy.activity
                     val listener = RegisterAgePickerListener(registerActivity)
-                    registerActivity.mAgePickerView = OptionsPickerBuilder(registerActivity, listener).build<String>()
+                    val options = PickerOptions(1)
+                    options.context = registerActivity
+                    options.optionsSelectListener = listener
+                    registerActivity.mAgePickerView = OptionsPickerView<String>(options)
                     proxy.activity.mAgePickerView.setPicker(proxy.activity.ageList, null, null)
                     proxy.activity.mAgePickerView.show()
                 }

@@ -16,7 +16,7 @@ import com.quaranor.dorlavio.R
 import com.quaranor.dorlavio.base.BaseActivity
 import com.quaranor.dorlavio.databinding.ActivityWelcomeBinding
 import com.quaranor.dorlavio.ui.MainActivity
-import com.quaranor.dorlavio.util.debugLog
+import com.jason.mvvm.log.log
 import com.quaranor.dorlavio.viewmodel.AboutUsViewModel
 import pub.devrel.easypermissions.EasyPermissions
 
@@ -183,15 +183,15 @@ class WelcomeActivity : BaseActivity<AboutUsViewModel, ActivityWelcomeBinding>()
     }
 
     override fun onNetworkStateChanged(netState: NetworkType) {
-        "网络状态：$netState".debugLog()
+        log("网络状态：$netState")
     }
 
     override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
-        "onPermissionsDenied:$requestCode:${perms.size}".debugLog()
+        log("onPermissionsDenied:$requestCode:${perms.size}")
     }
 
     override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
-        "onPermissionsGranted:$requestCode:${perms.size}".debugLog()
+        log("onPermissionsGranted:$requestCode:${perms.size}")
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
