@@ -8,6 +8,7 @@ import androidx.annotation.ColorInt
 import androidx.annotation.IntRange
 import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
+import app.statusbar.util.StatusBarUtils
 import com.hjq.toast.ToastUtils
 import com.hjq.toast.style.BlackToastStyle
 import com.jason.mvvm.base.BaseApp
@@ -135,7 +136,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
         window.clearFlags(
             WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS
         )
-        window.setStatusBarColor(e.i.a.a.a(statusBarColor, statusBarAlpha))
+        window.setStatusBarColor(StatusBarUtils.calculateStatusColor(statusBarColor, statusBarAlpha))
     }
 
     fun showToast(content: String) {
