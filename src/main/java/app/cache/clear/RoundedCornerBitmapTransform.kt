@@ -12,8 +12,7 @@ import java.security.MessageDigest
  */
 class RoundedCornerBitmapTransform(radius: Int, margin: Int, cornerType: RoundedCornersTransformation.CornerType) : RoundedCornersTransformation(radius, margin, cornerType) {
     override fun transform(context: Context, pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
-        // The rounded corners are drawn on the bitmap center-cropped to the output size, not on
-        // the source.
+        // The rounded corners are drawn on the source centre-cropped to the output size.
         return super.transform(
             context, pool, TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight), outWidth,
             outHeight

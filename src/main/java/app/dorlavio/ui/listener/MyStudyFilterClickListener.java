@@ -31,9 +31,9 @@ public final class MyStudyFilterClickListener implements View.OnClickListener {
         builder.listener = new MyStudyFilterSelectListener(fragment);
         builder.setAnimationStyle(2131951908);
         builder.setDimValue(0.4F);
-        // The offsets are given in dp, -6 across and 0 down, and converted through DensityUtils.
-        builder.offsetX = DisplayKt.dpToPx(fragment.requireContext(), -6);
-        builder.offsetY = DisplayKt.dpToPx(fragment.requireContext(), 0);
+        // The offsets are given in dp, -6 across and 0 down, and converted through DisplayKt.dpToPx.
+        builder.offsetX = DisplayKt.dpToPx(fragment.getHostActivity(), -6);
+        builder.offsetY = DisplayKt.dpToPx(fragment.getHostActivity(), 0);
         View root = fragment.getView();
         builder.showAsDropDown(root == null ? null : root.findViewById(R.id.tv_type));
     }

@@ -57,7 +57,7 @@ class GradeExaminationActivity : BaseActivity<ExaminationViewModel, ActivityGrad
      * One fragment per question, in pager order. Every entry is cast to QuestionChoiceFragment
      * when submitting and when building the index, so any other fragment type throws.
      */
-    val fragments = ArrayList<Fragment>()
+    @JvmField val fragments = ArrayList<Fragment>()
     /**
      * Zero-based page index, kept in sync by PageSelectedCallback. Labels show it plus one.
      */
@@ -142,14 +142,14 @@ class GradeExaminationActivity : BaseActivity<ExaminationViewModel, ActivityGrad
         // 0.
         handInPapersJson.courseId = courseExaminationId
         handInPapersJson.examinationId = examinationBean?.id ?: 0
-        handInPapersJson.moke = isMock
+        handInPapersJson.isMoke = isMock
         val arrayList = ArrayList<QuestionIdOrAnswerJson>()
         for (fragment in fragments) {
             val fragment1 = fragment as QuestionChoiceFragment
             // Types 1 to 3 take their answer from the adapter's selection as a JSON array. An
             // empty selection is sent as an empty string, not "[]".
             if (fragment1.questionType == 1 || fragment1.questionType == 2 || fragment1.questionType == 3) {
-                val selectedAnswers = fragment1.adapter.getSelectedAnswers()
+                val selectedAnswers = fragment1.adapter.getCheckedItems()
                 val s = if (selectedAnswers.isNotEmpty()) {
                     Gson().toJson(selectedAnswers)
                 } else {
@@ -158,7 +158,7 @@ class GradeExaminationActivity : BaseActivity<ExaminationViewModel, ActivityGrad
                 arrayList.add(
                     QuestionIdOrAnswerJson(
                         questionId = fragment1.questionBean?.questionId ?: 0,
-                        answerContent = s
+                        answer = s
                     )
                 )
             } else {
@@ -167,7 +167,7 @@ class GradeExaminationActivity : BaseActivity<ExaminationViewModel, ActivityGrad
                 arrayList.add(
                     QuestionIdOrAnswerJson(
                         questionId = fragment1.questionBean?.questionId ?: 0,
-                        answerContent = (fragment1.view?.findViewById<AppCompatEditText>(R.id.et_answer) as AppCompatEditText).text.toString()
+                        answer = (fragment1.view?.findViewById<AppCompatEditText>(R.id.et_answer) as AppCompatEditText).text.toString()
                     )
                 )
             }
@@ -263,8 +263,8 @@ class GradeExaminationActivity : BaseActivity<ExaminationViewModel, ActivityGrad
                     indexList.add(
                         element = IndexBeanModel(
                             index,
-                            status = when (fragment1.questionType) {
-                                3 -> fragment1.adapter.isAnswered()
+                            isComplete = when (fragment1.questionType) {
+                                1, 2, 3 -> fragment1.adapter.hasChecked()
                                 4 -> (fragment1.view?.findViewById<AppCompatEditText>(R.id.et_answer) as AppCompatEditText).text.toString().isNotEmpty()
                                 else -> false
                             }

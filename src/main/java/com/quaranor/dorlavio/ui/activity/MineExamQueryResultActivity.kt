@@ -7,14 +7,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.listener.MineExamQueryResultCloseListener
 import app.ui.listener.MineExamQueryResultItemChildClickListener
 import app.ui.listener.MineExamQueryResultObserver
-import com.amap.api.mapcore.util.bj
 import com.quaranor.dorlavio.R
 import com.quaranor.dorlavio.base.BaseActivity
 import com.quaranor.dorlavio.databinding.ActivityMineExamQueryResultBinding
 import com.quaranor.dorlavio.ui.adapter.MineExamQueryResultAdapter
-import com.quaranor.dorlavio.viewmodel.ExamResultQuery1
-import com.quaranor.dorlavio.viewmodel.ExamResultQuery2
-import com.quaranor.dorlavio.viewmodel.ExamResultQuery3
 import com.quaranor.dorlavio.viewmodel.ExaminationViewModel
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -61,19 +57,8 @@ class MineExamQueryResultActivity: BaseActivity<ExaminationViewModel, ActivityMi
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        // The same view model instance is passed as the first argument and to all three query
-        // objects.
-        val model = viewModel
-        // Mask 16 leaves the fifth argument at its default
-        bj.N2(
-            model,
-            ExamResultQuery1(model, null),
-            ExamResultQuery2(model),
-            ExamResultQuery3(model),
-            true,
-            null,
-            16
-        )
+        // The view model runs the query and posts the result to examResultList.
+        viewModel.getExamResultQuery()
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
