@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Forwards register results to bj.z2 with the createObserver$3 callback pair.
  */
-public final class RegisterResultObserver2 implements Observer<UiState<String>> {
+public final class RegisterResultObserver2 implements Observer<UiState<Object>> {
    public final RegisterActivity activity;
 
     public RegisterResultObserver2(RegisterActivity registerActivity) {
@@ -21,7 +21,7 @@ public final class RegisterResultObserver2 implements Observer<UiState<String>> 
     }
 
     @Override
-    public final void onChanged(UiState<String> uiState) {
+    public final void onChanged(UiState<Object> uiState) {
         RegisterActivity this$0 = activity;
         UiState it = uiState;
         Intrinsics.checkNotNullParameter(this$0, "this$0");

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.quaranor.dorlavio.util.web.HitResult$Type;
+import com.quaranor.dorlavio.util.web.HitResult;
 import com.tencent.smtt.sdk.WebView;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -29,40 +29,40 @@ public class WebLongClickListener implements View.OnLongClickListener {
         boolean handled = false;
         // Without a callback nothing is consumed, whatever was pressed.
         if (callback != null) {
-            HitResult$Type type;
+            HitResult.Type type;
             // Turns the web view's integer hit-test type into the enum; 0 and any value outside 1
             // to 9 become UNKNOWN_TYPE.
             switch (result.getType()) {
                 case 1:
-                    type = HitResult$Type.ANCHOR_TYPE;
+                    type = HitResult.Type.ANCHOR_TYPE;
                     break;
                 case 2:
-                    type = HitResult$Type.PHONE_TYPE;
+                    type = HitResult.Type.PHONE_TYPE;
                     break;
                 case 3:
-                    type = HitResult$Type.GEO_TYPE;
+                    type = HitResult.Type.GEO_TYPE;
                     break;
                 case 4:
-                    type = HitResult$Type.EMAIL_TYPE;
+                    type = HitResult.Type.EMAIL_TYPE;
                     break;
                 case 5:
-                    type = HitResult$Type.IMAGE_TYPE;
+                    type = HitResult.Type.IMAGE_TYPE;
                     break;
                 case 6:
-                    type = HitResult$Type.IMAGE_ANCHOR_TYPE;
+                    type = HitResult.Type.IMAGE_ANCHOR_TYPE;
                     break;
                 case 7:
-                    type = HitResult$Type.SRC_ANCHOR_TYPE;
+                    type = HitResult.Type.SRC_ANCHOR_TYPE;
                     break;
                 case 8:
-                    type = HitResult$Type.SRC_IMAGE_ANCHOR_TYPE;
+                    type = HitResult.Type.SRC_IMAGE_ANCHOR_TYPE;
                     break;
                 case 9:
-                    type = HitResult$Type.EDIT_TEXT_TYPE;
+                    type = HitResult.Type.EDIT_TEXT_TYPE;
                     break;
                 case 0:
                 default:
-                    type = HitResult$Type.UNKNOWN_TYPE;
+                    type = HitResult.Type.UNKNOWN_TYPE;
                     break;
             }
             // Returning true consumes the long press, so plain images, linked images and

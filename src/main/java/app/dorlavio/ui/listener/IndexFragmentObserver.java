@@ -28,7 +28,7 @@ public final class IndexFragmentObserver implements Observer {
     public final void onChanged(Object obj) {
         UiState result = (UiState) obj;
         StateExtKt.parseState(fragment, result, new IndexModeCallback(fragment),
-                new IndexErrorCallback(fragment), null, 8);
+                new IndexErrorCallback(fragment), null);
         View view = fragment.getView();
         fragment.finishRefreshAndLoad((RefreshLayout) (view == null ? null : view.findViewById(R.id.refreshLayout)));
     }

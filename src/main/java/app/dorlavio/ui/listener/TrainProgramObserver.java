@@ -25,6 +25,6 @@ public final class TrainProgramObserver implements Observer {
     public final void onChanged(Object obj) {
         UiState result = (UiState) obj;
         StateExtKt.parseState(fragment, result, new TrainProgramListHandler(fragment),
-                new TrainProgramErrorHandler(fragment), null, 8);
+                new TrainProgramErrorHandler(fragment), null);
     }
 }

@@ -144,7 +144,7 @@ public class ActivityRegisterJobTypeBindingImpl extends ActivityRegisterJobTypeB
                     if (chosen != null) {
                         // postValue delivers the choice later on the main thread, so observers may
                         // see it after finish() has run.
-                        proxy.getActivity().getEventViewModel().registerJobTypeEvent.postValue(chosen);
+                        proxy.getActivity().getEventViewModel().getRegisterJobTypeEvent().postValue(chosen);
                         proxy.getActivity().finish();
                     } else {
                         proxy.getActivity().showToast("至少选择一个专业类别");
