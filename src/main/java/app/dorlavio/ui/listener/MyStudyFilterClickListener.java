@@ -6,7 +6,7 @@ import com.quaranor.dorlavio.R;
 import com.quaranor.dorlavio.ui.fragment.MyStudyFragment;
 import app.menu.SingleListBuilder;
 import com.quaranor.dorlavio.util.DisplayKt;
-import g.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the study filter menu. A choice is handled by MyStudyFilterSelectListener.
@@ -21,7 +21,7 @@ public final class MyStudyFilterClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MyStudyFragment fragment = this.fragment;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // drop-down list of filter types anchored below the type label
         SingleListBuilder builder = new SingleListBuilder(fragment.getActivity());
         builder.setData(fragment.typeList);
