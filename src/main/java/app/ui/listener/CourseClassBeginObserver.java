@@ -4,10 +4,10 @@ import androidx.lifecycle.Observer;
 
 import app.state.UiState;
 
-import com.amap.api.mapcore.util.bj;
+import com.quaranor.dorlavio.ext.StateExtKt;
 import com.quaranor.dorlavio.ui.activity.CourseClassBeginActivity;
-import com.quaranor.dorlavio.ui.activity.CourseClassBeginActivity$createObserver$4$1;
-import com.quaranor.dorlavio.ui.activity.CourseClassBeginActivity$createObserver$4$2;
+import com.quaranor.dorlavio.ui.activity.ProgressUpdateSuccessCallbackKt;
+import com.quaranor.dorlavio.ui.activity.ProgressUpdateErrorCallbackKt;
 
 /**
  * Passes each UI state to a shared handler.
@@ -24,7 +24,7 @@ public final class CourseClassBeginObserver implements Observer {
         UiState state = (UiState) obj;
         // Unlike the sibling observers, the callbacks are shared INSTANCE objects and are not
         // constructed with the activity.
-        bj.z2(activity, state, CourseClassBeginActivity$createObserver$4$1.INSTANCE,
-                CourseClassBeginActivity$createObserver$4$2.INSTANCE, null, 8);
+        StateExtKt.parseState(activity, state, ProgressUpdateSuccessCallbackKt.getProgressUpdateSuccessCallback(),
+                ProgressUpdateErrorCallbackKt.getProgressUpdateErrorCallback(), null);
     }
 }

@@ -2,10 +2,10 @@ package app.ui.listener;
 
 import androidx.lifecycle.Observer;
 
-import com.amap.api.mapcore.util.bj;
+import com.quaranor.dorlavio.ext.StateExtKt;
 import com.quaranor.dorlavio.ui.activity.CourseClassBeginActivity;
-import com.quaranor.dorlavio.ui.activity.CourseClassBeginActivity$createObserver$3$1;
-import com.quaranor.dorlavio.ui.activity.CourseClassBeginActivity$createObserver$3$2;
+import com.quaranor.dorlavio.ui.activity.CourseVideoListSuccessCallback;
+import com.quaranor.dorlavio.ui.activity.CourseVideoListErrorCallback;
 
 import app.state.UiState;
 
@@ -24,7 +24,7 @@ public final class CourseClassBeginSecondResultObserver implements Observer {
         // A value that is not a UiState throws ClassCastException.
         UiState result = (UiState) obj;
         // Both callbacks are bound to this observer's activity instance.
-        bj.z2(this.activity, result, new CourseClassBeginActivity$createObserver$3$1(this.activity),
-                new CourseClassBeginActivity$createObserver$3$2(this.activity), null, 8);
+        StateExtKt.parseState(this.activity, result, new CourseVideoListSuccessCallback(this.activity),
+                new CourseVideoListErrorCallback(this.activity), null);
     }
 }

@@ -2,17 +2,17 @@ package app.ui.listener;
 
 import androidx.lifecycle.Observer;
 
-import com.amap.api.mapcore.util.bj;
+import com.quaranor.dorlavio.ext.StateExtKt;
 import app.state.UiState;
 import com.quaranor.dorlavio.ui.activity.CourseClassBeginActivity;
-import com.quaranor.dorlavio.ui.activity.CourseClassBeginActivity$createObserver$8$1;
-import com.quaranor.dorlavio.ui.activity.CourseClassBeginActivity$createObserver$8$2;
+import com.quaranor.dorlavio.ui.activity.RandomQuestionsCallback;
+import com.quaranor.dorlavio.ui.activity.RandomQuestionsErrorCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Passes each class-begin state change to bj.z2, together with one callback tied to this activity
- * and one shared callback.
+ * Passes each class-begin state change to parseState, together with one callback tied to this
+ * activity and one without it.
  */
 public final class CourseClassBeginStateObserver implements Observer {
     public final CourseClassBeginActivity activity;
@@ -22,11 +22,10 @@ public final class CourseClassBeginStateObserver implements Observer {
         CourseClassBeginActivity activity = this.activity;
         UiState uiState = (UiState) obj;
         int i = CourseClassBeginActivity.UNSET_FLAG;
-        Intrinsics.e(activity, "this$0");
-        Intrinsics.d(uiState, "resultState");
-        // Only the first callback holds the activity. The second is a single shared INSTANCE
-        // reused on every change.
-        bj.z2(activity, uiState, new CourseClassBeginActivity$createObserver$8$1(activity), CourseClassBeginActivity$createObserver$8$2.INSTANCE, null, 8);
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(uiState, "resultState");
+        // Only the first callback holds the activity.
+        StateExtKt.parseState(activity, uiState, new RandomQuestionsCallback(activity), new RandomQuestionsErrorCallback(), null);
     }
 
     public CourseClassBeginStateObserver(CourseClassBeginActivity courseClassBeginActivity) {

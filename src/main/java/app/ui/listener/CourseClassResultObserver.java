@@ -2,16 +2,16 @@ package app.ui.listener;
 
 import androidx.lifecycle.Observer;
 
-import com.amap.api.mapcore.util.bj;
+import com.quaranor.dorlavio.ext.StateExtKt;
 import com.quaranor.dorlavio.ui.activity.CourseClassBeginActivity;
-import com.quaranor.dorlavio.ui.activity.CourseClassBeginActivity$createObserver$6$1;
-import com.quaranor.dorlavio.ui.activity.CourseClassBeginActivity$createObserver$6$2;
+import com.quaranor.dorlavio.ui.activity.LikeToggleCallback;
+import com.quaranor.dorlavio.ui.activity.LikeErrorCallback;
 
 import app.state.UiState;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Hands each class result state to bj.z2, with the two CourseClassBeginActivity callbacks from
+ * Hands each class result state to parseState, with the two CourseClassBeginActivity callbacks
  * createObserver$6.
  */
 public final class CourseClassResultObserver implements Observer {
@@ -28,8 +28,8 @@ public final class CourseClassResultObserver implements Observer {
         UiState uiState = (UiState) obj;
         int i2 = CourseClassBeginActivity.UNSET_FLAG;
         Intrinsics.checkNotNullParameter(courseClassBeginActivity, "this$0");
-        // A null state throws here, before bj.z2 runs.
+        // A null state throws here, before parseState runs.
         Intrinsics.checkNotNullExpressionValue(uiState, "result");
-        bj.z2(courseClassBeginActivity, uiState, new CourseClassBeginActivity$createObserver$6$1(courseClassBeginActivity), new CourseClassBeginActivity$createObserver$6$2(courseClassBeginActivity), null, 8);
+        StateExtKt.parseState(courseClassBeginActivity, uiState, new LikeToggleCallback(courseClassBeginActivity), new LikeErrorCallback(courseClassBeginActivity), null);
     }
 }

@@ -18,7 +18,7 @@ class CourseDetailsListener(
      */
     override fun onContentConfirm(dialog: BaseDialog?, content: String) {
         if (!TextUtils.isEmpty(content)) {
-            activity.viewModel.submitContent(itemId, content)
+            activity.viewModel.courseSignUp(itemId, content)
             dialog?.dismiss()
         }
     }

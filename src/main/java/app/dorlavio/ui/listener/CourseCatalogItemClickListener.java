@@ -8,10 +8,10 @@ import com.quaranor.dorlavio.data.model.CourseVideoListBean;
 import com.quaranor.dorlavio.ui.activity.CourseDetailsActivity;
 import com.quaranor.dorlavio.ui.adapter.CourseCatlogAdapter;
 import com.quaranor.dorlavio.ui.fragment.CourseCatalogFragment;
-import g.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Plays the tapped catalog video. The value of fragment.f() must be a CourseDetailsActivity, or
+ * Plays the tapped catalog video. The fragment's activity must be a CourseDetailsActivity, or
  * the cast throws.
  */
 public final class CourseCatalogItemClickListener implements OnItemClickListener {
@@ -27,22 +27,22 @@ public final class CourseCatalogItemClickListener implements OnItemClickListener
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         CourseCatalogFragment fragment = this.fragment;
         CourseCatlogAdapter catalogAdapter = this.catalogAdapter;
-        Intrinsics.e(fragment, "this$0");
-        Intrinsics.e(catalogAdapter, "$this_run");
-        Intrinsics.e(baseQuickAdapter, "adapter");
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(catalogAdapter, "$this_run");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The row comes from the fragment's adapter, while the highlight is set on the captured
         // catalogAdapter.
-        CourseVideoListBean bean = (CourseVideoListBean) fragment.getAdapter().getData().get(position);
+        CourseVideoListBean bean = (CourseVideoListBean) fragment.getCatalogAdapter().getData().get(position);
         // Both branches play with the same name, id and position. Only the first flag and the
         // selection update differ. A non-audition tap keeps the previous selectedPosition.
         if (bean.isAudition()) {
             // only audition videos become the highlighted entry
             catalogAdapter.selectedPosition = position;
             catalogAdapter.notifyDataSetChanged();
-            ((CourseDetailsActivity) fragment.f()).playVideo(true, bean.getName(), bean.getVideoId(), position);
+            ((CourseDetailsActivity) fragment.requireActivity()).openCourseVideo(true, bean.getName(), bean.getVideoId(), position);
         } else {
-            ((CourseDetailsActivity) fragment.f()).playVideo(false, bean.getName(), bean.getVideoId(), position);
+            ((CourseDetailsActivity) fragment.requireActivity()).openCourseVideo(false, bean.getName(), bean.getVideoId(), position);
         }
     }
 }

@@ -10,7 +10,7 @@ import com.quaranor.dorlavio.data.ListDataUiState;
 import com.quaranor.dorlavio.ui.adapter.CourseCatlogAdapter;
 import com.quaranor.dorlavio.ui.fragment.CourseCatalogFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import g.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes catalog list states to the fragment's adapter and refresh layout. The cast is unchecked,
@@ -27,9 +27,9 @@ public final class CourseCatalogObserver implements Observer {
     public final void onChanged(Object obj) {
         CourseCatalogFragment fragment = this.fragment;
         ListDataUiState state = (ListDataUiState) obj;
-        Intrinsics.e(fragment, "this$0");
-        Intrinsics.d(state, "it");
-        CourseCatlogAdapter adapter = fragment.getAdapter();
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue(state, "it");
+        CourseCatlogAdapter adapter = fragment.getCatalogAdapter();
         View root = fragment.getView();
         View refreshLayout;
         // With no fragment view, getView() is null and null is passed on as the layout.
@@ -38,7 +38,7 @@ public final class CourseCatalogObserver implements Observer {
         } else {
             refreshLayout = root.findViewById(R.id.refreshLayout);
         }
-        Intrinsics.d(refreshLayout, "refreshLayout");
+        Intrinsics.checkNotNullExpressionValue(refreshLayout, "refreshLayout");
         bj.q2(fragment, state, adapter, (SmartRefreshLayout) refreshLayout);
     }
 }

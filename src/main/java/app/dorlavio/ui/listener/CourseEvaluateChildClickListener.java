@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
-import g.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Child taps on evaluation rows have no effect. It holds no state, so one shared INSTANCE serves
@@ -15,7 +15,7 @@ public final class CourseEvaluateChildClickListener implements OnItemChildClickL
 
     @Override
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        Intrinsics.e(baseQuickAdapter, "adapter");
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 }

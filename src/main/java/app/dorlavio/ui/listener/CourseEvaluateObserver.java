@@ -10,7 +10,7 @@ import com.quaranor.dorlavio.data.ListDataUiState;
 import com.quaranor.dorlavio.ui.adapter.CourseEvaluateAdapter;
 import com.quaranor.dorlavio.ui.fragment.CourseEvaluateFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import g.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes evaluation list states to the fragment's adapter and refresh layout. Only ListDataUiState
@@ -27,9 +27,9 @@ public final class CourseEvaluateObserver implements Observer {
     public final void onChanged(Object obj) {
         CourseEvaluateFragment fragment = this.fragment;
         ListDataUiState state = (ListDataUiState) obj;
-        Intrinsics.e(fragment, "this$0");
-        Intrinsics.d(state, "it");
-        CourseEvaluateAdapter adapter = fragment.getAdapter();
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue(state, "it");
+        CourseEvaluateAdapter adapter = fragment.getEvaluateAdapter();
         View root = fragment.getView();
         View refreshLayout;
         // When the fragment has no view, getView() is null and null is passed on as the layout.
@@ -38,7 +38,7 @@ public final class CourseEvaluateObserver implements Observer {
         } else {
             refreshLayout = root.findViewById(R.id.refreshLayout);
         }
-        Intrinsics.d(refreshLayout, "refreshLayout");
+        Intrinsics.checkNotNullExpressionValue(refreshLayout, "refreshLayout");
         bj.q2(fragment, state, adapter, (SmartRefreshLayout) refreshLayout);
     }
 }

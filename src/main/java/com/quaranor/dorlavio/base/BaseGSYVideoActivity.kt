@@ -7,11 +7,12 @@ import com.jason.mvvm.base.viewmodel.BaseViewModel
 import com.quaranor.dorlavio.init.listener.FullscreenClickListener
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils
 import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer
-import e.o.a.c_2
-import e.o.a.f.h_2
+import com.shuyu.gsyvideoplayer.GSYVideoManager
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
+import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack
 
 abstract class BaseGSYVideoActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseActivity<VM, DB>(),
-    h_2 {
+    VideoAllCallBack {
 
     @JvmField
     var orientationUtils: OrientationUtils? = null
@@ -24,7 +25,7 @@ abstract class BaseGSYVideoActivity<VM : BaseViewModel, DB : ViewDataBinding> : 
 
     abstract fun getVideoPlayer(): GSYBaseVideoPlayer
 
-    abstract fun getVideoBuilder(): e.o.a.d.a?
+    abstract fun getVideoBuilder(): GSYVideoOptionBuilder?
 
     abstract fun isFullscreenEnabled(): Boolean
 
@@ -60,7 +61,7 @@ abstract class BaseGSYVideoActivity<VM : BaseViewModel, DB : ViewDataBinding> : 
     override fun onDestroy() {
         super.onDestroy()
 
-        // Release only once m() has marked the video prepared.
+        // Release only once onPrepared has marked the video prepared.
         if (isVideoPrepared) {
             getVideoPlayer().currentPlayer.release()
         }
@@ -71,11 +72,14 @@ abstract class BaseGSYVideoActivity<VM : BaseViewModel, DB : ViewDataBinding> : 
         // Return to portrait before the back press is handled.
         orientationUtils?.backToProtVideo()
         // Let the player leave its full screen / window mode first
-        if (c_2.b(this)) return
+        if (GSYVideoManager.backFromWindowFull(this)) return
         super.onBackPressed()
     }
 
-    abstract fun onFullscreenClick()
+    open fun onFullscreenClick() {
+        orientationUtils?.resolveByClick()
+        getVideoPlayer().startWindowFullscreen(this, true, true)
+    }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
@@ -86,7 +90,7 @@ abstract class BaseGSYVideoActivity<VM : BaseViewModel, DB : ViewDataBinding> : 
     }
 
     open fun initVideo2() {
-        // Starts disabled, so rotation does nothing until m() enables it, per
+        // Starts disabled, so rotation does nothing until onPrepared enables it, per
         // isFullscreenEnabled(), once the video is prepared.
         orientationUtils = OrientationUtils(this, getVideoPlayer(), null).apply {
             setEnable(false)
@@ -99,61 +103,16 @@ abstract class BaseGSYVideoActivity<VM : BaseViewModel, DB : ViewDataBinding> : 
 
         // If getVideoBuilder() returns null, the whole safe-call chain is skipped: no callback is
         // registered and build() never runs.
-        getVideoBuilder()?.setVideoAllCallBack(this).build(getVideoPlayer())
+        getVideoBuilder()?.setVideoAllCallBack(this)?.build(getVideoPlayer())
 
     }
 
 
     /**
-     * The remaining h_2 callbacks are no-ops; subclasses may override them.
-     */
-    override fun a(url: String?, vararg objects: Any?) = Unit
-
-    override fun y(url: String?, vararg objects: Any?) = Unit
-
-    override fun s(url: String?, vararg objects: Any?) = Unit
-
-    override fun f(url: String?, vararg objects: Any?) = Unit
-
-    override fun q(url: String?, vararg objects: Any?) = Unit
-
-    override fun z(url: String?, vararg objects: Any?) = Unit
-
-    override fun h(url: String?, vararg objects: Any?) = Unit
-
-    override fun d(url: String?, vararg objects: Any?) = Unit
-
-    override fun r(url: String?, vararg objects: Any?) = Unit
-
-    override fun e(url: String?, vararg objects: Any?) = Unit
-
-    override fun w(url: String?, vararg objects: Any?) = Unit
-
-    override fun x(url: String?, vararg objects: Any?) = Unit
-
-    override fun v(url: String?, vararg objects: Any?) = Unit
-
-    override fun k(url: String?, vararg objects: Any?) = Unit
-
-    override fun l(url: String?, vararg objects: Any?) = Unit
-
-    override fun c(url: String?, vararg objects: Any?) = Unit
-
-    override fun p(url: String?, vararg objects: Any?) = Unit
-
-    override fun o(url: String?, vararg objects: Any?) = Unit
-
-    override fun t(url: String?, vararg objects: Any?) = Unit
-
-    override fun g(url: String?, vararg objects: Any?) = Unit
-
-    override fun i(url: String?, vararg objects: Any?) = Unit
-
-    /**
      * Requires initVideo2() to have run first, otherwise this throws; it also sets
      * isVideoPrepared, which gates release and rotation handling.
      */
-    override fun m(url: String?, vararg objects: Any?) {
+    override fun onPrepared(url: String?, vararg objects: Any?) {
         if (orientationUtils == null) {
             throw NullPointerException("initVideo() or initVideoBuilderMode() first")
         }
@@ -164,7 +123,7 @@ abstract class BaseGSYVideoActivity<VM : BaseViewModel, DB : ViewDataBinding> : 
     /**
      * Does nothing when initVideo2() has not created orientationUtils.
      */
-    override fun j(url: String?, vararg objects: Any?) {
+    override fun onQuitFullscreen(url: String?, vararg objects: Any?) {
         if (orientationUtils != null) {
             orientationUtils!!.backToProtVideo()
         }

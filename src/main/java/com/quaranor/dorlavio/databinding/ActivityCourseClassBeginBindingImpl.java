@@ -20,17 +20,14 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.amap.api.mapcore.util.bj;
 import com.google.android.material.appbar.AppBarLayout;
 import com.quaranor.dorlavio.data.model.CourseDetailsBean;
 import com.quaranor.dorlavio.data.model.CourseVideoListBean;
 import com.quaranor.dorlavio.ui.activity.CourseClassBeginActivity;
-import com.quaranor.dorlavio.ui.activity.CourseClassBeginActivity$ProxyOnClick$download$1;
-import com.quaranor.dorlavio.ui.activity.CourseClassBeginActivity$ProxyOnClick$download$2;
+import com.quaranor.dorlavio.ui.activity.DownloadErrorCallback;
+import com.quaranor.dorlavio.ui.activity.DownloadProgressCallback;
 import com.quaranor.dorlavio.ui.activity.EvaluateSubmitActivity;
 import com.quaranor.dorlavio.viewmodel.CourseDetailsViewModel;
-import com.quaranor.dorlavio.viewmodel.CourseDetailsViewModel$courseCollectOrNo$1;
-import com.quaranor.dorlavio.viewmodel.CourseDetailsViewModel$courseFavour$1;
 import com.quaranor.dorlavio.viewmodel.FileDownloadViewModel;
 import com.quaranor.dorlavio.widget.BGAProgressBar;
 import com.quaranor.dorlavio.widget.MyStandardGSYVideoPlayer;
@@ -293,11 +290,11 @@ public class ActivityCourseClassBeginBindingImpl extends ActivityCourseClassBegi
           // downloadFile gets the path first, and the download is then started with the same
           // coursePath.
           activity.downloadFile.setDownloadPath(activity.coursePath);
-          FileDownloadViewModel fileDownloadViewModel = proxy.getActivity().fileDownloadViewModel.getValue();
+          FileDownloadViewModel fileDownloadViewModel = proxy.getActivity().getFileDownloadViewModel();
           CourseClassBeginActivity downloadActivity = proxy.getActivity();
           fileDownloadViewModel.downloadQFile(downloadActivity, downloadActivity.coursePath, "",
-                new CourseClassBeginActivity$ProxyOnClick$download$1(downloadActivity),
-                new CourseClassBeginActivity$ProxyOnClick$download$2(proxy.getActivity()));
+                new DownloadProgressCallback(downloadActivity),
+                new DownloadErrorCallback(proxy.getActivity()));
         }
         break;
       }
@@ -327,9 +324,7 @@ public class ActivityCourseClassBeginBindingImpl extends ActivityCourseClassBegi
           int courseId = proxy.getActivity().courseId;
           // Collect works on the whole course through courseId, while favour in case 4 uses the id
           // of the video now playing.
-          bj.M2(courseDetailsViewModel,
-                new CourseDetailsViewModel$courseCollectOrNo$1(courseDetailsViewModel, courseId, null),
-                courseDetailsViewModel.collectResult, false, null, 12);
+          courseDetailsViewModel.collectCourse(courseId);
         }
         break;
       }
@@ -346,9 +341,7 @@ public class ActivityCourseClassBeginBindingImpl extends ActivityCourseClassBegi
           CourseVideoListBean videoListBean = activity.getCatalogAdapter().getData().get(proxy.getActivity().playIndex);
           CourseDetailsViewModel courseDetailsViewModel = proxy.getActivity().getCourseDetailsViewModel();
           int videoListBeanId = videoListBean.getId();
-          bj.M2(courseDetailsViewModel,
-                new CourseDetailsViewModel$courseFavour$1(courseDetailsViewModel, videoListBeanId, null),
-                courseDetailsViewModel.favourResult, false, null, 12);
+          courseDetailsViewModel.favourVideo(videoListBeanId);
         }
         break;
       }

@@ -20,7 +20,6 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import com.amap.api.mapcore.util.bj;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
@@ -28,7 +27,6 @@ import com.quaranor.dorlavio.data.model.CourseDetailsBean;
 import com.quaranor.dorlavio.ui.activity.CourseClassBeginActivity;
 import com.quaranor.dorlavio.ui.activity.CourseDetailsActivity;
 import com.quaranor.dorlavio.viewmodel.CourseDetailsViewModel;
-import com.quaranor.dorlavio.viewmodel.CourseDetailsViewModel$courseCollectOrNo$1;
 import com.quaranor.dorlavio.widget.MyStandardGSYVideoPlayer;
 import com.quaranor.dorlavio.widget.dialog.InputDialog;
 
@@ -156,10 +154,9 @@ public class ActivityCourseDetailsBindingImpl extends ActivityCourseDetailsBindi
                 if (listener != null) {
                     // The course id is read at click time rather than at bind time, so a later
                     // change to it is picked up.
-                    CourseDetailsViewModel viewModel = (CourseDetailsViewModel) listener.this$0.getViewModel();
-                    int courseId = listener.this$0.courseId;
-                    bj.M2(viewModel, new CourseDetailsViewModel$courseCollectOrNo$1(viewModel, courseId, null),
-                            viewModel.collectResult, false, null, 12);
+                    CourseDetailsViewModel viewModel = (CourseDetailsViewModel) listener.getActivity().getViewModel();
+                    int courseId = listener.getActivity().courseId;
+                    viewModel.collectCourse(courseId);
                 }
                 break;
             }
@@ -169,7 +166,7 @@ public class ActivityCourseDetailsBindingImpl extends ActivityCourseDetailsBindi
                 if (listener != null) {
                     // The bottom button branches on state. A null courseDetails, before the data
                     // has loaded, ignores the click.
-                    CourseDetailsActivity activity = listener.this$0;
+                    CourseDetailsActivity activity = listener.getActivity();
                     CourseDetailsBean courseDetails = activity.courseDetails;
                     if (courseDetails != null) {
                         // An enrolled course opens the class page with play position -1.
@@ -195,7 +192,7 @@ public class ActivityCourseDetailsBindingImpl extends ActivityCourseDetailsBindi
                             builder.show();
                         } else {
                             // A free course enrolls directly, with no dialog.
-                            activity.getViewModel().enrollCourse(activity.courseId, "");
+                            activity.getViewModel().courseSignUp(activity.courseId, "");
                         }
                     }
                 }
@@ -204,7 +201,7 @@ public class ActivityCourseDetailsBindingImpl extends ActivityCourseDetailsBindi
             case 3: {
                 CourseDetailsActivity.RetryCallback listener = mListener;
                 if (listener != null) {
-                    listener.this$0.finish();
+                    listener.getActivity().finish();
                 }
                 break;
             }
@@ -212,7 +209,7 @@ public class ActivityCourseDetailsBindingImpl extends ActivityCourseDetailsBindi
                 CourseDetailsActivity.RetryCallback listener = mListener;
                 if (listener != null) {
                     // Sharing only shows a toast here.
-                    listener.this$0.showToast("\u5206\u4eab");
+                    listener.getActivity().showToast("\u5206\u4eab");
                 }
                 break;
             }

@@ -45,7 +45,7 @@ import app.ui.listener.CourseClassBeginVideoPlayerListener
 import app.ui.listener.CourseClassProgressRunnable
 import app.ui.listener.CourseClassResultObserver
 import app.ui.listener.CourseVideoProgressListener
-import com.quaranor.dorlavio.util.b
+import com.quaranor.dorlavio.util.debugLog
 import java.util.ArrayList
 
 /**
@@ -58,10 +58,14 @@ class CourseClassBeginActivity : BaseGSYVideoActivity<BaseViewModel, ActivityCou
     companion object {
         const val UNSET_FLAG: Int = 0
     }
+    @JvmField
     var seekPosition = 0
+    @JvmField
     var courseId = 0
     var isCollected = false
+    @JvmField
     var isLiked = false// 是否点赞
+    @JvmField
     var watchTime = 0 // 观看时间
     /**
      * Stored as a percentage of duration (0 to 100), not milliseconds. onVideoPrepared turns it
@@ -73,6 +77,7 @@ class CourseClassBeginActivity : BaseGSYVideoActivity<BaseViewModel, ActivityCou
      * -1 means no catalogue item is chosen, and the progress paths skip their report. Any other
      * value must be a valid index into catalogAdapter.data.
      */
+    @JvmField
     var playIndex:Int = -1 // 当前播放的索引,从目录传递过来
     val catalogAdapter by lazy {
         CourseCatlogAdapter()
@@ -114,11 +119,11 @@ class CourseClassBeginActivity : BaseGSYVideoActivity<BaseViewModel, ActivityCou
         return R.layout.activity_course_class_begin
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         // A missing extra gives course 0, and a missing position gives -1, so nothing auto-plays.
         courseId = intent.getIntExtra("course_id", 0)
         playIndex = intent.getIntExtra("default_play_position", -1)
-        getBinding().setClick(ProxyOnClick())
+        binding.setProxy(PageLoadCallback())
         findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnRefreshListener(this)
         findViewById<AppBarLayout>(R.id.appbarLayout).addOnOffsetChangedListener(appBarListener)
         // 初始化视频播放器
@@ -147,8 +152,7 @@ class CourseClassBeginActivity : BaseGSYVideoActivity<BaseViewModel, ActivityCou
         e.i.a.a.c(this,0,null)
     }
     // 获取视频播放配置
-    override val videoBuilder: GSYVideoOptionBuilder
-        get() {
+    override fun getVideoBuilder(): GSYVideoOptionBuilder {
             // A custom getter, so every read builds a new thumbnail view and a new option builder.
             val thumbView = ImageView(this)
             thumbView.scaleType = ImageView.ScaleType.CENTER_CROP
@@ -169,8 +173,7 @@ class CourseClassBeginActivity : BaseGSYVideoActivity<BaseViewModel, ActivityCou
                 .setNeedShowWifiTip(true)// 是否需要在非WiFi环境下显示提示
         }
     // 获取视频播放器
-    override val videoPlayer: GSYBaseVideoPlayer
-        get() {
+    override fun getVideoPlayer(): GSYBaseVideoPlayer {
             return findViewById<MyStandardGSYVideoPlayer>(R.id.video_player)
         }
 
@@ -200,19 +203,24 @@ class CourseClassBeginActivity : BaseGSYVideoActivity<BaseViewModel, ActivityCou
     /**
      * Main-looper handler for progressReporter. saveWatchProgress drops all of its messages.
      */
+    @JvmField
     val progressHandler = Handler(Looper.getMainLooper())
     var progressDialog: ProgressDialog.Builder? = null
+    @JvmField
     val downloadFile = DownloadFileBean()
     var randomSubjectDialog: RandomSubjectDialog.Builder? = null
 
+    @JvmField
     val examHandler = Handler(Looper.getMainLooper())
     // 随机出题任务
+    @JvmField
     val randomExamRunnable = object : Runnable {
         override fun run() {
             examinationViewModel.getRandomExamQuestion(courseId)
         }
     }
     // 定义进度更新的Runnable
+    @JvmField
     val progressReporter = object : Runnable {
         override fun run() {
             if (playIndex == -1) {
@@ -223,7 +231,9 @@ class CourseClassBeginActivity : BaseGSYVideoActivity<BaseViewModel, ActivityCou
         }
     }
 
+    @JvmField
     val SAVE_INTERVAL_MS = 5 * 60 * 1000       // 5分钟
+    @JvmField
     val MAX_WAIT_MS = 30 * 60 * 1000           // 30分钟
 
     val seekTouchListener = CourseClassBeginVideoPlayerListener(this)
@@ -231,16 +241,16 @@ class CourseClassBeginActivity : BaseGSYVideoActivity<BaseViewModel, ActivityCou
      * Playing and resuming restart the delayed progress chain. Pausing and release only save,
      * which stops it.
      */
-    override fun onVideoPlaying(url: String?, vararg objects: Any?) {
+    override fun onClickStartIcon(url: String?, vararg objects: Any?) {
         resumePlaybackDelayed()
     }
-    override fun onVideoReleased(url: String?, vararg objects: Any?) {
+    override fun onComplete(url: String?, vararg objects: Any?) {
         saveWatchProgress()
     }
-    override fun onVideoPaused(url: String?, vararg objects: Any?) {
+    override fun onClickStop(url: String?, vararg objects: Any?) {
         saveWatchProgress()
     }
-    override fun onVideoResumed(url: String?, vararg objects: Any?) {
+    override fun onClickResume(url: String?, vararg objects: Any?) {
         resumePlaybackDelayed()
     }
     /**
@@ -260,7 +270,7 @@ class CourseClassBeginActivity : BaseGSYVideoActivity<BaseViewModel, ActivityCou
     }
 
     // 完成播放
-    override fun onPlayFinished(url: String?, vararg objects: Any?) {
+    override fun onAutoComplete(url: String?, vararg objects: Any?) {
         // Saving first stops the timers before the item is marked finished. Resetting playProgress
         // to 0 makes the next prepare start from the beginning.
         saveWatchProgress()
@@ -275,15 +285,15 @@ class CourseClassBeginActivity : BaseGSYVideoActivity<BaseViewModel, ActivityCou
     }
 
     // 滑动SeekBar回调
-    override fun onSeekTouchCallback(url: String?, vararg objects: Any?) {
-        b("滑动SeekBar回调$url")
+    override fun onClickSeekbar(url: String?, vararg objects: Any?) {
+        "滑动SeekBar回调$url".debugLog()
         seekPosition = 0
     }
     // 视频准备完成
-    override fun onVideoPrepared(url: String?, vararg objects: Any?) {
+    override fun onPrepared(url: String?, vararg objects: Any?) {
         // Example: playProgress 25.0 with a 480000 ms duration seeks to 120000 ms. A finished item
         // always starts at 0. The bar shows the stored percent truncated, so 42.7 shows as 42.
-        super.onVideoPrepared(url, *objects)
+        super.onPrepared(url, *objects)
         if (!isPlayFinished) {
             val duration = findViewById<MyStandardGSYVideoPlayer>(R.id.video_player).duration
             val seekPositionValue = (playProgress / 100 * duration).toLong()
@@ -307,9 +317,13 @@ class CourseClassBeginActivity : BaseGSYVideoActivity<BaseViewModel, ActivityCou
 
     val fileDownloadViewModel: FileDownloadViewModel by viewModels()
 
-    inner class ProxyOnClick
+    inner class PageLoadCallback {
+        val activity get() = this@CourseClassBeginActivity
+    }
 
+    @JvmField
     var coursePath:String = ""
+    @JvmField
     var attachmentPath:String = ""
     override fun onPause() {
         super.onPause()

@@ -9,12 +9,13 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
-import com.amap.api.mapcore.util.bj
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.appbar.AppBarLayout
+import com.jason.mvvm.util.NetworkUtil
+import app.statusbar.util.StatusBarUtils
 import com.quaranor.dorlavio.R
 import com.quaranor.dorlavio.adapter.MyPagerAdapter
 import com.quaranor.dorlavio.base.BaseGSYVideoActivity
@@ -35,21 +36,22 @@ import kotlin.math.max
 
 class CourseDetailsActivity : BaseGSYVideoActivity<CourseDetailsViewModel, ActivityCourseDetailsBinding>() {
 
-    private var courseId: Int = 0
+    @JvmField
+    var courseId: Int = 0
     private val tabTitles = arrayListOf("课程简介", "课程目录", "评价")
-    private var courseDetails: CourseDetailsBean? = null
+    @JvmField
+    var courseDetails: CourseDetailsBean? = null
     private var isCollected: Boolean = false
     private val fragments = ArrayList<Fragment>()
-    private val viewModel: CourseDetailsViewModel by viewModels()
     private var videoUrlPaths: MutableList<AliyunVideoUrlPath> = mutableListOf()
 
-    override fun initListeners() {
+    override fun initData() {
     }
 
     override fun createObserver() {
-        currentViewModel().courseDetails.observe(this, Observer { resultState ->
+        viewModel.courseDetails.observe(this, Observer { resultState ->
             parseState(resultState, {
-                binding().courseDetails = it
+                binding.setCourseDetails(it)
                 courseDetails = it
                 isCollected = it.isCollection
                 if (it.isFree) {
@@ -59,11 +61,11 @@ class CourseDetailsActivity : BaseGSYVideoActivity<CourseDetailsViewModel, Activ
                 }
                 // 将课程详情填入简介页
                 val introFragment = fragments[0] as CourseIntroFragment
-                introFragment.mCourseDetails = it
+                introFragment.courseDetails = it
                 introFragment.view?.findViewById<AppCompatTextView>(R.id.tv_intro)?.text =
-                    introFragment.mCourseDetails.description
+                    it.description
                 val context = introFragment.requireActivity()
-                val headUrl = "https://media.example/" + introFragment.mCourseDetails.teacher.headImage
+                val headUrl = "https://media.example/" + it.teacher.headImage
                 // The intro fragment's view must already exist when details arrive; these `!!`
                 // calls throw otherwise.
                 val imageHead = introFragment.view?.findViewById<ImageView>(R.id.image_head)!!
@@ -73,14 +75,14 @@ class CourseDetailsActivity : BaseGSYVideoActivity<CourseDetailsViewModel, Activ
                     .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 Glide.with(context).load(headUrl).apply(options).into(imageHead)
                 introFragment.view?.findViewById<AppCompatTextView>(R.id.tv_name)!!.text =
-                    introFragment.mCourseDetails.teacher.name
+                    it.teacher.name
                 introFragment.view?.findViewById<AppCompatTextView>(R.id.tv_describe)!!.text =
-                    introFragment.mCourseDetails.teacher.description
+                    it.teacher.description
             }, {
                 showToast(it.errorMsg)
             })
         })
-        currentViewModel().collectResult.observe(this, Observer { resultState ->
+        viewModel.collectResult.observe(this, Observer { resultState ->
             parseState(resultState, {
                 // The collect call toggles, so success flips the local flag and icon; isCollected
                 // is seeded from the last course-details load.
@@ -95,11 +97,11 @@ class CourseDetailsActivity : BaseGSYVideoActivity<CourseDetailsViewModel, Activ
                 showToast(it.errorMsg)
             })
         })
-        currentViewModel().signUpResult.observe(this, Observer { resultState ->
+        viewModel.signUpResult.observe(this, Observer { resultState ->
             parseState(resultState, {
                 // Reloads details after sign-up so isPayment and the price reflect the new
                 // enrolment.
-                currentViewModel().obtainCourseDetailsInfo(courseId)
+                viewModel.obtainCourseDetailsInfo(courseId)
             }, {
                 showToast(it.errorMsg)
             })
@@ -113,7 +115,7 @@ class CourseDetailsActivity : BaseGSYVideoActivity<CourseDetailsViewModel, Activ
                 video_player.setUp(videoUrlPaths[0].playURL, true, videoName)
                 // When bj.n2(this) is true, playback starts at once; otherwise the player's Wi-Fi
                 // dialog comes first.
-                if (bj.n2(this)) {
+                if (NetworkUtil.isWifi(this)) {
                     video_player.startPlayLogic()
                 } else {
                     video_player.showWifiDialog()
@@ -124,10 +126,10 @@ class CourseDetailsActivity : BaseGSYVideoActivity<CourseDetailsViewModel, Activ
         })
     }
 
-    override fun setupViews(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         // DEFAULT_ID (0) is used when the caller passes no course id.
         courseId = intent.getIntExtra("course_id", DEFAULT_ID)
-        binding().listener = RetryCallback()
+        binding.setListener(RetryCallback())
         appbarLayout.addOnOffsetChangedListener(appBarListener)
         // Keeps fragment indices 0..2 aligned with tabTitles.
         fragments.clear()
@@ -166,7 +168,7 @@ class CourseDetailsActivity : BaseGSYVideoActivity<CourseDetailsViewModel, Activ
 
     override fun setStatusBarColor2(color: Int, fitsSystemWindows: Int) {
         super.setStatusBarColor2(color, fitsSystemWindows)
-        e.i.a.a.c(this, 0, null)
+        StatusBarUtils.setTranslucentForView(this, 0, null)
     }
 
     override fun getVideoPlayer(): GSYBaseVideoPlayer = video_player
@@ -188,7 +190,9 @@ class CourseDetailsActivity : BaseGSYVideoActivity<CourseDetailsViewModel, Activ
             .setNeedShowWifiTip(true)
     }
 
-    inner class RetryCallback
+    inner class RetryCallback {
+        val activity get() = this@CourseDetailsActivity
+    }
     override fun isFullscreenEnabled(): Boolean {
         return true
     }
@@ -215,12 +219,12 @@ class CourseDetailsActivity : BaseGSYVideoActivity<CourseDetailsViewModel, Activ
         super.onResume()
         // Details are fetched on every resume, so a sign-up or purchase made in another screen
         // shows on return.
-        currentViewModel().obtainCourseDetailsInfo(courseId = courseId)
+        viewModel.obtainCourseDetailsInfo(courseId = courseId)
     }
 
     override fun onAutoComplete(url: String?, vararg objects: Any?) {
         // Unpaid users only get the preview, so its end shows the finish dialog.
-        showFinishDialog(finishTest = "试看视频已播放完")
+        showFinishDialog(content = "试看视频已播放完")
     }
 
     /**

@@ -10,20 +10,21 @@ import com.quaranor.dorlavio.ui.adapter.CourseCatlogAdapter
 import com.quaranor.dorlavio.viewmodel.CourseDetailsViewModel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import app.dorlavio.ui.listener.CourseCatalogItemClickListener
+import app.dorlavio.ui.listener.CourseCatalogObserver
 import kotlinx.android.synthetic.main.fragment_course_catlog.*
 
-class CourseCatalogFragment : BaseFragment<BaseViewModel, FragmentCourseCatlogBinding>(), OnRefreshListener {
+class CourseCatalogFragment : BaseFragment<CourseDetailsViewModel, FragmentCourseCatlogBinding>(), OnRefreshListener {
     // Stays 0 until initData reads the arguments.
     private var courseId = DEFAULT_INT
     // Scoped to this fragment.
-    private val viewModel: CourseDetailsViewModel by viewModels<CourseDetailsViewModel>()
-    private val catalogAdapter by lazy { CourseCatlogAdapter() }
+    val catalogAdapter by lazy { CourseCatlogAdapter() }
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_course_catlog
     }
 
-    override fun observeViewModel() {
+    override fun createObserver() {
         viewModel.courseVideosState.observe(viewLifecycleOwner, CourseCatalogObserver(this))
     }
 

@@ -10,19 +10,20 @@ import com.quaranor.dorlavio.ui.adapter.CourseEvaluateAdapter
 import com.quaranor.dorlavio.viewmodel.CourseDetailsViewModel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import app.dorlavio.ui.listener.CourseEvaluateChildClickListener
+import app.dorlavio.ui.listener.CourseEvaluateObserver
 import kotlinx.android.synthetic.main.fragment_course_evaluate.*
 
-class CourseEvaluateFragment : BaseFragment<BaseViewModel, FragmentCourseEvaluateBinding>(), OnRefreshLoadMoreListener {
+class CourseEvaluateFragment : BaseFragment<CourseDetailsViewModel, FragmentCourseEvaluateBinding>(), OnRefreshLoadMoreListener {
     private var courseId = DEFAULT_INT
     // Scoped to this fragment.
-    private val viewModel: CourseDetailsViewModel by viewModels<CourseDetailsViewModel>()
-    private val evaluateAdapter by lazy { CourseEvaluateAdapter() }
+    val evaluateAdapter by lazy { CourseEvaluateAdapter() }
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_course_evaluate
     }
 
-    override fun observeViewModel() {
+    override fun createObserver() {
         viewModel.commentsState.observe(viewLifecycleOwner, CourseEvaluateObserver(this))
     }
 
@@ -30,7 +31,7 @@ class CourseEvaluateFragment : BaseFragment<BaseViewModel, FragmentCourseEvaluat
         refreshLayout.setOnRefreshLoadMoreListener(this)
         recyclerview.adapter = evaluateAdapter
         // One shared listener instance serves every evaluate list.
-        evaluateAdapter.setOnItemChildClickListener(CourseEvaluateChildClickListener.instance)
+        evaluateAdapter.setOnItemChildClickListener(CourseEvaluateChildClickListener.INSTANCE)
     }
 
     override fun initData() {

@@ -20,7 +20,7 @@ class CourseIntroFragment : BaseFragment<BaseViewModel, FragmentCourseIntroBindi
         return R.layout.fragment_course_intro
     }
 
-    override fun observeViewModel() {
+    override fun createObserver() {
 
     }
 
