@@ -11,7 +11,7 @@ import com.quaranor.dorlavio.ui.fragment.CourseCatalogFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Plays the tapped catalog video. The fragment's activity must be a CourseDetailsActivity, or
+ * Plays the tapped catalog video. The value of fragment.getHostActivity() must be a CourseDetailsActivity, or
  * the cast throws.
  */
 public final class CourseCatalogItemClickListener implements OnItemClickListener {
@@ -33,16 +33,16 @@ public final class CourseCatalogItemClickListener implements OnItemClickListener
         Intrinsics.checkNotNullParameter(view, "view");
         // The row comes from the fragment's adapter, while the highlight is set on the captured
         // catalogAdapter.
-        CourseVideoListBean bean = (CourseVideoListBean) fragment.getCatalogAdapter().getData().get(position);
+        CourseVideoListBean bean = (CourseVideoListBean) fragment.getAdapter().getData().get(position);
         // Both branches play with the same name, id and position. Only the first flag and the
         // selection update differ. A non-audition tap keeps the previous selectedPosition.
         if (bean.isAudition()) {
             // only audition videos become the highlighted entry
             catalogAdapter.selectedPosition = position;
             catalogAdapter.notifyDataSetChanged();
-            ((CourseDetailsActivity) fragment.requireActivity()).openCourseVideo(true, bean.getName(), bean.getVideoId(), position);
+            ((CourseDetailsActivity) fragment.getHostActivity()).playVideo(true, bean.getName(), bean.getVideoId(), position);
         } else {
-            ((CourseDetailsActivity) fragment.requireActivity()).openCourseVideo(false, bean.getName(), bean.getVideoId(), position);
+            ((CourseDetailsActivity) fragment.getHostActivity()).playVideo(false, bean.getName(), bean.getVideoId(), position);
         }
     }
 }

@@ -29,7 +29,7 @@ public final class CourseCatalogObserver implements Observer {
         ListDataUiState state = (ListDataUiState) obj;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(state, "it");
-        CourseCatlogAdapter adapter = fragment.getCatalogAdapter();
+        CourseCatlogAdapter adapter = fragment.getAdapter();
         View root = fragment.getView();
         View refreshLayout;
         // With no fragment view, getView() is null and null is passed on as the layout.

@@ -29,7 +29,7 @@ public final class CourseEvaluateObserver implements Observer {
         ListDataUiState state = (ListDataUiState) obj;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(state, "it");
-        CourseEvaluateAdapter adapter = fragment.getEvaluateAdapter();
+        CourseEvaluateAdapter adapter = fragment.getAdapter();
         View root = fragment.getView();
         View refreshLayout;
         // When the fragment has no view, getView() is null and null is passed on as the layout.

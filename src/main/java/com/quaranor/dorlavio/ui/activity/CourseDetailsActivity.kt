@@ -51,7 +51,7 @@ class CourseDetailsActivity : BaseGSYVideoActivity<CourseDetailsViewModel, Activ
     override fun createObserver() {
         viewModel.courseDetails.observe(this, Observer { resultState ->
             parseState(resultState, {
-                binding.setCourseDetails(it)
+                binding.courseDetails = it
                 courseDetails = it
                 isCollected = it.isCollection
                 if (it.isFree) {
@@ -129,7 +129,7 @@ class CourseDetailsActivity : BaseGSYVideoActivity<CourseDetailsViewModel, Activ
     override fun initView(savedInstanceState: Bundle?) {
         // DEFAULT_ID (0) is used when the caller passes no course id.
         courseId = intent.getIntExtra("course_id", DEFAULT_ID)
-        binding.setListener(RetryCallback())
+        binding.listener = RetryCallback()
         appbarLayout.addOnOffsetChangedListener(appBarListener)
         // Keeps fragment indices 0..2 aligned with tabTitles.
         fragments.clear()
@@ -231,7 +231,7 @@ class CourseDetailsActivity : BaseGSYVideoActivity<CourseDetailsViewModel, Activ
      * Does nothing until details have loaded. A paid course always opens the class screen at
      * index. An unpaid one plays a preview when isOpenVideo is set, and warns otherwise.
      */
-    fun openCourseVideo(isOpenVideo: Boolean, videoName: String, videoId: String, index: Int) {
+    fun playVideo(isOpenVideo: Boolean, videoName: String, videoId: String, index: Int) {
         courseDetails?.let {
             if (isOpenVideo) {
                 if (it.isPayment) {

@@ -8,7 +8,7 @@ class CourseWareDetailsCallback(private val outer: PublishCourseWareDetailsActiv
 
             // Binds even a null result; playback is requested only when the bean has a non-empty
             // videoId.
-            outer.mDatabind.bean = it
+            outer.binding.bean = it
             outer.courseWareDetails = it
             if (it != null && !TextUtils.isEmpty(it.videoId)) {
                 outer.courseDetailsViewModel.getAlipayVideoUrlPath(it.videoId!!)

@@ -17,13 +17,12 @@ import com.quaranor.dorlavio.viewmodel.CourseDetailsViewModel
  *     desc   : 课程评价、提交页面
  * </pre>
  */
-class EvaluateSubmitActivity : BaseActivity<BaseViewModel, ActivityEvaluateSubmitBinding>() {
+class EvaluateSubmitActivity : BaseActivity<CourseDetailsViewModel, ActivityEvaluateSubmitBinding>() {
 
     /**
      * This activity's own `CourseDetailsViewModel` instance, separate from the base class's
      * generic view model; the submit request and its result both go through it.
      */
-    private val viewModel by viewModels<CourseDetailsViewModel>()
 
     /** 视频id */
     var videoId = 0
@@ -46,7 +45,7 @@ class EvaluateSubmitActivity : BaseActivity<BaseViewModel, ActivityEvaluateSubmi
         //提交评价
         findViewById<MaterialButton>(R.id.btn_submit).setOnClickListener {
             //提交
-            viewModel.comment = this@EvaluateSubmitActivity.dataBinding.edContent.text.toString().trim()
+            viewModel.comment = this@EvaluateSubmitActivity.binding.edContent.text.toString().trim()
             // The comment text is read only at click time. The star value comes from the rating
             // bar listener, so if the bar was never touched, `star` keeps whatever the view model
             // already held.

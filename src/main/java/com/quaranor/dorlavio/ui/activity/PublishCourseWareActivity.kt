@@ -83,6 +83,6 @@ class PublishCourseWareActivity : BaseActivity<PublishCourseWareViewModel, Activ
         viewModel.getPublishCourseWareList(true, keyword)
     }
 
-    override fun layoutId(): Int = R.layout.activity_publish_courseware
+    override fun getLayoutId(): Int = R.layout.activity_publish_courseware
 
 }

@@ -48,12 +48,12 @@ class PublishCourseWareDetailsActivity :
 
     var progressDialog: ProgressDialog.Builder? = null
 
-    override val layoutId: Int
-        get() = R.layout.activity_publish_coursware_details
+    override fun getLayoutId(): Int =
+            R.layout.activity_publish_coursware_details
 
     override fun createObserver() {
         //获取课程详情
-        mViewModel.detailLiveData.observe(this, PublishCourseWareDetailsObserver(this))
+        viewModel.detailLiveData.observe(this, PublishCourseWareDetailsObserver(this))
         //获取播放的url
         courseDetailsViewModel.videoUrlPaths.observe(
             this,
@@ -87,22 +87,22 @@ class PublishCourseWareDetailsActivity :
     /**
      * An absent extra yields 0, and that 0 is still passed to the details request below.
      */
-    override fun initViews(savedInstanceState: Bundle) {
+    override fun initView(savedInstanceState: Bundle?) {
         courseId = intent.getIntExtra("course_id", 0)
-        mDatabind.proxy = ProxyOnClick()
+        binding.proxy = ProxyOnClick()
 
         // The listener fades the toolbar in as the header scrolls away.
-        mDatabind.appbarLayout.addOnOffsetChangedListener(appBarListener)
+        binding.appbarLayout.addOnOffsetChangedListener(appBarListener)
         //视频播放器
         initVideo2()
-        mDatabind.videoPlayer.titleTextView.visibility = View.INVISIBLE
-        mDatabind.videoPlayer.backButton.visibility = View.INVISIBLE
+        binding.videoPlayer.titleTextView.visibility = View.INVISIBLE
+        binding.videoPlayer.backButton.visibility = View.INVISIBLE
 
         // The listener receives this activity so it can read and update its progress fields.
-        mDatabind.videoPlayer.setGSYVideoProgressListener(PublishCourseWareDetailsProgressListener(this))
+        binding.videoPlayer.setGSYVideoProgressListener(PublishCourseWareDetailsProgressListener(this))
 
         //通过课程ID 获取课程详情
-        mViewModel.obtainPublishCourseDetailsInfo(courseId)
+        viewModel.obtainPublishCourseDetailsInfo(courseId)
     }
 
     override fun isUseErrorPage(): Boolean {
@@ -139,7 +139,7 @@ class PublishCourseWareDetailsActivity :
     }
 
     override fun getVideoPlayer(): GSYBaseVideoPlayer {
-        return mDatabind.videoPlayer
+        return binding.videoPlayer
     }
 
     /**
@@ -210,7 +210,7 @@ class PublishCourseWareDetailsActivity :
         stopProgressTimer()
 
         // Forces the bar to 100 before the final update is sent.
-        mDatabind.mProgressView.setProgress(100)
+        binding.mProgressView.setProgress(100)
         courseDetailsViewModel.updateVideoProgress(courseId, recordId)
 
         // With playFinished set and the percent reset, the next prepare seeks to 0 instead of the
@@ -229,22 +229,22 @@ class PublishCourseWareDetailsActivity :
     inner class AppBarOffsetListener : AppBarStateChangeListener() {
         override fun onStateChanged(appBarLayout: AppBarLayout?, state: State?, verticalOffset: Int) {
             //获取这俩个部分的高度
-            val topLayoutHeight = mDatabind.topLayout.height.toFloat()
-            val toolbarLayoutHeight = mDatabind.toolbarLayout.height
+            val topLayoutHeight = binding.topLayout.height.toFloat()
+            val toolbarLayoutHeight = binding.toolbarLayout.height
             // Example: a 600 px top layout and a 200 px toolbar give a range of 400.
             val scrollRange = topLayoutHeight - toolbarLayoutHeight
             //通过滚动高度与可滚动高度的比值，来控制标题栏的透明度
             var alpha = 1 - Math.max((scrollRange - Math.abs(verticalOffset)) / scrollRange, 0f)
             //设置标题栏颜色
-            mDatabind.toolbarLayout.setBackgroundColor(
+            binding.toolbarLayout.setBackgroundColor(
                 Color.argb((255 * alpha).toInt(), 34, 150, 255)
             )
 
             // The title shows only once the bar is fully opaque.
             if (alpha >= 1.0) {
-                mDatabind.toolbarTitle.visibility = View.VISIBLE
+                binding.toolbarTitle.visibility = View.VISIBLE
             } else {
-                mDatabind.toolbarTitle.visibility = View.GONE
+                binding.toolbarTitle.visibility = View.GONE
             }
         }
     }
@@ -258,14 +258,14 @@ class PublishCourseWareDetailsActivity :
         super.onStartPrepared(url, *objects)
         // Resumes at the saved percent. For example, 40 of a 300000 duration gives 120000.
         if (!playFinished) {
-            val duration = mDatabind.videoPlayer.duration.toDouble()
+            val duration = binding.videoPlayer.duration.toDouble()
             val newPosition = (progressPercent / 100 * duration).toLong()
-            mDatabind.videoPlayer.setSeekOnStart(newPosition)
+            binding.videoPlayer.setSeekOnStart(newPosition)
         } else {
-            mDatabind.videoPlayer.setSeekOnStart(0)
+            binding.videoPlayer.setSeekOnStart(0)
         }
 
-        mDatabind.mProgressView.setProgress(progressPercent.toInt())
+        binding.mProgressView.setProgress(progressPercent.toInt())
 
         if (progressPercent > 0) {
             showToast("继续上次位置播放")
@@ -290,7 +290,7 @@ class PublishCourseWareDetailsActivity :
     override fun onResume() {
         super.onResume()
         // Uses a null-safe chain, so a missing manager or player leaves the timer stopped.
-        if (mDatabind.videoPlayer.gsyVideoManager?.player?.isPlaying == true) startProgressTimer()
+        if (binding.videoPlayer.gsyVideoManager?.player?.isPlaying == true) startProgressTimer()
     }
 
     /**

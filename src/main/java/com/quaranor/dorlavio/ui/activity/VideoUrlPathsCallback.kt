@@ -23,11 +23,11 @@ class VideoUrlPathsCallback(private val outer: PublishCourseWareDetailsActivity)
                     }
 
                     // Expects at least one path and always plays the first.
-                    mDatabind.videoPlayer.setUp(videoUrlPaths[0].playURL, true, this.name)
+                    binding.videoPlayer.setUp(videoUrlPaths[0].playURL, true, this.name)
                     if (bj.n2(outer)){
-                        mDatabind.videoPlayer.startPlayLogic()
+                        binding.videoPlayer.startPlayLogic()
                     }else{
-                        mDatabind.videoPlayer.showWifiDialog()
+                        binding.videoPlayer.showWifiDialog()
                     }
                 }
         }

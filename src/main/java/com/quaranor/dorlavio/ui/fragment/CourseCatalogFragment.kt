@@ -1,6 +1,8 @@
 package com.quaranor.dorlavio.ui.fragment
 
 import android.os.Bundle
+import app.dorlavio.ui.listener.CourseCatalogItemClickListener
+import app.dorlavio.ui.listener.CourseCatalogObserver
 import androidx.fragment.app.viewModels
 import com.jason.mvvm.base.viewmodel.BaseViewModel
 import com.quaranor.dorlavio.R
@@ -10,15 +12,13 @@ import com.quaranor.dorlavio.ui.adapter.CourseCatlogAdapter
 import com.quaranor.dorlavio.viewmodel.CourseDetailsViewModel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
-import app.dorlavio.ui.listener.CourseCatalogItemClickListener
-import app.dorlavio.ui.listener.CourseCatalogObserver
 import kotlinx.android.synthetic.main.fragment_course_catlog.*
 
 class CourseCatalogFragment : BaseFragment<CourseDetailsViewModel, FragmentCourseCatlogBinding>(), OnRefreshListener {
     // Stays 0 until initData reads the arguments.
     private var courseId = DEFAULT_INT
     // Scoped to this fragment.
-    val catalogAdapter by lazy { CourseCatlogAdapter() }
+    private val catalogAdapter by lazy { CourseCatlogAdapter() }
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_course_catlog
@@ -46,6 +46,8 @@ class CourseCatalogFragment : BaseFragment<CourseDetailsViewModel, FragmentCours
     override fun onRefresh(refreshLayout: RefreshLayout) {
         viewModel.obtainCourseVideosData(courseId)
     }
+
+    fun getAdapter() = catalogAdapter
 
     companion object {
         private const val DEFAULT_INT = 0

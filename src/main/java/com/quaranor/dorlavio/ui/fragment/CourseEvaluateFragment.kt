@@ -1,6 +1,8 @@
 package com.quaranor.dorlavio.ui.fragment
 
 import android.os.Bundle
+import app.dorlavio.ui.listener.CourseEvaluateChildClickListener
+import app.dorlavio.ui.listener.CourseEvaluateObserver
 import androidx.fragment.app.viewModels
 import com.jason.mvvm.base.viewmodel.BaseViewModel
 import com.quaranor.dorlavio.R
@@ -10,14 +12,12 @@ import com.quaranor.dorlavio.ui.adapter.CourseEvaluateAdapter
 import com.quaranor.dorlavio.viewmodel.CourseDetailsViewModel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import app.dorlavio.ui.listener.CourseEvaluateChildClickListener
-import app.dorlavio.ui.listener.CourseEvaluateObserver
 import kotlinx.android.synthetic.main.fragment_course_evaluate.*
 
 class CourseEvaluateFragment : BaseFragment<CourseDetailsViewModel, FragmentCourseEvaluateBinding>(), OnRefreshLoadMoreListener {
     private var courseId = DEFAULT_INT
     // Scoped to this fragment.
-    val evaluateAdapter by lazy { CourseEvaluateAdapter() }
+    private val evaluateAdapter by lazy { CourseEvaluateAdapter() }
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_course_evaluate
@@ -48,6 +48,8 @@ class CourseEvaluateFragment : BaseFragment<CourseDetailsViewModel, FragmentCour
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         viewModel.obtainCourseCommentsData(false, courseId)
     }
+
+    fun getAdapter() = evaluateAdapter
 
     companion object {
         private const val DEFAULT_INT = 0
