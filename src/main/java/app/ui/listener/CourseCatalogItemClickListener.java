@@ -25,32 +25,32 @@ public final class CourseCatalogItemClickListener implements com.chad.library.ad
     @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // Keep the progress of the item that is being left
-        if (activity.currentPosition != -1) {
+        if (activity.playIndex != -1) {
             int mProgressView = R.id.mProgressView;
             // -1 means no item was selected before. A bar reading of 0 never overwrites the saved
             // progress.
             if (((BGAProgressBar) activity.findViewById(mProgressView)).getProgress() > 0) {
-                ((CourseVideoListBean) activity.getCatalogAdapter().getData().get(activity.currentPosition))
+                ((CourseVideoListBean) activity.getCatalogAdapter().getData().get(activity.playIndex))
                         .setProgress(((BGAProgressBar) activity.findViewById(mProgressView)).getProgress());
             }
         }
-        // The flag is reset for the new item. The save above must run before currentPosition
+        // The flag is reset for the new item. The save above must run before playIndex
         // changes on the next line, because it reads the old index.
-        activity.videoFinished = false;
-        activity.currentPosition = position;
+        activity.setPlayFinished(false);
+        activity.playIndex = position;
         CourseCatlogAdapter catalogAdapter = activity.getCatalogAdapter();
         catalogAdapter.selectedPosition = position;
         // A full redraw repaints both the previously selected row and the new one.
         catalogAdapter.notifyDataSetChanged();
         // The start point is the item's stored progress, which may be a value saved by an earlier
         // switch.
-        activity.startProgress = ((CourseVideoListBean) activity.getCatalogAdapter().getData().get(position)).getProgress();
-        activity.getRequestViewModel().requestVideoInfo(((CourseVideoListBean) activity.getCatalogAdapter().getData().get(position)).getVideoId());
-        activity.videoUrl = "https://course.example/" + ((CourseVideoListBean) activity.getCatalogAdapter().getData().get(position)).getPath();
-        activity.attachment = ((CourseVideoListBean) activity.getCatalogAdapter().getData().get(position)).getAttachment();
-        // currentPosition equals position here. The favourite flag is stored on the activity and
+        activity.setPlayProgress(((CourseVideoListBean) activity.getCatalogAdapter().getData().get(position)).getProgress());
+        activity.getCourseDetailsViewModel().getAlipayVideoUrlPath(((CourseVideoListBean) activity.getCatalogAdapter().getData().get(position)).getVideoId());
+        activity.coursePath = "https://files.example/" + ((CourseVideoListBean) activity.getCatalogAdapter().getData().get(position)).getPath();
+        activity.attachmentPath = ((CourseVideoListBean) activity.getCatalogAdapter().getData().get(position)).getAttachment();
+        // playIndex equals position here. The favourite flag is stored on the activity and
         // also picks the icon.
-        if (activity.isFavour = ((CourseVideoListBean) activity.getCatalogAdapter().getData().get(activity.currentPosition)).isFavour()) {
+        if (activity.isLiked = ((CourseVideoListBean) activity.getCatalogAdapter().getData().get(activity.playIndex)).isFavour()) {
             ((AppCompatImageView) activity.findViewById(R.id.iv_likes)).setImageResource(2131231235);
         } else {
             ((AppCompatImageView) activity.findViewById(R.id.iv_likes)).setImageResource(2131231234);

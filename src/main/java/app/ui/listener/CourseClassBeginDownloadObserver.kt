@@ -5,11 +5,11 @@ import androidx.lifecycle.Observer
 import app.storage.DownloadFileListType
 import app.storage.MmkvStore
 import app.storage.UriSerializer
-import com.amap.api.mapcore.util.bj
 import com.google.gson.GsonBuilder
 import com.quaranor.dorlavio.data.model.DownloadFileBean
 import com.quaranor.dorlavio.ui.activity.CourseClassBeginActivity
-import com.quaranor.dorlavio.util.log
+import com.quaranor.dorlavio.util.debugLog
+import app.storage.UriDeserializer
 import java.util.ArrayList
 
 class CourseClassBeginDownloadObserver(
@@ -19,9 +19,9 @@ class CourseClassBeginDownloadObserver(
     override fun onChanged(uriObj: Any) {
         // Any value that is not a Uri throws ClassCastException here.
         val uri = uriObj as Uri
-        log("下载完成回调:${uri}   提取文件名:${bj.M1(uri.path.orEmpty())}")
+        "下载完成回调:${uri}   提取文件名:${uri.path.orEmpty().substringAfterLast('/')}".debugLog()
         //记录文件下载完成
-        activity.downloadFile.finish = true
+        activity.downloadFile.isFinish = true
 
         // A null course details object gives "null-a.pdf" for an attachment path of "a.pdf";
         // otherwise the name is "Safety-a.pdf" for name "Safety".
@@ -37,11 +37,11 @@ class CourseClassBeginDownloadObserver(
         val fileName = activity.downloadFile.fileName
         // If nothing is stored under "downloadFileData", Gson returns null, the check is skipped
         // and the file is treated as new.
-        val data = GsonBuilder().registerTypeAdapter(Uri::class.java, UriSerializer()).create()
+        val data = GsonBuilder().registerTypeAdapter(Uri::class.java, UriDeserializer()).create()
             .fromJson<MutableList<DownloadFileBean>>(MmkvStore.getString("downloadFileData"), DownloadFileListType().type)
         var downloaded = false
         if (data != null) {
-            val data = GsonBuilder().registerTypeAdapter(Uri::class.java, UriSerializer()).create()
+            val data = GsonBuilder().registerTypeAdapter(Uri::class.java, UriDeserializer()).create()
                 .fromJson<MutableList<DownloadFileBean>>(MmkvStore.getString("downloadFileData"), DownloadFileListType().type)
                 ?: arrayListOf()
             if (data.any { it.downloadPath == key && it.fileName == fileName })
@@ -51,7 +51,7 @@ class CourseClassBeginDownloadObserver(
         // A new entry is appended and the whole list is written back as JSON, with Uri handled by
         // UriSerializer.
         if (!downloaded) {
-            val data2 = GsonBuilder().registerTypeAdapter(Uri::class.java, UriSerializer()).create()
+            val data2 = GsonBuilder().registerTypeAdapter(Uri::class.java, UriDeserializer()).create()
                 .fromJson<MutableList<DownloadFileBean>>(MmkvStore.getString("downloadFileData"), DownloadFileListType().type)
                 ?: arrayListOf()
             data2.add(activity.downloadFile)

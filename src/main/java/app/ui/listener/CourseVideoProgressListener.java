@@ -5,22 +5,22 @@ import com.quaranor.dorlavio.ui.activity.CourseClassBeginActivity;
 import com.quaranor.dorlavio.widget.BGAProgressBar;
 import com.quaranor.dorlavio.widget.MyStandardGSYVideoPlayer;
 
-import e.o.a.f.d_2;
+import com.shuyu.gsyvideoplayer.listener.GSYVideoProgressListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Course video progress listener. It records watched seconds, moves the bar and posts
  * randomExamRunnable at set percentages.
  */
-public final class CourseVideoProgressListener implements d_2 {
+public final class CourseVideoProgressListener implements GSYVideoProgressListener {
     public final CourseClassBeginActivity activity;
 
     public CourseVideoProgressListener(CourseClassBeginActivity courseClassBeginActivity) {
         this.activity = courseClassBeginActivity;
     }
 
-    @Override // e.o.a.f.d_2
-    public final void a(int i2, int i3, int i4, int i5) {
+    @Override
+    public final void onProgress(int i2, int i3, int i4, int i5) {
         CourseClassBeginActivity courseClassBeginActivity = this.activity;
         int i6 = CourseClassBeginActivity.UNSET_FLAG;
         Intrinsics.checkNotNullParameter(courseClassBeginActivity, "this$0");

@@ -6,11 +6,9 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatRatingBar;
 
-import com.amap.api.mapcore.util.bj;
 import com.quaranor.dorlavio.R;
 import com.quaranor.dorlavio.ui.activity.EvaluateSubmitActivity;
 import com.quaranor.dorlavio.viewmodel.CourseDetailsViewModel;
-import com.quaranor.dorlavio.viewmodel.CourseDetailsViewModel$publishComment$1;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -33,8 +31,8 @@ public final class EvaluateSubmitClickListener implements View.OnClickListener {
         if (TextUtils.isEmpty(String.valueOf(((AppCompatEditText) this.activity.findViewById(inputId)).getText()))) {
             this.activity.showToast("\u8bf7\u8f93\u5165\u60a8\u7684\u8bc4\u4ef7");
         } else if (String.valueOf(((AppCompatEditText) this.activity.findViewById(inputId)).getText()).length() >= 15) {
-            CourseDetailsViewModel viewModel = (CourseDetailsViewModel) this.activity.courseDetailsViewModelLazy.getValue();
-            int courseId = this.activity.courseId;
+            CourseDetailsViewModel viewModel = this.activity.getViewModel();
+            int courseId = this.activity.getVideoId();
             String text = String.valueOf(((AppCompatEditText) this.activity.findViewById(inputId)).getText());
             // The cast drops the fraction, e.g. a 3.5 rating is sent as 3.
             int star = (int) ((AppCompatRatingBar) this.activity.findViewById(R.id.ratingBar)).getRating();
@@ -43,7 +41,7 @@ public final class EvaluateSubmitClickListener implements View.OnClickListener {
             map.put("id", courseId);
             map.put("text", text);
             map.put("star", star);
-            bj.M2(viewModel, new CourseDetailsViewModel$publishComment$1(viewModel, map, null), viewModel.publishCommentResult, true, null, 8);
+            viewModel.submitComment(map);
         } else {
             this.activity.showToast("\u81f3\u5c11\u8f93\u516515\u5b57");
         }

@@ -153,6 +153,15 @@ class CourseDetailsViewModel : BaseViewModel() {
      */
     suspend fun publishComment(map: Map<String, Any>) = getRepository(this).publishComment(map)
 
+    /** 收藏或取消收藏，结果发到 collectResult */
+    fun collectCourse(courseId: Int) = M2({ courseCollectOrNo(courseId) }, collectResult)
+
+    /** 点赞或取消点赞，结果发到 favourState */
+    fun favourVideo(videoId: Int) = M2({ courseFavour(videoId) }, favourState)
+
+    /** 发布评论，结果发到 publishResult */
+    fun submitComment(map: Map<String, Any>) = M2({ publishComment(map) }, publishResult, true)
+
     /**
      * 更新进度
      * @param videoId Int

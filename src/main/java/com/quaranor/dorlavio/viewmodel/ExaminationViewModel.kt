@@ -51,8 +51,8 @@ class ExaminationViewModel : BaseViewModel() {
         return examRepository.getExamTestQuestionForMoke(courseId)
     }
 
-    suspend fun getRandomExamQuestion(courseId: Int): RandomQuestionsBean {
-        return examRepository.obtainRadomTest(courseId)
+    fun getRandomExamQuestion(courseId: Int) {
+        M2({ examRepository.obtainRadomTest(courseId) }, randomQuestions)
     }
 
     suspend fun handInPapersExamination(json: HandleExaminationJson): Int {

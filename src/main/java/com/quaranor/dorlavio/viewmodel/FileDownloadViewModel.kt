@@ -6,7 +6,7 @@ import com.amap.api.mapcore.util.N2
 import com.jason.mvvm.base.viewmodel.BaseViewModel
 import com.quaranor.dorlavio.data.repository.FileDownloadRepository
 import com.quaranor.dorlavio.http.exception.AppException
-import o.g.e.e_2
+import rxhttp.wrapper.entity.Progress
 
 class FileDownloadViewModel : BaseViewModel() {
 
@@ -20,7 +20,7 @@ class FileDownloadViewModel : BaseViewModel() {
         context: Context,
         downloadPath: String,
         fileName: String,
-        uploadProcess: (e_2) -> Unit,
+        uploadProcess: (Progress) -> Unit,
         errorRequest: ((AppException) -> Unit)? = null
     ) {
         N2({

@@ -40,8 +40,8 @@ public class MyStandardGSYVideoPlayer extends StandardGSYVideoPlayer {
         if (seekTouchListener != null && mHadSeekTouch) {
             // 回调到课程播放页
             CourseClassBeginActivity activity = ((CourseClassBeginVideoPlayerListener) seekTouchListener).activity;
-            LogKt.logDefault("拖动SeekBar结束回调", null, 1);
-            activity.seekFlag = 0;
+            LogKt.debugLog("拖动SeekBar结束回调", "body");
+            activity.seekPosition = 0;
         }
     }
 

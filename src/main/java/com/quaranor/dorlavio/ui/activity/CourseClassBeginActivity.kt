@@ -46,6 +46,7 @@ import app.ui.listener.CourseClassProgressRunnable
 import app.ui.listener.CourseClassResultObserver
 import app.ui.listener.CourseVideoProgressListener
 import com.quaranor.dorlavio.util.debugLog
+import app.statusbar.util.StatusBarUtils
 import java.util.ArrayList
 
 /**
@@ -105,7 +106,7 @@ class CourseClassBeginActivity : BaseGSYVideoActivity<BaseViewModel, ActivityCou
         // 监听收藏操作
         courseDetailsViewModel.collectResult.observe(this,CourseClassBeginResultObserver2(this))
         // 监听点赞操作
-        courseDetailsViewModel.publishResult.observe(this, CourseClassResultObserver(this))
+        courseDetailsViewModel.favourState.observe(this, CourseClassResultObserver(this))
         // 监听下载操作
         fileDownloadViewModel.downloadResult.observe(this,CourseClassBeginDownloadObserver(this))
         // 监听随机题结果
@@ -149,7 +150,7 @@ class CourseClassBeginActivity : BaseGSYVideoActivity<BaseViewModel, ActivityCou
      */
     override fun setStatusBarColor2(baseColor: Int, alpha: Int) {
         super.setStatusBarColor2(baseColor, alpha)
-        e.i.a.a.c(this,0,null)
+        StatusBarUtils.setTranslucentForView(this, 0, null)
     }
     // 获取视频播放配置
     override fun getVideoBuilder(): GSYVideoOptionBuilder {

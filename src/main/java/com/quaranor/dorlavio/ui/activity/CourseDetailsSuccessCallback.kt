@@ -7,6 +7,7 @@ import com.bumptech.glide.load.resource.bitmap.VideoDecoder
 import com.bumptech.glide.request.RequestOptions
 import com.quaranor.dorlavio.R
 import com.quaranor.dorlavio.data.model.CourseDetailsBean
+import com.quaranor.dorlavio.widget.MyStandardGSYVideoPlayer
 
 /**
  * Binds the details and sets both titles. isCollected is seeded from the server here, because
@@ -18,7 +19,7 @@ class CourseDetailsSuccessCallback(
     override fun invoke(result: CourseDetailsBean) {
 
         // 处理课程详情数据：更新标题和收藏状态
-        activity.getBinding().setCourseDetails(result)
+        activity.binding.setCourseDetails(result)
         activity.findViewById<AppCompatTextView>(R.id.toolbar_title).text = result.name
         activity.findViewById<AppCompatTextView>(R.id.tv_title).text = result.name
         activity.isCollected = result.isCollection
@@ -32,13 +33,14 @@ class CourseDetailsSuccessCallback(
         // seconds.
         val options = RequestOptions()
             .set(VideoDecoder.TARGET_FRAME, 3000000L)
-            .c()
-            .g(2131230973)
-            .l(2131230974)
+            .centerCrop()
+            .error(2131230973)
+            .placeholder(2131230974)
         synchronized(requestManager) {
-            requestManager.o(options)
+            requestManager.setDefaultRequestOptions(options)
         }
         // 设置视频缩略图到 ImageView
         requestManager.load(imageLocalUrl).into(thumbnailView)
+        activity.findViewById<MyStandardGSYVideoPlayer>(R.id.video_player).setThumbImageView(thumbnailView)
     }
 }

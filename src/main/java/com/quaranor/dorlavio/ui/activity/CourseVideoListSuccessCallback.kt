@@ -1,6 +1,6 @@
 package com.quaranor.dorlavio.ui.activity
 
-import com.amap.api.mapcore.util.bj
+import com.jason.mvvm.util.NetworkUtil
 import com.quaranor.dorlavio.R
 import com.quaranor.dorlavio.data.model.AliyunVideoUrlPath
 import com.quaranor.dorlavio.data.model.CourseVideoListBean
@@ -36,7 +36,7 @@ class CourseVideoListSuccessCallback(
                 /* videoTitle = */ (activity.catalogAdapter.data[activity.playIndex] as CourseVideoListBean).name
             )
             // If the check fails, playback waits behind the Wi-Fi dialog instead of starting.
-            if (bj.n2(activity)) {
+            if (NetworkUtil.isWifi(activity)) {
                 activity.findViewById<MyStandardGSYVideoPlayer>(R.id.video_player).startPlayLogic()
             } else {
                 activity.findViewById<MyStandardGSYVideoPlayer>(R.id.video_player).showWifiDialog()

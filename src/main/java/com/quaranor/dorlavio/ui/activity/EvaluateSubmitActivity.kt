@@ -11,6 +11,9 @@ import com.quaranor.dorlavio.R
 import com.quaranor.dorlavio.base.BaseActivity
 import com.quaranor.dorlavio.databinding.ActivityEvaluateSubmitBinding
 import com.quaranor.dorlavio.viewmodel.CourseDetailsViewModel
+import com.quaranor.dorlavio.ext.parseState
+import app.ui.listener.EvaluateSubmitClickListener
+import app.ui.listener.EvaluateSubmitRatingListener
 
 /**
  * <pre>
@@ -43,29 +46,20 @@ class EvaluateSubmitActivity : BaseActivity<CourseDetailsViewModel, ActivityEval
         findViewById<AppCompatTextView>(R.id.toolbarTitle).setText(R.string.text_evaluation_submission)
 
         //提交评价
-        findViewById<MaterialButton>(R.id.btn_submit).setOnClickListener {
-            //提交
-            viewModel.comment = this@EvaluateSubmitActivity.binding.edContent.text.toString().trim()
-            // The comment text is read only at click time. The star value comes from the rating
-            // bar listener, so if the bar was never touched, `star` keeps whatever the view model
-            // already held.
-            viewModel.requestEvaluateSubmit(videoId)
-        }
+        findViewById<MaterialButton>(R.id.btn_submit).setOnClickListener(EvaluateSubmitClickListener(this))
         //星星点击
-        findViewById<AppCompatRatingBar>(R.id.ratingBar).setOnRatingBarChangeListener { _, rating, _ ->
-            viewModel.star = rating.toInt()
-        }
+        findViewById<AppCompatRatingBar>(R.id.ratingBar).onRatingBarChangeListener = EvaluateSubmitRatingListener(this)
     }
 
 
     override fun createObserver() {
         //评论结果回调
-        viewModel.favourState.observe(this) {
+        viewModel.publishResult.observe(this) {
             // The page closes only on success; on error it stays open with the input kept so the
             // user can submit again.
-            it.onResultDefUi(error = {
+            parseState(it, onError = {
                 showToast(it.errorMsg)
-            }, success = {
+            }, onSuccess = {
                 showToast("提交成功")
                 finish()
             })

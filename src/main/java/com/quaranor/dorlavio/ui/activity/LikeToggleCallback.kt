@@ -13,11 +13,11 @@ class LikeToggleCallback(private val activity: CourseClassBeginActivity) : (Any?
         if (activity.isLiked) {
             activity.findViewById<AppCompatImageView>(R.id.iv_likes).setImageResource(2131231234)
             activity.isLiked = false
-            (activity.catalogAdapter.data[activity.playIndex] as CourseVideoListBean).favour = false
+            (activity.catalogAdapter.data[activity.playIndex] as CourseVideoListBean).isFavour = false
         } else {
             activity.findViewById<AppCompatImageView>(R.id.iv_likes).setImageResource(2131231235)
             activity.isLiked= true
-            (activity.catalogAdapter.data[activity.playIndex] as CourseVideoListBean).favour = true
+            (activity.catalogAdapter.data[activity.playIndex] as CourseVideoListBean).isFavour = true
         }
     }
 }

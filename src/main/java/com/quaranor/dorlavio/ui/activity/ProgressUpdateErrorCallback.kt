@@ -1,12 +1,12 @@
 package com.quaranor.dorlavio.ui.activity
 
 import com.quaranor.dorlavio.http.exception.AppException
-import com.quaranor.dorlavio.util.b
+import com.quaranor.dorlavio.util.debugLog
 
 /**
  * Failures are only logged. No retry happens here; the next report comes from the 10 s reporter or
  * the next save.
  */
 val ProgressUpdateErrorCallback: (AppException) -> Unit = { error ->
-    b("更新进度失败:${error.errCode} ${error.errorMsg}")
+    "更新进度失败:${error.errCode} ${error.errorMsg}".debugLog()
 }
