@@ -25,8 +25,8 @@ class MineDownloadDeleteListener(
 
     override fun onConfirm(dialog: BaseDialog?) {
         // Remove before reading `data`, so the saved JSON no longer holds this entry.
-        activity.downloadAdapter().removeAt(position)
-        val newData = activity.downloadAdapter().data
+        activity.mineDownloadAdapter().removeAt(position)
+        val newData = activity.mineDownloadAdapter().data
         val data = ArrayList(newData)
         // The Uri adapter writes each Uri as its string, which UriDeserializer reads back with
         // Uri.parse.

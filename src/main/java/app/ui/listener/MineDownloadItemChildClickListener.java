@@ -30,11 +30,11 @@ public final class MineDownloadItemChildClickListener implements com.chad.librar
         if (id != 2131362666) {
             if (id == 2131362718) {
                 // Open the downloaded file in the reader
-                DownloadFileBean bean = (DownloadFileBean) activity.getAdapter().getData().get(position);
+                DownloadFileBean bean = (DownloadFileBean) activity.mineDownloadAdapter().getData().get(position);
                 String filePath;
                 // With content uris the file path is looked up through the content resolver.
                 // Otherwise the stored path is used directly.
-                if (activity.useContentUri) {
+                if (activity.isAndroidQOrLater()) {
                     // Resolve the file path behind the content uri
                     Uri fileUri = bean.getFileUri();
                     String[] projection = {"_data"};

@@ -3,10 +3,10 @@ package app.ui.listener;
 import androidx.lifecycle.Observer;
 
 import app.state.UiState;
-import com.amap.api.mapcore.util.bj;
+import com.quaranor.dorlavio.ext.StateExtKt;
 import com.quaranor.dorlavio.ui.activity.PublishCourseWareDetailsActivity;
-import com.quaranor.dorlavio.ui.activity.PublishCourseWareDetailsActivity$createObserver$2$1;
-import com.quaranor.dorlavio.ui.activity.PublishCourseWareDetailsActivity$createObserver$2$2;
+import com.quaranor.dorlavio.ui.activity.VideoUrlPathsCallback;
+import com.quaranor.dorlavio.ui.activity.VideoUrlPathsErrorCallback;
 
 public final class PublishCourseWareDetailsObserver2 implements Observer {
     public final PublishCourseWareDetailsActivity activity;
@@ -16,7 +16,7 @@ public final class PublishCourseWareDetailsObserver2 implements Observer {
     }
 
     /**
-     * Forwards each UiState emission to bj.z2 along with this activity's second pair of
+     * Forwards each UiState emission to parseState along with this activity's second pair of
      * createObserver callbacks.
      */
     @Override // androidx.lifecycle.Observer
@@ -25,6 +25,6 @@ public final class PublishCourseWareDetailsObserver2 implements Observer {
         // Any value that is not a UiState fails here with ClassCastException.
         UiState uiState = (UiState) obj;
         int i = PublishCourseWareDetailsActivity.INITIAL_INDEX;
-        bj.z2(publishCourseWareDetailsActivity, uiState, new PublishCourseWareDetailsActivity$createObserver$2$1(publishCourseWareDetailsActivity), new PublishCourseWareDetailsActivity$createObserver$2$2(publishCourseWareDetailsActivity), null, 8);
+        StateExtKt.parseState(publishCourseWareDetailsActivity, uiState, new VideoUrlPathsCallback(publishCourseWareDetailsActivity), new VideoUrlPathsErrorCallback(publishCourseWareDetailsActivity), null);
     }
 }

@@ -4,12 +4,12 @@ import com.quaranor.dorlavio.R;
 import com.quaranor.dorlavio.ui.activity.PublishCourseWareDetailsActivity;
 import com.quaranor.dorlavio.widget.BGAProgressBar;
 
-import player.listener.VideoProgressCallback;
+import com.shuyu.gsyvideoplayer.listener.GSYVideoProgressListener;
 
 /**
  * Mirrors player progress into the activity and its progress bar.
  */
-public final class PublishCourseWareDetailsProgressListener implements player.listener.VideoProgressCallback {
+public final class PublishCourseWareDetailsProgressListener implements GSYVideoProgressListener {
     public final PublishCourseWareDetailsActivity activity;
 
     public PublishCourseWareDetailsProgressListener(PublishCourseWareDetailsActivity activity) {

@@ -5,11 +5,11 @@ import androidx.lifecycle.Observer
 import app.storage.DownloadFileListType
 import app.storage.MmkvStore
 import app.storage.UriSerializer
-import com.amap.api.mapcore.util.bj
 import com.google.gson.GsonBuilder
 import com.quaranor.dorlavio.data.model.DownloadFileBean
 import com.quaranor.dorlavio.ui.activity.PublishCourseWareDetailsActivity
-import com.quaranor.dorlavio.util.log
+import com.quaranor.dorlavio.util.debugLog
+import app.storage.UriDeserializer
 import java.util.ArrayList
 
 /**
@@ -21,9 +21,9 @@ class PublishCourseWareDownloadObserver(
 
     override fun onChanged(uriObj: Any) {
         val uri = uriObj as Uri
-        log("下载完成回调:${uri}   提取文件名:${bj.M1(uri.path.orEmpty())}")
+        "下载完成回调:${uri}   提取文件名:${uri.path.orEmpty().substringAfterLast('/')}".debugLog()
         //记录文件下载完成
-        activity.downloadFile.finish = true
+        activity.downloadFile.isFinish = true
 
         // With a null bean the name starts with "null-".
         activity.downloadFile.fileName = "${activity.binding.bean?.name}-${activity.attachmentName}"
@@ -36,11 +36,11 @@ class PublishCourseWareDownloadObserver(
         // A stored entry counts as the same download only when both downloadPath and fileName
         // match.
         val fileName = activity.downloadFile.fileName
-        val data = GsonBuilder().registerTypeAdapter(Uri::class.java, UriSerializer()).create()
+        val data = GsonBuilder().registerTypeAdapter(Uri::class.java, UriDeserializer()).create()
             .fromJson<MutableList<DownloadFileBean>>(MmkvStore.getString("downloadFileData"), DownloadFileListType().type)
         var downloaded = false
         if (data != null) {
-            val data = GsonBuilder().registerTypeAdapter(Uri::class.java, UriSerializer()).create()
+            val data = GsonBuilder().registerTypeAdapter(Uri::class.java, UriDeserializer()).create()
                 .fromJson<MutableList<DownloadFileBean>>(MmkvStore.getString("downloadFileData"), DownloadFileListType().type)
                 ?: arrayListOf()
             if (data.any { it.downloadPath == key && it.fileName == fileName })
@@ -49,7 +49,7 @@ class PublishCourseWareDownloadObserver(
 
         // A new entry is appended and the whole list is rewritten under "downloadFileData".
         if (!downloaded) {
-            val data2 = GsonBuilder().registerTypeAdapter(Uri::class.java, UriSerializer()).create()
+            val data2 = GsonBuilder().registerTypeAdapter(Uri::class.java, UriDeserializer()).create()
                 .fromJson<MutableList<DownloadFileBean>>(MmkvStore.getString("downloadFileData"), DownloadFileListType().type)
                 ?: arrayListOf()
             data2.add(activity.downloadFile)

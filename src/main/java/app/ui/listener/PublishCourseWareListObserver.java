@@ -23,7 +23,7 @@ public final class PublishCourseWareListObserver implements Observer {
     public final void onChanged(Object obj) {
         // A value of any other type throws ClassCastException.
         ListDataUiState state = (ListDataUiState) obj;
-        PublishCourseWareAdapter adapter = this.activity.getCourseWareAdapter();
+        PublishCourseWareAdapter adapter = this.activity.getAdapter();
         // The refresh layout is looked up again on every change.
         SmartRefreshLayout layout = (SmartRefreshLayout) this.activity.findViewById(R.id.refreshLayout);
         bj.p2(this.activity, state, adapter, layout);

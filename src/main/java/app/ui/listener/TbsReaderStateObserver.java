@@ -2,7 +2,6 @@ package app.ui.listener;
 
 import androidx.lifecycle.Observer;
 
-import com.quaranor.dorlavio.ui.activity.TbsReaderActivity;
 
 /**
  * Shared stateless instance. The emitted value is never read.
@@ -12,6 +11,5 @@ public final class TbsReaderStateObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        int i2 = TbsReaderActivity.DEFAULT_INT;
     }
 }

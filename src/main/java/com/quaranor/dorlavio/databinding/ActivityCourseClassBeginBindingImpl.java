@@ -289,7 +289,7 @@ public class ActivityCourseClassBeginBindingImpl extends ActivityCourseClassBegi
           CourseClassBeginActivity activity = proxy.getActivity();
           // downloadFile gets the path first, and the download is then started with the same
           // coursePath.
-          activity.downloadFile.setDownloadPath(activity.coursePath);
+          activity.getDownloadFile().setDownloadPath(activity.coursePath);
           FileDownloadViewModel fileDownloadViewModel = proxy.getActivity().getFileDownloadViewModel();
           CourseClassBeginActivity downloadActivity = proxy.getActivity();
           fileDownloadViewModel.downloadQFile(downloadActivity, downloadActivity.coursePath, "",

@@ -104,6 +104,16 @@ public abstract class ActivityCourseDetailsBinding extends ViewDataBinding {
     /**
      * A null value is allowed. The text views then show zero counts and empty name and date.
      */
+    @Nullable
+    public CourseDetailsBean getCourseDetails() {
+        return mCourseDetails;
+    }
+
+    @Nullable
+    public CourseDetailsActivity.RetryCallback getListener() {
+        return mListener;
+    }
+
     public abstract void setCourseDetails(@Nullable CourseDetailsBean courseDetails);
 
     /**

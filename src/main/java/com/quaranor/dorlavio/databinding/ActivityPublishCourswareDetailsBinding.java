@@ -46,6 +46,24 @@ public abstract class ActivityPublishCourswareDetailsBinding extends ViewDataBin
   @NonNull
   public final AppCompatTextView nameText;
 
+  @NonNull
+  public final AppBarLayout appbarLayout;
+
+  @NonNull
+  public final BGAProgressBar mProgressView;
+
+  @NonNull
+  public final Toolbar toolbarLayout;
+
+  @NonNull
+  public final AppCompatTextView toolbarTitle;
+
+  @NonNull
+  public final LinearLayout topLayout;
+
+  @NonNull
+  public final MyStandardGSYVideoPlayer videoPlayer;
+
   @Bindable
   public PublishCourseWareDetailsActivity.PageStateCallback mProxy;
 
@@ -74,6 +92,17 @@ public abstract class ActivityPublishCourswareDetailsBinding extends ViewDataBin
     this.descriptionText = descriptionText;
     this.teacherText = teacherText;
     this.nameText = nameText;
+    this.appbarLayout = appBarLayout;
+    this.mProgressView = bgaProgressBar;
+    this.toolbarLayout = toolbar;
+    this.toolbarTitle = titleText;
+    this.topLayout = linearLayout;
+    this.videoPlayer = myStandardGSYVideoPlayer;
+  }
+
+  @Nullable
+  public PulishCourseWareDetailsBean getBean() {
+    return mBean;
   }
 
   public abstract void setBean(@Nullable PulishCourseWareDetailsBean bean);

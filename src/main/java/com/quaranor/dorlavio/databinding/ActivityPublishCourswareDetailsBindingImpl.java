@@ -18,8 +18,8 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.quaranor.dorlavio.data.bindadapter.CustomBindAdapter;
 import com.quaranor.dorlavio.data.model.PulishCourseWareDetailsBean;
 import com.quaranor.dorlavio.ui.activity.PublishCourseWareDetailsActivity;
-import com.quaranor.dorlavio.ui.activity.PublishCourseWareDetailsActivity$ProxyOnClick$download$1;
-import com.quaranor.dorlavio.ui.activity.PublishCourseWareDetailsActivity$ProxyOnClick$download$2;
+import com.quaranor.dorlavio.ui.activity.DownloadErrorCallback;
+import com.quaranor.dorlavio.ui.activity.DownloadProgressCallback;
 import com.quaranor.dorlavio.viewmodel.FileDownloadViewModel;
 import com.quaranor.dorlavio.widget.BGAProgressBar;
 import com.quaranor.dorlavio.widget.MyStandardGSYVideoPlayer;
@@ -174,7 +174,7 @@ public class ActivityPublishCourswareDetailsBindingImpl extends ActivityPublishC
                 // localize variables for thread safety
                 PublishCourseWareDetailsActivity.PageStateCallback proxy = mProxy;
                 if (proxy != null) {
-                    proxy.this$0.finish();
+                    proxy.getActivity().finish();
                 }
                 break;
             }
@@ -184,17 +184,17 @@ public class ActivityPublishCourswareDetailsBindingImpl extends ActivityPublishC
                 if (proxy != null) {
                     // A null or empty downloadUrl only shows an error toast, and no download
                     // starts.
-                    if (TextUtils.isEmpty(proxy.this$0.downloadUrl)) {
-                        proxy.this$0.showErrorToast("获取附件出错,无法下载");
+                    if (TextUtils.isEmpty(proxy.getActivity().fileUrl)) {
+                        proxy.getActivity().showErrorDialog("获取附件出错,无法下载");
                     } else {
-                        proxy.this$0.showToast("正在下载视频附件,请稍后");
-                        PublishCourseWareDetailsActivity activity = proxy.this$0;
-                        activity.fileDownloader.setDownloadPath(activity.downloadUrl);
-                        FileDownloadViewModel viewModel = (FileDownloadViewModel) proxy.this$0.fileDownloadViewModel.getValue();
-                        PublishCourseWareDetailsActivity activity1 = proxy.this$0;
-                        viewModel.downloadFile(activity1, activity1.downloadUrl, "",
-                                new PublishCourseWareDetailsActivity$ProxyOnClick$download$1(activity1),
-                                new PublishCourseWareDetailsActivity$ProxyOnClick$download$2(proxy.this$0));
+                        proxy.getActivity().showToast("正在下载视频附件,请稍后");
+                        PublishCourseWareDetailsActivity activity = proxy.getActivity();
+                        activity.getDownloadFile().setDownloadPath(activity.fileUrl);
+                        FileDownloadViewModel viewModel = proxy.getActivity().getFileDownloadViewModel();
+                        PublishCourseWareDetailsActivity activity1 = proxy.getActivity();
+                        viewModel.downloadQFile(activity1, activity1.fileUrl, "",
+                                new DownloadProgressCallback(activity1),
+                                new DownloadErrorCallback(proxy.getActivity()));
                     }
                 }
                 break;
@@ -203,7 +203,7 @@ public class ActivityPublishCourswareDetailsBindingImpl extends ActivityPublishC
                 // localize variables for thread safety
                 PublishCourseWareDetailsActivity.PageStateCallback proxy = mProxy;
                 if (proxy != null) {
-                    proxy.this$0.showToast("分享");
+                    proxy.getActivity().showToast("分享");
                 }
                 break;
             }

@@ -9,7 +9,9 @@ import app.storage.DownloadFileListType
 import app.storage.MmkvStore
 import app.ui.listener.MineDownloadCloseListener
 import app.ui.listener.MineDownloadItemChildClickListener
-import app.shared.outline.json.JsonOutlines
+import app.storage.UriDeserializer
+import com.google.gson.GsonBuilder
+import com.quaranor.dorlavio.data.model.DownloadFileBean
 import com.quaranor.dorlavio.R
 import com.quaranor.dorlavio.base.BaseActivity
 import com.quaranor.dorlavio.databinding.ActivityMineDownloadBinding
@@ -19,7 +21,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
-import e.g.c.k_2
 
 /**
  * The download list is read from MmkvStore under "downloadFileData", not from the view model.
@@ -55,8 +56,8 @@ class MineDownloadActivity : BaseActivity<MessageListViewModel, ActivityMineDown
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // The saved download list is kept as JSON; a missing entry clears the list
         val downloadJson : String? = MmkvStore.getString("downloadFileData")
-        val data : MutableList<Uri>? = JsonOutlines.createJsonParser(k_2(), Uri::class.java)
-            .c(downloadJson, DownloadFileListType().type)
+        val data : MutableList<DownloadFileBean>? = GsonBuilder().registerTypeAdapter(Uri::class.java, UriDeserializer())
+            .create().fromJson(downloadJson, DownloadFileListType().type)
         // setList replaces the adapter's rows, so each refresh shows exactly the stored entries.
         mineDownloadAdapter().setList(data)
         // Only an active refresh or load-more is finished; a call from onResume while idle leaves

@@ -31,6 +31,7 @@ class PublishCourseWareActivity : BaseActivity<PublishCourseWareViewModel, Activ
      * Changes on every edit, not only when a search is submitted. A refresh or load-more always
      * uses whatever is currently typed.
      */
+    @JvmField
     var keyword: String = ""
     /**
      * This is built when the activity is constructed, before initView, so the listener holds the

@@ -20,7 +20,8 @@ import com.quaranor.dorlavio.viewmodel.FileDownloadViewModel
 import com.quaranor.dorlavio.viewmodel.PublishCourseWareViewModel
 import com.quaranor.dorlavio.widget.dialog.ProgressDialog
 import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer
-import e.o.a.d.a
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
+import app.statusbar.util.StatusBarUtils
 import app.ui.listener.PublishCourseWareDetailsObserver
 import app.ui.listener.PublishCourseWareDetailsObserver2
 import app.ui.listener.PublishCourseWareDownloadObserver
@@ -42,7 +43,8 @@ class PublishCourseWareDetailsActivity :
         const val INITIAL_INDEX = 0
     }
 
-    var recordId = 0
+    @JvmField
+    var playSeconds = 0
     var progressPercent = 0.0
     var playFinished = false
 
@@ -65,7 +67,9 @@ class PublishCourseWareDetailsActivity :
         )
     }
 
+    @JvmField
     val handler: Handler = Handler(Looper.getMainLooper())
+    @JvmField
     val refreshProgressTask = ProgressTask()
     var videoUrlPaths = mutableListOf<AliyunVideoUrlPath>()
 
@@ -76,20 +80,22 @@ class PublishCourseWareDetailsActivity :
         override fun run() {
             // Sends the current progress for this course and record; it runs once immediately and
             // then every 10000 ms.
-            courseDetailsViewModel.updateVideoProgress(courseId, recordId)
+            courseDetailsViewModel.updateVideoProgress(courseId, playSeconds)
             // Reposts itself, so it repeats until removed from this same handler.
             handler.postDelayed(this, 10000)
         }
     }
 
-    inner class ProxyOnClick
+    inner class PageStateCallback {
+        val activity get() = this@PublishCourseWareDetailsActivity
+    }
 
     /**
      * An absent extra yields 0, and that 0 is still passed to the details request below.
      */
     override fun initView(savedInstanceState: Bundle?) {
         courseId = intent.getIntExtra("course_id", 0)
-        binding.proxy = ProxyOnClick()
+        binding.setProxy(PageStateCallback())
 
         // The listener fades the toolbar in as the header scrolls away.
         binding.appbarLayout.addOnOffsetChangedListener(appBarListener)
@@ -116,15 +122,15 @@ class PublishCourseWareDetailsActivity :
     override fun setStatusBarColor2(color: Int, alpha: Int) {
         super.setStatusBarColor2(color, alpha)
         // Runs after the base colouring, so this call has the last say on the status bar.
-        e.i.a.a.c(this, 0, null)
+        StatusBarUtils.setTranslucentForView(this, 0, null)
     }
 
-    override fun getVideoBuilder(): a? {
+    override fun getVideoBuilder(): GSYVideoOptionBuilder? {
         //增加封面
         val imageView = ImageView(this)
         imageView.scaleType = ImageView.ScaleType.CENTER_CROP
         imageView.setImageResource(R.drawable.default_error)
-        return a().setThumbImageView(imageView)
+        return GSYVideoOptionBuilder().setThumbImageView(imageView)
             .setCacheWithPlay(true).setVideoTitle("")
             .setIsTouchWiget(true)
             .setIsTouchWigetFull(true) //全屏下是否触摸调节进度及声音
@@ -183,8 +189,8 @@ class PublishCourseWareDetailsActivity :
      * @param url
      * @param objects
      */
-    override fun onVideoPlaying(url: String, vararg objects: Any) {
-        super.onVideoPlaying(url, *objects)
+    override fun onClickStartIcon(url: String, vararg objects: Any) {
+        super.onClickStartIcon(url, *objects)
         startProgressTimer()
     }
 
@@ -194,8 +200,8 @@ class PublishCourseWareDetailsActivity :
      * @param url
      * @param objects
      */
-    override fun onVideoStopped(url: String, vararg objects: Any) {
-        super.onVideoStopped(url, *objects)
+    override fun onComplete(url: String, vararg objects: Any) {
+        super.onComplete(url, *objects)
         stopProgressTimer()
     }
 
@@ -211,7 +217,7 @@ class PublishCourseWareDetailsActivity :
 
         // Forces the bar to 100 before the final update is sent.
         binding.mProgressView.setProgress(100)
-        courseDetailsViewModel.updateVideoProgress(courseId, recordId)
+        courseDetailsViewModel.updateVideoProgress(courseId, playSeconds)
 
         // With playFinished set and the percent reset, the next prepare seeks to 0 instead of the
         // saved position.
@@ -249,8 +255,8 @@ class PublishCourseWareDetailsActivity :
         }
     }
 
-    override fun onPlayResumed(url: String, vararg objects: Any) {
-        super.onPlayResumed(url, *objects)
+    override fun onClickResume(url: String, vararg objects: Any) {
+        super.onClickResume(url, *objects)
         startProgressTimer()
     }
 
@@ -297,6 +303,7 @@ class PublishCourseWareDetailsActivity :
      * 下载附件
      */
     val downloadFile = DownloadFileBean()
+    @JvmField
     var fileUrl = ""
     var attachmentName = ""
 

@@ -7,8 +7,8 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatTextView
 import com.jason.mvvm.base.viewmodel.BaseViewModel
-import com.jason.mvvm.util.logMessage
-import com.jason.mvvm.util.logWithTag
+import com.jason.mvvm.log.log
+import app.ui.listener.TbsReaderStateObserver
 import com.quaranor.dorlavio.MyApp
 import com.quaranor.dorlavio.R
 import com.quaranor.dorlavio.base.BaseActivity
@@ -34,7 +34,7 @@ class TbsReaderActivity :
     private val downloadViewModel: FileDownloadViewModel by viewModels()
 
     override fun createObserver() {
-        downloadViewModel.downloadResult.observe(this, TbsReaderStateObserver)
+        downloadViewModel.downloadResult.observe(this, TbsReaderStateObserver.INSTANCE)
     }
 
     /**
@@ -44,7 +44,7 @@ class TbsReaderActivity :
         fileTitle = intent.getStringExtra("file-title") ?: ""
         fileUrl = intent.getStringExtra("file-download-url") ?: ""
         if (!TextUtils.isEmpty(fileUrl)) {
-            logMessage("文件url :$fileUrl")
+            "文件url :$fileUrl".log()
             findViewById<AppCompatTextView>(R.id.toolbarTitle).text = fileTitle
             findViewById<SuperFileView2>(R.id.tbsReaderView).setOnGetFilePathListener { mSuperFileView2 ->
                 getFilePathAndShowFile(mSuperFileView2)
@@ -62,11 +62,11 @@ class TbsReaderActivity :
         // Any value containing "http" is downloaded first; anything else is treated as a local
         // file path.
         if (fileUrl.contains("http") || fileUrl.contains("https")) {
-            logMessage(
+            (
                 "文件名:${getFileName(fileUrl)}    文件夹路径：${MyApp.getInstance().externalCacheDir}${File.separator}"
-            )
-            downloadViewModel.downloadFile(this, fileUrl, "", {
-                logMessage("当前进度:${it.progress}")
+            ).log()
+            downloadViewModel.downloadQFile(this, fileUrl, "", {
+                "当前进度:${it.progress}".log()
                 // The bar is hidden once progress reaches 100 and shown for every value below
                 // that.
                 findViewById<BGAProgressBar>(R.id.progress_bar).visibility =
@@ -101,14 +101,14 @@ class TbsReaderActivity :
         if (!TextUtils.isEmpty(file.toString())) {
             val tempDir = File("/storage/emulated/0/TbsReaderTemp")
             if (!tempDir.exists()) {
-                logWithTag("准备创建/storage/emulated/0/TbsReaderTemp！！", "SuperFileView2")
+                "准备创建/storage/emulated/0/TbsReaderTemp！！".log("SuperFileView2")
                 // A failed mkdir is only logged; opening still goes ahead.
                 if (!tempDir.mkdir()) {
-                    logWithTag("创建/storage/emulated/0/TbsReaderTemp失败！！！！！", "SuperFileView2")
+                    "创建/storage/emulated/0/TbsReaderTemp失败！！！！！".log("SuperFileView2")
                 }
             }
             val bundle = Bundle()
-            logWithTag(file.toString(), "SuperFileView2")
+            file.toString().log("SuperFileView2")
             bundle.putString("filePath", file.toString())
             bundle.putString(
                 "tempPath",
@@ -125,7 +125,7 @@ class TbsReaderActivity :
                 mSuperFileView2.tbsReaderView!!.openFile(bundle)
             }
         } else {
-            logWithTag("文件路径无效！", "SuperFileView2")
+            "文件路径无效！".log("SuperFileView2")
         }
     }
 
@@ -135,15 +135,15 @@ class TbsReaderActivity :
     private fun getFileType(paramString: String): String {
         var fileType = ""
         if (TextUtils.isEmpty(paramString)) {
-            logWithTag("paramString---->null", "SuperFileView2")
+            "paramString---->null".log("SuperFileView2")
         } else {
-            logWithTag("paramString:$paramString", "SuperFileView2")
+            "paramString:$paramString".log("SuperFileView2")
             val i = paramString.lastIndexOf('.')
             if (i <= -1) {
-                logWithTag("i <= -1", "SuperFileView2")
+                "i <= -1".log("SuperFileView2")
             } else {
                 fileType = paramString.substring(i + 1)
-                logWithTag("paramString.substring(i + 1)------>$fileType", "SuperFileView2")
+                "paramString.substring(i + 1)------>$fileType".log("SuperFileView2")
             }
         }
         return fileType

@@ -1,6 +1,6 @@
 package com.quaranor.dorlavio.ui.activity
 
-import com.amap.api.mapcore.util.bj
+import com.jason.mvvm.util.NetworkUtil
 import com.quaranor.dorlavio.data.model.AliyunVideoUrlPath
 
 class VideoUrlPathsCallback(private val outer: PublishCourseWareDetailsActivity) : (List<AliyunVideoUrlPath>) -> Unit {
@@ -24,7 +24,7 @@ class VideoUrlPathsCallback(private val outer: PublishCourseWareDetailsActivity)
 
                     // Expects at least one path and always plays the first.
                     binding.videoPlayer.setUp(videoUrlPaths[0].playURL, true, this.name)
-                    if (bj.n2(outer)){
+                    if (NetworkUtil.isWifi(outer)){
                         binding.videoPlayer.startPlayLogic()
                     }else{
                         binding.videoPlayer.showWifiDialog()

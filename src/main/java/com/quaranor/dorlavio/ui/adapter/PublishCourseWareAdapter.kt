@@ -9,7 +9,7 @@ import com.quaranor.dorlavio.databinding.ItemPublishCoursewareBinding
 /**
  * 描述:发课页课件适配器
  */
-internal class PublishCourseWareAdapter : BaseQuickAdapter<Any, BaseDataBindingHolder<ItemPublishCoursewareBinding>>(R.layout.item_publish_courseware) {
+class PublishCourseWareAdapter : BaseQuickAdapter<Any, BaseDataBindingHolder<ItemPublishCoursewareBinding>>(R.layout.item_publish_courseware) {
 
     /**
      * Items must be PulishCourseWareBean, or the cast throws. A row with no binding is skipped.
