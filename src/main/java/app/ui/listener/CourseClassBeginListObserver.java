@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.lifecycle.Observer;
 
-import com.amap.api.mapcore.util.bj;
+import com.quaranor.dorlavio.ext.StateExtKt;
 import com.quaranor.dorlavio.R;
 import com.quaranor.dorlavio.data.ListDataUiState;
 import com.quaranor.dorlavio.ui.activity.CourseClassBeginActivity;
@@ -31,7 +31,7 @@ public final class CourseClassBeginListObserver implements Observer {
         ListDataUiState state = (ListDataUiState) obj;
         CourseCatlogAdapter adapter = this.activity.getCatalogAdapter();
         SmartRefreshLayout layout = (SmartRefreshLayout) this.activity.findViewById(R.id.refreshLayout);
-        bj.p2(this.activity, state, adapter, layout);
+        StateExtKt.loadListData(this.activity, state, adapter, layout);
         // Lesson fields are only read when the catalog has items, so playIndex is never used as an
         // index into an empty list.
         if (this.activity.getCatalogAdapter().getData().size() > 0) {

@@ -2,7 +2,7 @@ package app.ui.listener;
 
 import androidx.lifecycle.Observer;
 
-import com.amap.api.mapcore.util.bj;
+import com.quaranor.dorlavio.ext.StateExtKt;
 import com.quaranor.dorlavio.R;
 import com.quaranor.dorlavio.data.ListDataUiState;
 import com.quaranor.dorlavio.ui.activity.PublishCourseWareActivity;
@@ -26,6 +26,6 @@ public final class PublishCourseWareListObserver implements Observer {
         PublishCourseWareAdapter adapter = this.activity.getAdapter();
         // The refresh layout is looked up again on every change.
         SmartRefreshLayout layout = (SmartRefreshLayout) this.activity.findViewById(R.id.refreshLayout);
-        bj.p2(this.activity, state, adapter, layout);
+        StateExtKt.loadListData(this.activity, state, adapter, layout);
     }
 }

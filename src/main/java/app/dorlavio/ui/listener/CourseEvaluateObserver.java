@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import com.amap.api.mapcore.util.bj;
+import com.quaranor.dorlavio.ext.StateExtKt;
 import com.quaranor.dorlavio.R;
 import com.quaranor.dorlavio.data.ListDataUiState;
 import com.quaranor.dorlavio.ui.adapter.CourseEvaluateAdapter;
@@ -39,6 +39,6 @@ public final class CourseEvaluateObserver implements Observer {
             refreshLayout = root.findViewById(R.id.refreshLayout);
         }
         Intrinsics.checkNotNullExpressionValue(refreshLayout, "refreshLayout");
-        bj.q2(fragment, state, adapter, (SmartRefreshLayout) refreshLayout);
+        StateExtKt.loadListData(fragment, state, adapter, (SmartRefreshLayout) refreshLayout);
     }
 }

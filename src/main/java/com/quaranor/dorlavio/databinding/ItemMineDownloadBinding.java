@@ -29,5 +29,10 @@ public abstract class ItemMineDownloadBinding extends ViewDataBinding {
     /**
      * Accepts null. The shown implementation then binds a null file name.
      */
+    @Nullable
+    public DownloadFileBean getDownloadFile() {
+        return mDownloadFile;
+    }
+
     public abstract void setDownloadFile(@Nullable DownloadFileBean downloadFile);
 }

@@ -36,5 +36,10 @@ public abstract class ItemPublishCoursewareBinding extends ViewDataBinding {
         this.descriptionView = descriptionView;
         this.statusView = statusView;
     }
+    @Nullable
+    public PulishCourseWareBean getCourseware() {
+        return mCourseware;
+    }
+
     public abstract void setCourseware(@Nullable PulishCourseWareBean courseware);
 }

@@ -26,7 +26,7 @@ class CourseEvaluateAdapter : BaseQuickAdapter<CourseEvaluateBean, BaseViewHolde
             Glide.with(context).load(url).apply(options).into(this)
         }
         holder.setText(R.id.tvName,item.name)
-        holder.getView<RatingBar>(R.id.ratingBar).rating = item.star
+        holder.getView<RatingBar>(R.id.ratingBar).rating = item.star.toFloat()
         holder.setText(R.id.tvContent,item.text)
         holder.setText(R.id.tvReply,"讲师回复:${item.reply}")
         // Hidden when the reply is null or empty. The prefixed text is still set, but it is not
