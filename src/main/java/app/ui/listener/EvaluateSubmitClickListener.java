@@ -41,7 +41,7 @@ public final class EvaluateSubmitClickListener implements View.OnClickListener {
             map.put("id", courseId);
             map.put("text", text);
             map.put("star", star);
-            viewModel.submitComment(map);
+            viewModel.publishComment(map);
         } else {
             this.activity.showToast("\u81f3\u5c11\u8f93\u516515\u5b57");
         }

@@ -292,7 +292,7 @@ public class ActivityCourseClassBeginBindingImpl extends ActivityCourseClassBegi
           activity.getDownloadFile().setDownloadPath(activity.coursePath);
           FileDownloadViewModel fileDownloadViewModel = proxy.getActivity().getFileDownloadViewModel();
           CourseClassBeginActivity downloadActivity = proxy.getActivity();
-          fileDownloadViewModel.downloadQFile(downloadActivity, downloadActivity.coursePath, "",
+          fileDownloadViewModel.downloadFile(downloadActivity, downloadActivity.coursePath, "",
                 new DownloadProgressCallback(downloadActivity),
                 new DownloadErrorCallback(proxy.getActivity()));
         }
@@ -324,7 +324,7 @@ public class ActivityCourseClassBeginBindingImpl extends ActivityCourseClassBegi
           int courseId = proxy.getActivity().courseId;
           // Collect works on the whole course through courseId, while favour in case 4 uses the id
           // of the video now playing.
-          courseDetailsViewModel.collectCourse(courseId);
+          courseDetailsViewModel.courseCollectOrNo(courseId);
         }
         break;
       }
@@ -341,7 +341,7 @@ public class ActivityCourseClassBeginBindingImpl extends ActivityCourseClassBegi
           CourseVideoListBean videoListBean = activity.getCatalogAdapter().getData().get(proxy.getActivity().playIndex);
           CourseDetailsViewModel courseDetailsViewModel = proxy.getActivity().getCourseDetailsViewModel();
           int videoListBeanId = videoListBean.getId();
-          courseDetailsViewModel.favourVideo(videoListBeanId);
+          courseDetailsViewModel.courseFavour(videoListBeanId);
         }
         break;
       }
@@ -350,10 +350,10 @@ public class ActivityCourseClassBeginBindingImpl extends ActivityCourseClassBegi
         if (proxyJavaLangObjectNull) {
           CourseClassBeginActivity activity = proxy.getActivity();
           MessageDialog.Builder builder = new MessageDialog.Builder(activity);
-          // Back presses and outside touches are both switched off, and autoDismiss is set below.
-          builder.cancelable(false);
-          builder.canceledOnTouchOutside(false);
-          builder.autoDismiss = true;
+          // Back presses and outside touches are both switched off, and dismissOnClick is set below.
+          builder.setCancelable(false);
+          builder.setCanceledOnTouchOutside(false);
+          builder.dismissOnClick = true;
           builder.setTitleText("提示");
           builder.setMessageText("点击确认参加本课程模拟考试");
           builder.setCancelText("再看看");

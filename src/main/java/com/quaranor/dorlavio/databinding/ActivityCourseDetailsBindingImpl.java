@@ -156,7 +156,7 @@ public class ActivityCourseDetailsBindingImpl extends ActivityCourseDetailsBindi
                     // change to it is picked up.
                     CourseDetailsViewModel viewModel = (CourseDetailsViewModel) listener.getActivity().getViewModel();
                     int courseId = listener.getActivity().courseId;
-                    viewModel.collectCourse(courseId);
+                    viewModel.courseCollectOrNo(courseId);
                 }
                 break;
             }
@@ -187,12 +187,12 @@ public class ActivityCourseDetailsBindingImpl extends ActivityCourseDetailsBindi
                             builder.setConfirmText("\u63d0\u4ea4");
                             // The dialog stays open after confirm, so the listener decides when to
                             // close it, for example after a failed submit.
-                            builder.autoDismiss = false;
+                            builder.dismissOnClick = false;
                             builder.listener = new CourseDetailsListener(activity, courseId);
                             builder.show();
                         } else {
                             // A free course enrolls directly, with no dialog.
-                            activity.getViewModel().courseSignUp(activity.courseId, "");
+                            activity.getViewModel().submitContent(activity.courseId, "");
                         }
                     }
                 }

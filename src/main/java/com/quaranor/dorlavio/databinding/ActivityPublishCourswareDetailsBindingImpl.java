@@ -192,7 +192,7 @@ public class ActivityPublishCourswareDetailsBindingImpl extends ActivityPublishC
                         activity.getDownloadFile().setDownloadPath(activity.fileUrl);
                         FileDownloadViewModel viewModel = proxy.getActivity().getFileDownloadViewModel();
                         PublishCourseWareDetailsActivity activity1 = proxy.getActivity();
-                        viewModel.downloadQFile(activity1, activity1.fileUrl, "",
+                        viewModel.downloadFile(activity1, activity1.fileUrl, "",
                                 new DownloadProgressCallback(activity1),
                                 new DownloadErrorCallback(proxy.getActivity()));
                     }

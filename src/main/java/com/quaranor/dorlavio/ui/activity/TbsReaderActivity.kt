@@ -65,7 +65,7 @@ class TbsReaderActivity :
             (
                 "文件名:${getFileName(fileUrl)}    文件夹路径：${MyApp.getInstance().externalCacheDir}${File.separator}"
             ).log()
-            downloadViewModel.downloadQFile(this, fileUrl, "", {
+            downloadViewModel.downloadFile(this, fileUrl, "", {
                 "当前进度:${it.progress}".log()
                 // The bar is hidden once progress reaches 100 and shown for every value below
                 // that.
