@@ -54,7 +54,8 @@ import java.util.ArrayList
  * download and random-question results. The player's lifecycle callbacks all go through
  * saveWatchProgress.
  */
-class CourseClassBeginActivity : BaseGSYVideoActivity<BaseViewModel, ActivityCourseClassBeginBinding>(), OnRefreshListener{
+class CourseClassBeginActivity : BaseGSYVideoActivity<BaseViewModel, ActivityCourseClassBeginBinding>(), OnRefreshListener,
+    AttachmentDownloadScreen {
 
     companion object {
         const val UNSET_FLAG: Int = 0
@@ -206,9 +207,8 @@ class CourseClassBeginActivity : BaseGSYVideoActivity<BaseViewModel, ActivityCou
      */
     @JvmField
     val progressHandler = Handler(Looper.getMainLooper())
-    var progressDialog: ProgressDialog.Builder? = null
-    @JvmField
-    val downloadFile = DownloadFileBean()
+    override var progressDialog: ProgressDialog.Builder? = null
+    override val downloadFile = DownloadFileBean()
     var randomSubjectDialog: RandomSubjectDialog.Builder? = null
 
     @JvmField

@@ -3,17 +3,19 @@ package com.quaranor.dorlavio.ui.activity
 import com.quaranor.dorlavio.widget.dialog.MessageDialog
 import com.quaranor.dorlavio.widget.dialog.ProgressDialog
 import app.ui.listener.CourseClassBeginMineDownloadListener
-import com.quaranor.dorlavio.util.b
-import o.g.e.e
+import com.quaranor.dorlavio.base.BaseActivity
+import com.quaranor.dorlavio.util.debugLog
+import rxhttp.wrapper.entity.Progress
 
 /**
- * progressInfo.a is read as a percent. One dialog is created on first use and reused for later
+ * progressInfo.progress is read as a percent. One dialog is created on first use and reused for later
  * updates.
  */
-class DownloadProgressCallback(private val activity: CourseClassBeginActivity) : (e) -> Unit {
-    override fun invoke(progressInfo: e) {
-        b("当前进度:${progressInfo.a}")
-        val progress = progressInfo.a
+class DownloadProgressCallback<A>(private val activity: A) : (Progress) -> Unit
+        where A : BaseActivity<*, *>, A : AttachmentDownloadScreen {
+    override fun invoke(progressInfo: Progress) {
+        "当前进度:${progressInfo.progress}".debugLog()
+        val progress = progressInfo.progress
         if (activity.progressDialog == null) {
             activity.progressDialog = ProgressDialog.Builder(activity)
         }
@@ -29,7 +31,7 @@ class DownloadProgressCallback(private val activity: CourseClassBeginActivity) :
             }
         }
         // 下载完成
-        if (progressInfo.a == 100) {
+        if (progressInfo.progress == 100) {
             activity.showFinishDialog("下载完成")
             activity.downloadFile.isFinish = true;
             MessageDialog.Builder(activity).apply {

@@ -32,7 +32,8 @@ import app.ui.listener.PublishCourseWareRefreshTask
  * 发布课件 （课件详情 ）
  */
 class PublishCourseWareDetailsActivity :
-    BaseGSYVideoActivity<PublishCourseWareViewModel, ActivityPublishCourswareDetailsBinding>() {
+    BaseGSYVideoActivity<PublishCourseWareViewModel, ActivityPublishCourswareDetailsBinding>(),
+    AttachmentDownloadScreen {
 
     var courseId = 0
     var courseWareDetails: PulishCourseWareDetailsBean? = null
@@ -48,7 +49,7 @@ class PublishCourseWareDetailsActivity :
     var progressPercent = 0.0
     var playFinished = false
 
-    var progressDialog: ProgressDialog.Builder? = null
+    override var progressDialog: ProgressDialog.Builder? = null
 
     override fun getLayoutId(): Int =
             R.layout.activity_publish_coursware_details
@@ -302,7 +303,7 @@ class PublishCourseWareDetailsActivity :
     /**
      * 下载附件
      */
-    val downloadFile = DownloadFileBean()
+    override val downloadFile = DownloadFileBean()
     @JvmField
     var fileUrl = ""
     var attachmentName = ""
