@@ -8,7 +8,7 @@ import app.storage.UriSerializer
 import com.google.gson.GsonBuilder
 import com.quaranor.dorlavio.data.model.DownloadFileBean
 import com.quaranor.dorlavio.ui.activity.CourseClassBeginActivity
-import com.quaranor.dorlavio.util.debugLog
+import com.jason.mvvm.log.log
 import app.storage.UriDeserializer
 import java.util.ArrayList
 
@@ -19,7 +19,7 @@ class CourseClassBeginDownloadObserver(
     override fun onChanged(uriObj: Any) {
         // Any value that is not a Uri throws ClassCastException here.
         val uri = uriObj as Uri
-        "下载完成回调:${uri}   提取文件名:${uri.path.orEmpty().substringAfterLast('/')}".debugLog()
+        log("下载完成回调:${uri}   提取文件名:${uri.path.orEmpty().substringAfterLast('/')}")
         //记录文件下载完成
         activity.downloadFile.isFinish = true
 

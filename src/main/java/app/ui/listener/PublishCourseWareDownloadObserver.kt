@@ -8,7 +8,7 @@ import app.storage.UriSerializer
 import com.google.gson.GsonBuilder
 import com.quaranor.dorlavio.data.model.DownloadFileBean
 import com.quaranor.dorlavio.ui.activity.PublishCourseWareDetailsActivity
-import com.quaranor.dorlavio.util.debugLog
+import com.jason.mvvm.log.log
 import app.storage.UriDeserializer
 import java.util.ArrayList
 
@@ -21,7 +21,7 @@ class PublishCourseWareDownloadObserver(
 
     override fun onChanged(uriObj: Any) {
         val uri = uriObj as Uri
-        "下载完成回调:${uri}   提取文件名:${uri.path.orEmpty().substringAfterLast('/')}".debugLog()
+        log("下载完成回调:${uri}   提取文件名:${uri.path.orEmpty().substringAfterLast('/')}")
         //记录文件下载完成
         activity.downloadFile.isFinish = true
 

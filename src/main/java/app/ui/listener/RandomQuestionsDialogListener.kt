@@ -7,7 +7,7 @@ import com.jason.mvvm.base.dialog.BaseDialog
 import com.quaranor.dorlavio.R
 import com.quaranor.dorlavio.data.model.RandomQuestionsBean
 import com.quaranor.dorlavio.ui.activity.CourseClassBeginActivity
-import com.quaranor.dorlavio.util.debugLog
+import com.jason.mvvm.log.log
 import com.quaranor.dorlavio.widget.MyStandardGSYVideoPlayer
 import java.util.Locale
 
@@ -31,7 +31,7 @@ class RandomQuestionsDialogListener(
         }
 
         val v = "您选择了:$oneAns   正确答案:$rightAns"
-        v.debugLog()
+        log(v)
 
         activity.randomSubjectDialog?.let {
             // The result mark is shown only when the dialog reference still exists. The toast

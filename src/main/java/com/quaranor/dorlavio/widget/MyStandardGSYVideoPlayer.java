@@ -40,7 +40,7 @@ public class MyStandardGSYVideoPlayer extends StandardGSYVideoPlayer {
         if (seekTouchListener != null && mHadSeekTouch) {
             // 回调到课程播放页
             CourseClassBeginActivity activity = ((CourseClassBeginVideoPlayerListener) seekTouchListener).activity;
-            LogKt.debugLog("拖动SeekBar结束回调", "body");
+            com.jason.mvvm.log.LogKt.log("拖动SeekBar结束回调");
             activity.seekPosition = 0;
         }
     }

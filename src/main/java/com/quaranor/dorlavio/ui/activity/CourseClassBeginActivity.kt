@@ -45,7 +45,7 @@ import app.ui.listener.CourseClassBeginVideoPlayerListener
 import app.ui.listener.CourseClassProgressRunnable
 import app.ui.listener.CourseClassResultObserver
 import app.ui.listener.CourseVideoProgressListener
-import com.quaranor.dorlavio.util.debugLog
+import com.jason.mvvm.log.log
 import app.statusbar.util.StatusBarUtils
 import java.util.ArrayList
 
@@ -287,7 +287,7 @@ class CourseClassBeginActivity : BaseGSYVideoActivity<BaseViewModel, ActivityCou
 
     // 滑动SeekBar回调
     override fun onClickSeekbar(url: String?, vararg objects: Any?) {
-        "滑动SeekBar回调$url".debugLog()
+        log("滑动SeekBar回调$url")
         seekPosition = 0
     }
     // 视频准备完成

@@ -4,7 +4,7 @@ import com.quaranor.dorlavio.widget.dialog.MessageDialog
 import com.quaranor.dorlavio.widget.dialog.ProgressDialog
 import app.ui.listener.CourseClassBeginMineDownloadListener
 import com.quaranor.dorlavio.base.BaseActivity
-import com.quaranor.dorlavio.util.debugLog
+import com.jason.mvvm.log.log
 import rxhttp.wrapper.entity.Progress
 
 /**
@@ -14,7 +14,7 @@ import rxhttp.wrapper.entity.Progress
 class DownloadProgressCallback<A>(private val activity: A) : (Progress) -> Unit
         where A : BaseActivity<*, *>, A : AttachmentDownloadScreen {
     override fun invoke(progressInfo: Progress) {
-        "当前进度:${progressInfo.progress}".debugLog()
+        log("当前进度:${progressInfo.progress}")
         val progress = progressInfo.progress
         if (activity.progressDialog == null) {
             activity.progressDialog = ProgressDialog.Builder(activity)

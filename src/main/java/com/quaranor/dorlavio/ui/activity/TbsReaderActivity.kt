@@ -44,7 +44,7 @@ class TbsReaderActivity :
         fileTitle = intent.getStringExtra("file-title") ?: ""
         fileUrl = intent.getStringExtra("file-download-url") ?: ""
         if (!TextUtils.isEmpty(fileUrl)) {
-            "文件url :$fileUrl".log()
+            log("文件url :$fileUrl")
             findViewById<AppCompatTextView>(R.id.toolbarTitle).text = fileTitle
             findViewById<SuperFileView2>(R.id.tbsReaderView).setOnGetFilePathListener { mSuperFileView2 ->
                 getFilePathAndShowFile(mSuperFileView2)
@@ -62,11 +62,11 @@ class TbsReaderActivity :
         // Any value containing "http" is downloaded first; anything else is treated as a local
         // file path.
         if (fileUrl.contains("http") || fileUrl.contains("https")) {
-            (
+            log(
                 "文件名:${getFileName(fileUrl)}    文件夹路径：${MyApp.getInstance().externalCacheDir}${File.separator}"
-            ).log()
+            )
             downloadViewModel.downloadFile(this, fileUrl, "", {
-                "当前进度:${it.progress}".log()
+                log("当前进度:${it.progress}")
                 // The bar is hidden once progress reaches 100 and shown for every value below
                 // that.
                 findViewById<BGAProgressBar>(R.id.progress_bar).visibility =
@@ -101,14 +101,14 @@ class TbsReaderActivity :
         if (!TextUtils.isEmpty(file.toString())) {
             val tempDir = File("/storage/emulated/0/TbsReaderTemp")
             if (!tempDir.exists()) {
-                "准备创建/storage/emulated/0/TbsReaderTemp！！".log("SuperFileView2")
+                log("准备创建/storage/emulated/0/TbsReaderTemp！！", "SuperFileView2")
                 // A failed mkdir is only logged; opening still goes ahead.
                 if (!tempDir.mkdir()) {
-                    "创建/storage/emulated/0/TbsReaderTemp失败！！！！！".log("SuperFileView2")
+                    log("创建/storage/emulated/0/TbsReaderTemp失败！！！！！", "SuperFileView2")
                 }
             }
             val bundle = Bundle()
-            file.toString().log("SuperFileView2")
+            log(file.toString(), "SuperFileView2")
             bundle.putString("filePath", file.toString())
             bundle.putString(
                 "tempPath",
@@ -125,7 +125,7 @@ class TbsReaderActivity :
                 mSuperFileView2.tbsReaderView!!.openFile(bundle)
             }
         } else {
-            "文件路径无效！".log("SuperFileView2")
+            log("文件路径无效！", "SuperFileView2")
         }
     }
 
@@ -135,15 +135,15 @@ class TbsReaderActivity :
     private fun getFileType(paramString: String): String {
         var fileType = ""
         if (TextUtils.isEmpty(paramString)) {
-            "paramString---->null".log("SuperFileView2")
+            log("paramString---->null", "SuperFileView2")
         } else {
-            "paramString:$paramString".log("SuperFileView2")
+            log("paramString:$paramString", "SuperFileView2")
             val i = paramString.lastIndexOf('.')
             if (i <= -1) {
-                "i <= -1".log("SuperFileView2")
+                log("i <= -1", "SuperFileView2")
             } else {
                 fileType = paramString.substring(i + 1)
-                "paramString.substring(i + 1)------>$fileType".log("SuperFileView2")
+                log("paramString.substring(i + 1)------>$fileType", "SuperFileView2")
             }
         }
         return fileType
