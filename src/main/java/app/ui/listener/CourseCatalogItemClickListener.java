@@ -1,5 +1,6 @@
 package app.ui.listener;
 
+import com.quaranor.dorlavio.MyApp;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -46,7 +47,7 @@ public final class CourseCatalogItemClickListener implements com.chad.library.ad
         // switch.
         activity.setPlayProgress(((CourseVideoListBean) activity.getCatalogAdapter().getData().get(position)).getProgress());
         activity.getCourseDetailsViewModel().getAlipayVideoUrlPath(((CourseVideoListBean) activity.getCatalogAdapter().getData().get(position)).getVideoId());
-        activity.coursePath = "https://files.example/" + ((CourseVideoListBean) activity.getCatalogAdapter().getData().get(position)).getPath();
+        activity.coursePath = MyApp.getFileHost() + ((CourseVideoListBean) activity.getCatalogAdapter().getData().get(position)).getPath();
         activity.attachmentPath = ((CourseVideoListBean) activity.getCatalogAdapter().getData().get(position)).getAttachment();
         // playIndex equals position here. The favourite flag is stored on the activity and
         // also picks the icon.

@@ -1,5 +1,6 @@
 package app.ui.listener;
 
+import com.quaranor.dorlavio.MyApp;
 import android.text.TextUtils;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -46,7 +47,7 @@ public final class CourseClassBeginListObserver implements Observer {
             }
             CourseClassBeginActivity courseClassBeginActivity = this.activity;
             // The path is appended to the fixed prefix; a null path appends the text "null".
-            courseClassBeginActivity.coursePath = Intrinsics.stringPlus("https://files.example/", courseClassBeginActivity.getCatalogAdapter().getData().get(this.activity.playIndex).getPath());
+            courseClassBeginActivity.coursePath = Intrinsics.stringPlus(MyApp.getFileHost(), courseClassBeginActivity.getCatalogAdapter().getData().get(this.activity.playIndex).getPath());
             this.activity.attachmentPath = this.activity.getCatalogAdapter().getData().get(this.activity.playIndex).getAttachment();
             CourseClassBeginActivity current = this.activity;
             if (this.activity.getCatalogAdapter().getData().get(this.activity.playIndex).isFavour()) {

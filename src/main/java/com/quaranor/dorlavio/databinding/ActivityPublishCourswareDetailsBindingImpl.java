@@ -1,5 +1,6 @@
 package com.quaranor.dorlavio.databinding;
 
+import com.quaranor.dorlavio.MyApp;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -25,7 +26,7 @@ import com.quaranor.dorlavio.widget.BGAProgressBar;
 import com.quaranor.dorlavio.widget.MyStandardGSYVideoPlayer;
 
 import app.kit.core.binding.callback.BindingClickListener;
-import app.kit.core.extra.EmptyHolder;
+import com.quaranor.dorlavio.init.extra.EmptyHolder;
 
 public class ActivityPublishCourswareDetailsBindingImpl extends ActivityPublishCourswareDetailsBinding implements BindingClickListener.ClickCallback {
 
@@ -250,7 +251,7 @@ public class ActivityPublishCourswareDetailsBindingImpl extends ActivityPublishC
 
                 // String concatenation turns a null headImage into the text "null" after the
                 // prefix.
-                headImageUrl = ("https://app.example/") + (bindBeanHeadImage);
+                headImageUrl = (MyApp.getFileHost()) + (bindBeanHeadImage);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             CustomBindAdapter.loadCircle(this.avatarView, headImageUrl);

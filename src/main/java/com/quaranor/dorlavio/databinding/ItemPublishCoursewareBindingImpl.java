@@ -1,5 +1,6 @@
 package com.quaranor.dorlavio.databinding;
 
+import com.quaranor.dorlavio.MyApp;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -154,7 +155,7 @@ public class ItemPublishCoursewareBindingImpl extends ItemPublishCoursewareBindi
                     // read TextUtils.isEmpty(courseware.description)
                     status = android.text.TextUtils.isEmpty(courseDescription);
                 // A null image path gives the fixed prefix followed by the text "null".
-                image = ("https://training.example/" + (image));
+                image = (MyApp.getFileHost() + (image));
                 // Example: a lookCount of 12 gives "12人已学习".
                 courseStatus = ("" + (count)) + ("人已学习");
             // An empty or null description is replaced by "暂无简介" just below.

@@ -1,5 +1,6 @@
 package com.quaranor.dorlavio.ui.activity
 
+import com.quaranor.dorlavio.MyApp
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -65,7 +66,7 @@ class CourseDetailsActivity : BaseGSYVideoActivity<CourseDetailsViewModel, Activ
                 introFragment.view?.findViewById<AppCompatTextView>(R.id.tv_intro)?.text =
                     it.description
                 val context = introFragment.requireActivity()
-                val headUrl = "https://media.example/" + it.teacher.headImage
+                val headUrl = MyApp.fileHost + it.teacher.headImage
                 // The intro fragment's view must already exist when details arrive; these `!!`
                 // calls throw otherwise.
                 val imageHead = introFragment.view?.findViewById<ImageView>(R.id.image_head)!!

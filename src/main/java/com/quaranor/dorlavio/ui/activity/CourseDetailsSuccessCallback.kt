@@ -1,5 +1,6 @@
 package com.quaranor.dorlavio.ui.activity
 
+import com.quaranor.dorlavio.MyApp
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatTextView
 import com.bumptech.glide.Glide
@@ -26,7 +27,7 @@ class CourseDetailsSuccessCallback(
         //使用Glide加载
         val thumbnailView = ImageView(activity)
         thumbnailView.scaleType = ImageView.ScaleType.CENTER_CROP
-        val imageLocalUrl: String = "https://files.example/"+result.image
+        val imageLocalUrl: String = MyApp.fileHost + result.image
         thumbnailView.scaleType = ImageView.ScaleType.CENTER_CROP
         val requestManager = Glide.with(activity.applicationContext)
         // VideoDecoder.TARGET_FRAME is in microseconds, so the thumbnail is the frame at 3

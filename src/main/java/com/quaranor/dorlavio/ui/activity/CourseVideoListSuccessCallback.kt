@@ -1,5 +1,6 @@
 package com.quaranor.dorlavio.ui.activity
 
+import com.quaranor.dorlavio.MyApp
 import com.jason.mvvm.util.NetworkUtil
 import com.quaranor.dorlavio.R
 import com.quaranor.dorlavio.data.model.AliyunVideoUrlPath
@@ -28,7 +29,7 @@ class CourseVideoListSuccessCallback(
             activity.playProgress = (activity.catalogAdapter.data[activity.playIndex] as CourseVideoListBean).progress.toDouble()
 
             // 更新播放器
-            activity.coursePath = "https://files.example/"+(activity.catalogAdapter.data[activity.playIndex] as CourseVideoListBean).path
+            activity.coursePath = MyApp.fileHost + (activity.catalogAdapter.data[activity.playIndex] as CourseVideoListBean).path
             activity.attachmentPath = (activity.catalogAdapter.data[activity.playIndex] as CourseVideoListBean).attachment
             activity.findViewById<MyStandardGSYVideoPlayer>(R.id.video_player).setUp(
                 /* source = */ activity.videoUrlPaths[0].playURL,

@@ -145,6 +145,8 @@ class PublishCourseWareDetailsActivity :
             .setNeedShowWifiTip(true) //打开非WIFI网络的情况下提醒用户
     }
 
+    override fun isFullscreenEnabled(): Boolean = true
+
     override fun getVideoPlayer(): GSYBaseVideoPlayer {
         return binding.videoPlayer
     }

@@ -1,5 +1,6 @@
 package com.quaranor.dorlavio.ui.activity
 
+import com.quaranor.dorlavio.MyApp
 import com.jason.mvvm.util.NetworkUtil
 import com.quaranor.dorlavio.data.model.AliyunVideoUrlPath
 
@@ -15,7 +16,7 @@ class VideoUrlPathsCallback(private val outer: PublishCourseWareDetailsActivity)
                 // played.
                 courseWareDetails?.apply {
                     progressPercent = this.progress
-                    fileUrl = "https://courseware.example/" + this.path
+                    fileUrl = MyApp.fileHost + this.path
                     // A missing attachment gets a timestamped fallback, so the name is never
                     // empty.
                     this.attachment?.let { attachmentName=it }?:let {

@@ -13,6 +13,7 @@ class CourseCatlogAdapter : BaseQuickAdapter<CourseVideoListBean, BaseDataBindin
      * Adapter position of the highlighted row. -1 matches no row, so nothing is highlighted until
      * it is set.
      */
+    @JvmField
     var selectedPosition = -1
 
     override fun convert(

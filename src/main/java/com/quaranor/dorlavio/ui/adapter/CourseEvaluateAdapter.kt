@@ -1,5 +1,6 @@
 package com.quaranor.dorlavio.ui.adapter
 
+import com.quaranor.dorlavio.MyApp
 import android.text.TextUtils
 import android.widget.ImageView
 import android.widget.RatingBar
@@ -16,7 +17,7 @@ class CourseEvaluateAdapter : BaseQuickAdapter<CourseEvaluateBean, BaseViewHolde
 
     override fun convert(holder: BaseViewHolder, item: CourseEvaluateBean) {
         holder.getView<ImageView>(R.id.imgHead).apply {
-            val url = "https://app.example/${item.headImage}"
+            val url = "${MyApp.fileHost}${item.headImage}"
             // Circle-cropped avatar. Skipping the memory cache means every bind reloads it from
             // the disk cache or the network.
             val options = RequestOptions.circleCropTransform()
