@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Parcelable;
 import android.view.View;
 
-import com.amap.api.mapcore.util.bj;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.jason.mvvm.base.fragment.BaseVmFragment;
@@ -14,8 +13,7 @@ import com.quaranor.dorlavio.ui.activity.ExaminationTestDetailsActivity;
 import com.quaranor.dorlavio.ui.adapter.MineExamAdapter;
 import com.quaranor.dorlavio.ui.fragment.MineExamedFragment;
 import com.quaranor.dorlavio.viewmodel.MineExamViewModel;
-import com.quaranor.dorlavio.viewmodel.MineExamViewModel$applyMakeUpExam$1;
-import g.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles child-view taps on taken-exam rows. One id opens the exam details, another may request a
@@ -34,10 +32,10 @@ public final class MineExamChildClickListener implements OnItemChildClickListene
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         BaseQuickAdapter examAdapter = this.examAdapter;
         BaseVmFragment fragment = this.fragment;
-        Intrinsics.e(examAdapter, "$this_run");
-        Intrinsics.e(fragment, "this$0");
-        Intrinsics.e(baseQuickAdapter, "adapter");
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(examAdapter, "$this_run");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The row is read from the captured examAdapter, not the adapter argument, so both must
         // hold the same data.
         MineExamBean bean = (MineExamBean) examAdapter.getData().get(position);
@@ -49,13 +47,12 @@ public final class MineExamChildClickListener implements OnItemChildClickListene
                 // nothing.
                 MineExamViewModel viewModel = (MineExamViewModel) fragment.getViewModel();
                 int examId = bean.getId();
-                bj.M2(viewModel, new MineExamViewModel$applyMakeUpExam$1(viewModel, examId, null),
-                        viewModel.makeUpExamResult, true, null, 8);
+                viewModel.applyMakeUpExam(examId);
             }
         } else {
             Activity activity = fragment.getHostActivity();
             int examId = bean.getId();
-            Intrinsics.e(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
             Intent intent = new Intent(activity, ExaminationTestDetailsActivity.class);
             intent.putExtra("extra_examination_id", examId);
             // The cast picks the Parcelable overload of putExtra. A bare null would be ambiguous

@@ -8,6 +8,7 @@ import androidx.annotation.ColorInt
 import androidx.annotation.IntRange
 import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
+import com.jaeger.library.StatusBarUtil
 import com.hjq.toast.ToastUtils
 import com.hjq.toast.style.BlackToastStyle
 import com.jason.mvvm.base.BaseApp
@@ -106,11 +107,11 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
     }
 
     override fun onForegroundChanged(isForeground: Boolean) {
-        "是否在前台：$isForeground".log()
+        log("是否在前台：$isForeground")
     }
 
     override fun onNetworkStateChanged(netState: NetworkUtil.NetworkType) {
-        "网络状态：$netState".log()
+        log("网络状态：$netState")
     }
 
     /**
@@ -135,7 +136,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
         window.clearFlags(
             WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS
         )
-        window.setStatusBarColor(e.i.a.a.a(statusBarColor, statusBarAlpha))
+        window.setStatusBarColor(StatusBarUtil.calculateStatusColor(statusBarColor, statusBarAlpha))
     }
 
     fun showToast(content: String) {

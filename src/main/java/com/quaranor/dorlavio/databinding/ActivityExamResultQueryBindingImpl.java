@@ -19,7 +19,7 @@ import com.quaranor.dorlavio.ui.activity.ExaminationTestDetailsActivity;
 
 import app.kit.core.binding.callback.BindingClickListener;
 
-import g.i.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the exam result screen. Only the submit button is bound, and its click opens the test
@@ -72,11 +72,11 @@ public class ActivityExamResultQueryBindingImpl extends ActivityExamResultQueryB
             handlerNotNull = false;
         }
         if (handlerNotNull) {
-            ExamResultQueryActivity activity = handler.activity;
-            ExaminationTestDetailsBean bean = activity.examinationBean;
+            ExamResultQueryActivity activity = handler.getActivity();
+            ExaminationTestDetailsBean bean = activity.getTestDetails();
             if (bean != null) {
-                int examId = activity.examinationId;
-                g_2.e(activity, "activity");
+                int examId = activity.getExamId();
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 Intent intent = new Intent(activity, ExaminationTestDetailsActivity.class);
                 // Passes the exam id and the bean under these extra keys.
                 intent.putExtra("extra_examination_id", examId);

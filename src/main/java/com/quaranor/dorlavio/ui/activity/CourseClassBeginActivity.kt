@@ -46,7 +46,6 @@ import app.ui.listener.CourseClassProgressRunnable
 import app.ui.listener.CourseClassResultObserver
 import app.ui.listener.CourseVideoProgressListener
 import com.jason.mvvm.log.log
-import app.statusbar.util.StatusBarUtils
 import java.util.ArrayList
 
 /**
@@ -151,7 +150,7 @@ class CourseClassBeginActivity : BaseGSYVideoActivity<BaseViewModel, ActivityCou
      */
     override fun setStatusBarColor2(baseColor: Int, alpha: Int) {
         super.setStatusBarColor2(baseColor, alpha)
-        StatusBarUtils.setTranslucentForView(this, 0, null)
+        com.jaeger.library.StatusBarUtil.setTranslucentForImageView(this,0,null)
     }
     // 获取视频播放配置
     override fun getVideoBuilder(): GSYVideoOptionBuilder {
