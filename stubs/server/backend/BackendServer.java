@@ -164,7 +164,8 @@ public final class BackendServer {
         on("GET", "/course/playurl/([^/]+)", r -> List.of(playUrl(r)));
         on("PUT", "/course/play/([^/]+)", r -> str(playUrl(r), "playURL"));
         on("GET", "/course/comments", r -> comments(r, "courseComments", "courseId", r.qi("CourseId", 0)));
-        on("PUT", "/course/comment", r -> comment(r, "courseComments", "courseId", find("courses", num(r.body, "id"), "课程不存在")));
+        // The lesson screen rates the video it plays: the comment goes to that video's course.
+        on("PUT", "/course/comment", r -> comment(r, "courseComments", "courseId", find("courses", num(item(num(r.body, "id")), "courseId"), "课程不存在")));
         on("PUT", "/course/register", r -> signUp(r.me(), "courses", find("courses", num(r.body, "courseId"), "课程不存在"), str(r.body, "code")));
         on("PUT", "/course/progress", this::progress);
         on("PUT", "/course/collect/(\\d+)", r -> toggle(r.me(), "collects", id(find("courses", r.id(1), "课程不存在"))));

@@ -16,7 +16,6 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.appbar.AppBarLayout
 import com.jason.mvvm.util.NetworkUtil
-import app.statusbar.util.StatusBarUtils
 import com.quaranor.dorlavio.R
 import com.quaranor.dorlavio.adapter.MyPagerAdapter
 import com.quaranor.dorlavio.base.BaseGSYVideoActivity

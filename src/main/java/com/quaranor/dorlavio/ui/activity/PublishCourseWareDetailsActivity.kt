@@ -21,7 +21,6 @@ import com.quaranor.dorlavio.viewmodel.PublishCourseWareViewModel
 import com.quaranor.dorlavio.widget.dialog.ProgressDialog
 import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
-import app.statusbar.util.StatusBarUtils
 import app.ui.listener.PublishCourseWareDetailsObserver
 import app.ui.listener.PublishCourseWareDetailsObserver2
 import app.ui.listener.PublishCourseWareDownloadObserver
