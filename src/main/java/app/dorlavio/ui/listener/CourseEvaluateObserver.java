@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import com.amap.api.mapcore.util.bj;
+import com.quaranor.dorlavio.ext.StateExtKt;
 import com.quaranor.dorlavio.R;
 import com.quaranor.dorlavio.data.ListDataUiState;
 import com.quaranor.dorlavio.ui.adapter.CourseEvaluateAdapter;
 import com.quaranor.dorlavio.ui.fragment.CourseEvaluateFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import g.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes evaluation list states to the fragment's adapter and refresh layout. Only ListDataUiState
@@ -27,8 +27,8 @@ public final class CourseEvaluateObserver implements Observer {
     public final void onChanged(Object obj) {
         CourseEvaluateFragment fragment = this.fragment;
         ListDataUiState state = (ListDataUiState) obj;
-        Intrinsics.e(fragment, "this$0");
-        Intrinsics.d(state, "it");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue(state, "it");
         CourseEvaluateAdapter adapter = fragment.getAdapter();
         View root = fragment.getView();
         View refreshLayout;
@@ -38,7 +38,7 @@ public final class CourseEvaluateObserver implements Observer {
         } else {
             refreshLayout = root.findViewById(R.id.refreshLayout);
         }
-        Intrinsics.d(refreshLayout, "refreshLayout");
-        bj.q2(fragment, state, adapter, (SmartRefreshLayout) refreshLayout);
+        Intrinsics.checkNotNullExpressionValue(refreshLayout, "refreshLayout");
+        StateExtKt.loadListData(fragment, state, adapter, (SmartRefreshLayout) refreshLayout);
     }
 }

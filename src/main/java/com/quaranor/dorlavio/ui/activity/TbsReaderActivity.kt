@@ -8,6 +8,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatTextView
 import com.jason.mvvm.base.viewmodel.BaseViewModel
 import com.jason.mvvm.log.log
+import app.ui.listener.TbsReaderStateObserver
 import com.quaranor.dorlavio.MyApp
 import com.quaranor.dorlavio.R
 import com.quaranor.dorlavio.base.BaseActivity
@@ -33,7 +34,7 @@ class TbsReaderActivity :
     private val downloadViewModel: FileDownloadViewModel by viewModels()
 
     override fun createObserver() {
-        downloadViewModel.downloadResult.observe(this, TbsReaderStateObserver)
+        downloadViewModel.downloadResult.observe(this, TbsReaderStateObserver.INSTANCE)
     }
 
     /**

@@ -1,6 +1,8 @@
 package com.quaranor.dorlavio.ui.fragment
 
 import android.os.Bundle
+import app.dorlavio.ui.listener.CourseEvaluateChildClickListener
+import app.dorlavio.ui.listener.CourseEvaluateObserver
 import androidx.fragment.app.viewModels
 import com.jason.mvvm.base.viewmodel.BaseViewModel
 import com.quaranor.dorlavio.R
@@ -29,7 +31,7 @@ class CourseEvaluateFragment : BaseFragment<CourseDetailsViewModel, FragmentCour
         refreshLayout.setOnRefreshLoadMoreListener(this)
         recyclerview.adapter = evaluateAdapter
         // One shared listener instance serves every evaluate list.
-        evaluateAdapter.setOnItemChildClickListener(CourseEvaluateChildClickListener.instance)
+        evaluateAdapter.setOnItemChildClickListener(CourseEvaluateChildClickListener.INSTANCE)
     }
 
     override fun initData() {
@@ -46,6 +48,8 @@ class CourseEvaluateFragment : BaseFragment<CourseDetailsViewModel, FragmentCour
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         viewModel.obtainCourseCommentsData(false, courseId)
     }
+
+    fun getAdapter() = evaluateAdapter
 
     companion object {
         private const val DEFAULT_INT = 0
