@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import com.amap.api.mapcore.util.bj;
+import com.quaranor.dorlavio.ext.StateExtKt;
 import com.quaranor.dorlavio.R;
 import com.quaranor.dorlavio.data.ListDataUiState;
 import com.quaranor.dorlavio.ui.adapter.CourseCatlogAdapter;
 import com.quaranor.dorlavio.ui.fragment.CourseCatalogFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import g.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes catalog list states to the fragment's adapter and refresh layout. The cast is unchecked,
@@ -27,8 +27,8 @@ public final class CourseCatalogObserver implements Observer {
     public final void onChanged(Object obj) {
         CourseCatalogFragment fragment = this.fragment;
         ListDataUiState state = (ListDataUiState) obj;
-        Intrinsics.e(fragment, "this$0");
-        Intrinsics.d(state, "it");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue(state, "it");
         CourseCatlogAdapter adapter = fragment.getAdapter();
         View root = fragment.getView();
         View refreshLayout;
@@ -38,7 +38,7 @@ public final class CourseCatalogObserver implements Observer {
         } else {
             refreshLayout = root.findViewById(R.id.refreshLayout);
         }
-        Intrinsics.d(refreshLayout, "refreshLayout");
-        bj.q2(fragment, state, adapter, (SmartRefreshLayout) refreshLayout);
+        Intrinsics.checkNotNullExpressionValue(refreshLayout, "refreshLayout");
+        StateExtKt.loadListData(fragment, state, adapter, (SmartRefreshLayout) refreshLayout);
     }
 }

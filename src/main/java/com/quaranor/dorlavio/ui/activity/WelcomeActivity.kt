@@ -18,7 +18,7 @@ import com.quaranor.dorlavio.databinding.ActivityWelcomeBinding
 import com.quaranor.dorlavio.ui.MainActivity
 import com.jason.mvvm.log.log
 import com.quaranor.dorlavio.viewmodel.AboutUsViewModel
-import com.loc.r
+import pub.devrel.easypermissions.EasyPermissions
 
 import app.storage.MmkvStore
 import app.storage.PermissionConstants
@@ -36,7 +36,7 @@ class WelcomeActivity : BaseActivity<AboutUsViewModel, ActivityWelcomeBinding>()
     override fun getLayoutId() = R.layout.activity_welcome
 
     override fun createObserver() {
-        viewModel.webUrlState.observe(this,AgreementUrlObserver.instance)
+        viewModel.webUrlState.observe(this,AgreementUrlObserver.INSTANCE)
     }
 
     override fun initStatusBar() {
@@ -51,7 +51,7 @@ class WelcomeActivity : BaseActivity<AboutUsViewModel, ActivityWelcomeBinding>()
             }
             else -> {
                 // Posting through the image view runs the agreement check on the UI thread 800 ms
-                // after initData, so the welcome layout shows first.
+                // after initView, so the welcome layout shows first.
                 findViewById<AppCompatImageView>(R.id.imageview).postDelayed(
                     {
                        showAgreementDialog(this)
@@ -61,6 +61,9 @@ class WelcomeActivity : BaseActivity<AboutUsViewModel, ActivityWelcomeBinding>()
     }
 
     companion object {
+        /** The agree button of the agreement dialog goes on to the permission check and routing. */
+        fun navigateToMain(activity: WelcomeActivity) = activity.normalJumpIn()
+
         /**
          * Lives in the companion but takes the activity explicitly; it can still reach the private
          * normalJumpIn and the activity's viewModel.
@@ -78,10 +81,10 @@ class WelcomeActivity : BaseActivity<AboutUsViewModel, ActivityWelcomeBinding>()
                         .setTitleText( "用户协议和隐私政策")
                 localBuilder.setMessageText(SpanUtils.of("请您务必审慎阅读、充分理解")
                     .append("《用户协议》")
-                    .setClickSpan(com.quaranor.dorlavio.ui.activity.AgreementSpan(1))
+                    .setClickSpan(mCurrActivity.AgreementSpan(1))
                     .setForegroundColor(Color.parseColor("#FF2296FF"))
                     .append("《隐私政策》")
-                    .setClickSpan(com.quaranor.dorlavio.ui.activity.AgreementSpan(2))
+                    .setClickSpan(mCurrActivity.AgreementSpan(2))
                     .setForegroundColor(Color.parseColor("#FF2296FF"))
                     .append("各条款，包括但不限于：为了向您提供即时通讯、内容分享等服务，我们需要收集您的设备信息、操作日志等个人信息。您可以在“设置-关于我们”中查看、变更、删除个人信息并管理您的授权。阅读后如表示同意，请点击“同意”开始接受我们的服务。")
                     .append()
@@ -103,7 +106,7 @@ class WelcomeActivity : BaseActivity<AboutUsViewModel, ActivityWelcomeBinding>()
                 // through the listener's buttons.
                 localBuilder.setCancelable(false)
                 localBuilder.setCanceledOnTouchOutside(false)
-                localBuilder.setListener(WelcomeDialogListener(mCurrActivity))
+                localBuilder.listener = WelcomeDialogListener(mCurrActivity)
                 localBuilder.show();
             }
         }
@@ -116,7 +119,7 @@ class WelcomeActivity : BaseActivity<AboutUsViewModel, ActivityWelcomeBinding>()
     @AfterPermissionGranted(value = 10086)//请求码
     private fun normalJumpIn() {
             val perms = PermissionConstants.permissions
-            if (r.M(this, *perms)) {
+            if (EasyPermissions.hasPermissions(this, *perms)) {
                 // "isFirstInto" defaults to true, so a fresh install opens the guide; otherwise
                 // "isLoginApp" (default false) picks main or login.
                 if (MmkvStore.instance.getBoolean("isFirstInto",true)) {
@@ -135,7 +138,7 @@ class WelcomeActivity : BaseActivity<AboutUsViewModel, ActivityWelcomeBinding>()
                 // switch.
                 overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
             } else {
-                r.d0(
+                EasyPermissions.requestPermissions(
                     this,
                     getString(R.string.string_help_text),
                     10086,
@@ -200,7 +203,7 @@ class WelcomeActivity : BaseActivity<AboutUsViewModel, ActivityWelcomeBinding>()
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        r.Y(requestCode,permissions,grantResults,this);
+        EasyPermissions.onRequestPermissionsResult(requestCode,permissions,grantResults,this);
     }
 
 }
