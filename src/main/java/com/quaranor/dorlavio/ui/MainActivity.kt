@@ -78,7 +78,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             b.putString("params","个人中心")
             arguments=b
         }
-        val adapter=MyPagerAdapter(supportFragmentManager,fragmentList)
+        val adapter=MyPagerAdapter(supportFragmentManager,ArrayList(fragmentList))
         findViewById<MyViewPager>(R.id.mViewPager).apply {
             setAdapter(adapter)
             // A limit equal to the page count keeps all four fragments alive, so switching tabs

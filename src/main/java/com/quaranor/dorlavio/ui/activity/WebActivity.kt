@@ -24,7 +24,7 @@ class WebActivity : BaseActivity<BaseViewModel, ActivityWebBinding>(){
     private var url: String = "https://www.baidu.com/"
     private var title: String = ""
 
-    private lateinit var webHolder:WebViewHolder
+    lateinit var webHolder:WebViewHolder
 
     override fun getLayoutId(): Int = R.layout.activity_web
 
@@ -50,7 +50,7 @@ class WebActivity : BaseActivity<BaseViewModel, ActivityWebBinding>(){
         webHolder = WebViewHolder(this, webContainerLayout, null)
 
         // The shared listener receives page title updates.
-        webHolder.titleCallback = WebActivityStringListener.instance
+        webHolder.titleCallback = WebActivityStringListener.INSTANCE
         webHolder.activityCallback = WebActivityCallback(this)
 
         webHolder.webView.loadUrl(url)

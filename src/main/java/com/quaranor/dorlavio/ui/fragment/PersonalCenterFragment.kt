@@ -37,18 +37,19 @@ class PersonalCenterFragment : BaseFragment<BaseViewModel, FragmentPersonalCente
     }
 
     override fun createObserver() {
-        aboutUsViewModel.webUrlState.observe(viewLifecycleOwner, CompanyIntroObserver)
+        aboutUsViewModel.webUrlState.observe(viewLifecycleOwner, CompanyIntroObserver.INSTANCE)
         eventViewModel.updateResultLiveData.observe(viewLifecycleOwner, PersonalCenterToggleObserver(this))
         loginViewModel.userInfoResult.observe(viewLifecycleOwner, PersonalCenterStateObserver(this))
     }
 
     //定义 点击 操作方法
     inner class ScopeGuard {
+        val fragment get() = this@PersonalCenterFragment
 
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.handler = ScopeGuard()
+        binding.setHandler(ScopeGuard())
     }
 
     override fun initData() {
