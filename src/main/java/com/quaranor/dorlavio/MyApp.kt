@@ -232,7 +232,7 @@ class MyApp : BaseApp() {
          */
         @JvmStatic
         val fileHost: String
-            get() = "$baseUrl/files/"
+            get() = "$baseUrl/"
 
         fun getInstance(): MyApp {
 
