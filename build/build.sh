@@ -7,7 +7,8 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
 KOTLINC=(java -Xmx4g -cp "$T/kotlinc/*" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler
-  -no-stdlib -no-reflect -jvm-target 1.8 -Xskip-metadata-version-check -nowarn)
+  -no-stdlib -no-reflect -jvm-target 1.8 -Xskip-metadata-version-check -nowarn
+  -Xnullability-annotations=@android.annotation:warn)
 
 # The compile class path: AAR classes first, android-all last. (.aar files are not class path
 # entries; test-parameter-injector carries Kotlin 2 metadata that Kotlin 1.7 cannot read, and no
@@ -46,6 +47,8 @@ if [ "$1" = main ]; then
       for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d "$T/aar-classes"; done
     fi
   done
+  asm=$(tr ':' '\n' < "$T/test.cp" | grep '/org/ow2/asm/asm\(-commons\)\?/' | paste -sd: -)
+  java -cp "$asm" build/Jetify.java "$T/aar-classes/com/scwang"
   [ -f build/resources.sh ] && bash build/resources.sh
   mkdir -p "$T/generated-sources/r"
   first=$(git rev-list --max-parents=0 HEAD | tail -n 1)
