@@ -22,12 +22,12 @@ public final class ContactMailClickListener implements View.OnClickListener {
         ContactUsActivity activity = this.activity;
         ContacUsBean contact = this.contact;
         int i = ContactUsActivity.DEFAULT_INDEX;
-        Intrinsics.e(activity, "this$0");
-        Intrinsics.e(contact, "$it");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(contact, "$it");
         String contactMail = contact.getContactMail();
         Context context = activity;
-        Intrinsics.e(context, "context");
-        Intrinsics.e(contactMail, "emailAddress");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(contactMail, "emailAddress");
         Intent intent = new Intent("android.intent.action.SEND");
         // The message/rfc822 type narrows the chooser toward mail apps instead of every
         // ACTION_SEND target.

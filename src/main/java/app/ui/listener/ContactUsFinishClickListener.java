@@ -16,7 +16,7 @@ public final class ContactUsFinishClickListener implements View.OnClickListener 
     public final void onClick(View v) {
         ContactUsActivity activity = this.activity;
         int i = ContactUsActivity.DEFAULT_INDEX;
-        Intrinsics.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Only this screen is closed, with no confirmation.
         activity.finish();
     }

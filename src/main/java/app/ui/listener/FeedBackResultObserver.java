@@ -1,11 +1,12 @@
 package app.ui.listener;
 
+import com.quaranor.dorlavio.ui.activity.FeedBackSuggestErrorHandler;
+import com.quaranor.dorlavio.ui.activity.FeedBackSuggestFinishHandler;
+import com.quaranor.dorlavio.ext.StateExtKt;
+
 import androidx.lifecycle.Observer;
 
-import com.amap.api.mapcore.util.bj;
 import com.quaranor.dorlavio.ui.activity.FeedBackSuggestActivity;
-import com.quaranor.dorlavio.ui.activity.FeedBackSuggestActivity$createObserver$1$1;
-import com.quaranor.dorlavio.ui.activity.FeedBackSuggestActivity$createObserver$1$2;
 
 import app.state.UiState;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,6 +29,6 @@ public final class FeedBackResultObserver implements Observer<UiState<String>> {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Throws if the LiveData delivers null, so the source must post a non-null state.
         Intrinsics.checkNotNullExpressionValue(it, "result");
-        bj.z2(this$0, it, new FeedBackSuggestActivity$createObserver$1$1(this$0), new FeedBackSuggestActivity$createObserver$1$2(this$0), null, 8);
+        StateExtKt.parseState(this$0, it, new FeedBackSuggestFinishHandler(this$0), new FeedBackSuggestErrorHandler(this$0), null);
     }
 }

@@ -2,10 +2,8 @@ package app.ui.listener;
 
 import android.view.View;
 
-import com.amap.api.mapcore.util.bj;
 import com.quaranor.dorlavio.ui.activity.FeedBackSuggestActivity;
 import com.quaranor.dorlavio.viewmodel.FeedBackSuggestViewModel;
-import com.quaranor.dorlavio.viewmodel.FeedBackSuggestViewModel$submitFeedBack$1;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -23,7 +21,7 @@ public final class FeedBackSubmitClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         FeedBackSuggestActivity feedBackSuggestActivity = activity;
-        int i = FeedBackSuggestActivity.defaultCode;
+
         // Only an empty string is blocked. Text made only of spaces still goes through.
         if (((FeedBackSuggestViewModel) feedBackSuggestActivity.getViewModel()).inputContent.get().length() == 0) {
             feedBackSuggestActivity.showToast("请输入您的建议");
@@ -34,7 +32,7 @@ public final class FeedBackSubmitClickListener implements View.OnClickListener {
             // the request.
             Map<String, Object> map = new LinkedHashMap<>();
             map.put("text", text);
-            bj.M2(feedBackSuggestViewModel, new FeedBackSuggestViewModel$submitFeedBack$1(feedBackSuggestViewModel, map, null), feedBackSuggestViewModel.submitResult, true, null, 8);
+            feedBackSuggestViewModel.submitFeedBack(map);
         }
     }
 }

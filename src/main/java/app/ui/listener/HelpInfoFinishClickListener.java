@@ -16,7 +16,7 @@ public final class HelpInfoFinishClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         HelpInfoActivity activity = this.activity;
         int i = HelpInfoActivity.DEFAULT_FLAG;
-        Intrinsics.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Only this screen is closed, with no confirmation.
         activity.finish();
     }

@@ -24,7 +24,7 @@ public final class MineClassDataObserver implements Observer {
     public final void onChanged(Object obj) {
         // The value must be a ListDataUiState; any other type throws ClassCastException.
         ListDataUiState state = (ListDataUiState) obj;
-        MineClassAdapter adapter = activity.getAdapter();
+        MineClassAdapter adapter = activity.mineClassAdapter();
         SmartRefreshLayout layout = (SmartRefreshLayout) activity.findViewById(R.id.refreshLayout);
         bj.p2(activity, state, adapter, layout);
     }

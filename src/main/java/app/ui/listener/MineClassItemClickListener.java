@@ -21,7 +21,7 @@ public final class MineClassItemClickListener implements com.chad.library.adapte
 
     @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        int id = ((MineClassBean) activity.getAdapter().getData().get(position)).getId();
+        int id = ((MineClassBean) activity.mineClassAdapter().getData().get(position)).getId();
         Intent intent = new Intent(activity, TrainClassesDetailsActivity.class);
         // The id goes as an int under classes_id. Only this key and type retrieve it.
         intent.putExtra("classes_id", id);

@@ -15,8 +15,7 @@ public final class ModifyPsdFinishClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View v) {
         ModifyPsdActivity activity = this.activity;
-        int i = ModifyPsdActivity.initialIndex;
-        Intrinsics.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Only this screen is closed. Entered input is not saved.
         activity.finish();
     }

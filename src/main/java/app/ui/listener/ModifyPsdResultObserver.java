@@ -1,12 +1,13 @@
 package app.ui.listener;
 
+import com.quaranor.dorlavio.ui.activity.ModifyPsdErrorHandler;
+import com.quaranor.dorlavio.ui.activity.ModifyPsdSuccessHandler;
+import com.quaranor.dorlavio.ext.StateExtKt;
+
 import androidx.lifecycle.Observer;
 
-import com.amap.api.mapcore.util.bj;
 import app.state.UiState;
 import com.quaranor.dorlavio.ui.activity.ModifyPsdActivity;
-import com.quaranor.dorlavio.ui.activity.ModifyPsdActivity$createObserver$1$1;
-import com.quaranor.dorlavio.ui.activity.ModifyPsdActivity$createObserver$1$2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,12 +22,11 @@ public final class ModifyPsdResultObserver implements Observer {
     public final void onChanged(Object obj) {
         ModifyPsdActivity activity = this.activity;
         UiState uiState = (UiState) obj;
-        int i = ModifyPsdActivity.initialIndex;
-        Intrinsics.e(activity, "this$0");
-        Intrinsics.d(uiState, "result");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(uiState, "result");
         // Both callbacks are created again on every change, and each holds the activity this
         // observer was built with.
-        bj.z2(activity, uiState, new ModifyPsdActivity$createObserver$1$1(activity), new ModifyPsdActivity$createObserver$1$2(activity), null, 8);
+        StateExtKt.parseState(activity, uiState, new ModifyPsdSuccessHandler(activity), new ModifyPsdErrorHandler(activity), null);
     }
 
     public ModifyPsdResultObserver(ModifyPsdActivity modifyPsdActivity) {

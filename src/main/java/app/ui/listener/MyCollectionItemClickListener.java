@@ -19,15 +19,14 @@ public final class MyCollectionItemClickListener implements OnItemClickListener 
     @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         MyCollectionActivity activity = this.activity;
-        int i2 = MyCollectionActivity.initialIndex;
-        Intrinsics.e(activity, "this$0");
-        Intrinsics.e(baseQuickAdapter, "adapter");
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The position indexes the adapter's current data. An out-of-range position throws; for
         // example, with 3 items only 0 to 2 are valid.
         int id = activity.getCollectionAdapter().getData().get(i).getId();
         MyCollectionActivity myCollectionActivity = activity;
-        Intrinsics.e(myCollectionActivity, "activity");
+        Intrinsics.checkNotNullParameter(myCollectionActivity, "activity");
         Intent intent = new Intent(myCollectionActivity, CourseDetailsActivity.class);
         // Only the id is passed, under course_id, so the detail screen must load everything else
         // itself.

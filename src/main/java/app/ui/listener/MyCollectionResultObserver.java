@@ -1,11 +1,12 @@
 package app.ui.listener;
 
+import com.quaranor.dorlavio.ui.activity.MyCollectionErrorHandler;
+import com.quaranor.dorlavio.ui.activity.MyCollectionListHandler;
+import com.quaranor.dorlavio.ext.StateExtKt;
+
 import androidx.lifecycle.Observer;
 
-import com.amap.api.mapcore.util.bj;
 import com.quaranor.dorlavio.ui.activity.MyCollectionActivity;
-import com.quaranor.dorlavio.ui.activity.MyCollectionActivity$createObserver$1$1;
-import com.quaranor.dorlavio.ui.activity.MyCollectionActivity$createObserver$1$2;
 
 import app.state.UiState;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,10 +27,9 @@ public final class MyCollectionResultObserver implements Observer {
         MyCollectionActivity myCollectionActivity = this.activity;
         // The cast assumes the LiveData emits only UiState.
         UiState uiState = (UiState) obj;
-        int i2 = MyCollectionActivity.initialIndex;
         Intrinsics.checkNotNullParameter(myCollectionActivity, "this$0");
         // A null state throws here, before bj.z2 runs.
         Intrinsics.checkNotNullExpressionValue(uiState, "result");
-        bj.z2(myCollectionActivity, uiState, new MyCollectionActivity$createObserver$1$1(myCollectionActivity), new MyCollectionActivity$createObserver$1$2(myCollectionActivity), null, 8);
+        StateExtKt.parseState(myCollectionActivity, uiState, new MyCollectionListHandler(myCollectionActivity), new MyCollectionErrorHandler(myCollectionActivity), null);
     }
 }

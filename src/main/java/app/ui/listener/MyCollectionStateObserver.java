@@ -26,7 +26,6 @@ public final class MyCollectionStateObserver implements Observer {
     public final void onChanged(Object obj) {
         MyCollectionActivity myCollectionActivity = this.activity;
         ListDataUiState listDataUiState = (ListDataUiState) obj;
-        int i2 = MyCollectionActivity.initialIndex;
         Intrinsics.checkNotNullParameter(myCollectionActivity, "this$0");
         // A null emission throws here, so bj.p2 never sees null.
         Intrinsics.checkNotNullExpressionValue(listDataUiState, "it");

@@ -20,10 +20,9 @@ public final class MyCollectionTypeItemClickListener implements OnItemClickListe
     @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         MyCollectionActivity activity = this.activity;
-        int i2 = MyCollectionActivity.initialIndex;
-        Intrinsics.e(activity, "this$0");
-        Intrinsics.e(baseQuickAdapter, "adapter");
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
         MyCollectionTypeAdapter typeAdapter = activity.getTypeAdapter();
         // selectedPosition is set before the full data refresh, so the old row loses its highlight
         // and the new row gains it in the same pass.
@@ -33,7 +32,7 @@ public final class MyCollectionTypeItemClickListener implements OnItemClickListe
         // range.
         activity.jobTypeKey = activity.getTypeAdapter().getData().get(i).getKey();
         SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) activity.findViewById(R.id.refreshLayout);
-        Intrinsics.d(smartRefreshLayout, "refreshLayout");
+        Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "refreshLayout");
         // jobTypeKey is updated before onRefresh, so the reload runs with the new type.
         activity.onRefresh(smartRefreshLayout);
     }

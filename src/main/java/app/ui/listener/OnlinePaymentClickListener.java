@@ -12,6 +12,5 @@ public final class OnlinePaymentClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i2 = OnlinePaymentActivity.initialIndex;
     }
 }

@@ -15,7 +15,7 @@ public final class SettingClearCacheRunnable implements Runnable {
     @Override
     public final void run() {
         SettingActivity activity = this.activity;
-        Intrinsics.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         ((ActivitySettingBinding) activity.getBinding()).versionText.setText(DiskCacheSizer.INSTANCE.getCacheSize(activity));
         activity.showToast("缓存清理完成");
     }

@@ -15,8 +15,7 @@ public final class SettingFinishClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         SettingActivity activity = this.activity;
-        int i = SettingActivity.ZERO_INDEX;
-        Intrinsics.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Only this screen is closed, with no confirmation.
         activity.finish();
     }

@@ -23,11 +23,11 @@ public final class TeacherAndStudentLeavingListObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         ListDataUiState state = (ListDataUiState) obj;
-        TeacherAndStudentLeavingAdapter adapter = this.activity.getMessageAdapter();
+        TeacherAndStudentLeavingAdapter adapter = this.activity.getMMsgAdapter();
         SmartRefreshLayout layout = (SmartRefreshLayout) this.activity.findViewById(R.id.refreshLayout);
         // The scroll runs after this call, so it uses the adapter data as it stands afterwards.
         bj.p2(this.activity, state, adapter, layout);
         // Show the newest message
-        ((RecyclerView) this.activity.findViewById(R.id.rv_msg)).scrollToPosition(this.activity.getMessageAdapter().getData().size() - 1);
+        ((RecyclerView) this.activity.findViewById(R.id.rv_msg)).scrollToPosition(this.activity.getMMsgAdapter().getData().size() - 1);
     }
 }

@@ -1,11 +1,12 @@
 package app.ui.listener;
 
+import com.quaranor.dorlavio.ui.activity.LeavingErrorHandler;
+import com.quaranor.dorlavio.ui.activity.LeavingMessageSendHandler;
+import com.quaranor.dorlavio.ext.StateExtKt;
+
 import androidx.lifecycle.Observer;
 
-import com.amap.api.mapcore.util.bj;
 import com.quaranor.dorlavio.ui.activity.TeacherAndStudentLeavingActivity;
-import com.quaranor.dorlavio.ui.activity.TeacherAndStudentLeavingActivity$createObserver$2$1;
-import com.quaranor.dorlavio.ui.activity.TeacherAndStudentLeavingActivity$createObserver$2$2;
 
 import app.state.UiState;
 
@@ -24,7 +25,7 @@ public final class TeacherAndStudentLeavingResultObserver implements Observer {
         // A value that is not a UiState throws ClassCastException.
         UiState result = (UiState) obj;
         // Both callbacks get this observer's activity, so they act only on that screen.
-        bj.z2(this.activity, result, new TeacherAndStudentLeavingActivity$createObserver$2$1(this.activity),
-                new TeacherAndStudentLeavingActivity$createObserver$2$2(this.activity), null, 8);
+        StateExtKt.parseState(this.activity, result, new LeavingMessageSendHandler(this.activity),
+                new LeavingErrorHandler(this.activity), null);
     }
 }

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.quaranor.dorlavio.data.model.TeacherDetailsClassBean;
 import com.quaranor.dorlavio.ui.activity.TeacherIntroDetailsActivity;
 import com.quaranor.dorlavio.ui.adapter.TeacherDetailsClassAdapter;
-import com.quaranor.dorlavio.widget.dialog.InputDialog$Builder;
+import com.quaranor.dorlavio.widget.dialog.InputDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +28,6 @@ public final class TeacherClassChildClickListener implements OnItemChildClickLis
     public final void onItemChildClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
         TeacherDetailsClassAdapter this_run = adapter;
         TeacherIntroDetailsActivity this$0 = activity;
-        int i2 = TeacherIntroDetailsActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(this_run, "$this_run");
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
@@ -40,7 +39,7 @@ public final class TeacherClassChildClickListener implements OnItemChildClickLis
             if (!teacherDetailsClassBean.isFree()) {
                 // paid class: ask for an activation code first
                 int id = teacherDetailsClassBean.getId();
-                InputDialog$Builder builder = new InputDialog$Builder(this$0);
+                InputDialog.Builder builder = new InputDialog.Builder(this$0);
                 builder.setTitleText("立即报名");
                 builder.inputView.setHint("请输入激活码");
                 builder.setCancelText("返回");
@@ -54,7 +53,7 @@ public final class TeacherClassChildClickListener implements OnItemChildClickLis
                 return;
             }
             // Free classes sign up at once with an empty activation code.
-            this$0.getViewModel().signUpClass(teacherDetailsClassBean.getId(), "");
+            this$0.getViewModel().signUpTeacherClass(teacherDetailsClassBean.getId(), "");
         }
     }
 }

@@ -1,13 +1,14 @@
 package app.ui.listener;
 
+import com.quaranor.dorlavio.ui.activity.EvaluateAddErrorHandler;
+import com.quaranor.dorlavio.ui.activity.EvaluateAddSuccessHandler;
+import com.quaranor.dorlavio.ext.StateExtKt;
+
 import androidx.lifecycle.Observer;
 
 import app.state.UiState;
 
-import com.amap.api.mapcore.util.bj;
 import com.quaranor.dorlavio.ui.activity.TeacherEvaluateAddActivity;
-import com.quaranor.dorlavio.ui.activity.TeacherEvaluateAddActivity$createObserver$1$1;
-import com.quaranor.dorlavio.ui.activity.TeacherEvaluateAddActivity$createObserver$1$2;
 
 /**
  * Passes each UI state to a shared handler with two new callbacks bound to this activity.
@@ -23,7 +24,7 @@ public final class TeacherEvaluateAddObserver implements Observer {
     public final void onChanged(Object obj) {
         // Any value that is not a UiState throws ClassCastException.
         UiState state = (UiState) obj;
-        bj.z2(activity, state, new TeacherEvaluateAddActivity$createObserver$1$1(activity),
-                new TeacherEvaluateAddActivity$createObserver$1$2(activity), null, 8);
+        StateExtKt.parseState(activity, state, new EvaluateAddSuccessHandler(activity),
+                new EvaluateAddErrorHandler(activity), null);
     }
 }

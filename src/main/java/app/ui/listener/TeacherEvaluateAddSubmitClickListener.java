@@ -6,11 +6,9 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatRatingBar;
 
-import com.amap.api.mapcore.util.bj;
 import com.quaranor.dorlavio.R;
 import com.quaranor.dorlavio.ui.activity.TeacherEvaluateAddActivity;
 import com.quaranor.dorlavio.viewmodel.TeacherIntroViewModel;
-import com.quaranor.dorlavio.viewmodel.TeacherIntroViewModel$addTeacherComments$1;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -43,7 +41,8 @@ public final class TeacherEvaluateAddSubmitClickListener implements View.OnClick
             map.put("id", teacherId);
             map.put("text", text);
             map.put("star", star);
-            bj.M2(model, new TeacherIntroViewModel$addTeacherComments$1(model, map, null), model.addCommentResult, false, null, 12);
+            model.addTeacherComments(map);
+
         } else {
             this.activity.showToast("\u81f3\u5c11\u8f93\u516515\u5b57");
         }

@@ -1,12 +1,13 @@
 package app.ui.listener;
 
+import com.quaranor.dorlavio.ui.activity.ReloadOnSignUpResult;
+import com.quaranor.dorlavio.ui.activity.ShowSignUpError;
+import com.quaranor.dorlavio.ext.StateExtKt;
+
 import androidx.lifecycle.Observer;
 
 import app.state.UiState;
-import com.amap.api.mapcore.util.bj;
 import com.quaranor.dorlavio.ui.activity.TeacherIntroDetailsActivity;
-import com.quaranor.dorlavio.ui.activity.TeacherIntroDetailsActivity$createObserver$2$1;
-import com.quaranor.dorlavio.ui.activity.TeacherIntroDetailsActivity$createObserver$2$2;
 
 public final class TeacherIntroDetailsObserver2 implements Observer {
     public final TeacherIntroDetailsActivity activity;
@@ -24,7 +25,6 @@ public final class TeacherIntroDetailsObserver2 implements Observer {
         TeacherIntroDetailsActivity teacherIntroDetailsActivity = activity;
         // Any value that is not a UiState fails here with ClassCastException.
         UiState uiState = (UiState) obj;
-        int i = TeacherIntroDetailsActivity.DEFAULT_VALUE;
-        bj.z2(teacherIntroDetailsActivity, uiState, new TeacherIntroDetailsActivity$createObserver$2$1(teacherIntroDetailsActivity), new TeacherIntroDetailsActivity$createObserver$2$2(teacherIntroDetailsActivity), null, 8);
+        StateExtKt.parseState(teacherIntroDetailsActivity, uiState, new ReloadOnSignUpResult(teacherIntroDetailsActivity), new ShowSignUpError(teacherIntroDetailsActivity), null);
     }
 }

@@ -1,12 +1,13 @@
 package app.ui.listener;
 
+import com.quaranor.dorlavio.ui.activity.ShowDetailsError;
+import com.quaranor.dorlavio.ui.activity.ShowTeacherDetails;
+import com.quaranor.dorlavio.ext.StateExtKt;
+
 import androidx.lifecycle.Observer;
 
 import app.state.UiState;
-import com.amap.api.mapcore.util.bj;
 import com.quaranor.dorlavio.ui.activity.TeacherIntroDetailsActivity;
-import com.quaranor.dorlavio.ui.activity.TeacherIntroDetailsActivity$createObserver$3$1;
-import com.quaranor.dorlavio.ui.activity.TeacherIntroDetailsActivity$createObserver$3$2;
 
 public final class TeacherIntroDetailsObserver3 implements Observer {
     public final TeacherIntroDetailsActivity activity;
@@ -24,7 +25,6 @@ public final class TeacherIntroDetailsObserver3 implements Observer {
         TeacherIntroDetailsActivity teacherIntroDetailsActivity = activity;
         // Any value that is not a UiState fails here with ClassCastException.
         UiState uiState = (UiState) obj;
-        int i = TeacherIntroDetailsActivity.DEFAULT_VALUE;
-        bj.z2(teacherIntroDetailsActivity, uiState, new TeacherIntroDetailsActivity$createObserver$3$1(teacherIntroDetailsActivity), new TeacherIntroDetailsActivity$createObserver$3$2(teacherIntroDetailsActivity), null, 8);
+        StateExtKt.parseState(teacherIntroDetailsActivity, uiState, new ShowTeacherDetails(teacherIntroDetailsActivity), new ShowDetailsError(teacherIntroDetailsActivity), null);
     }
 }

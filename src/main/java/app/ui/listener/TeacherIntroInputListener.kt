@@ -6,7 +6,7 @@ import com.jason.mvvm.base.dialog.BaseDialog
 import com.quaranor.dorlavio.ui.activity.TeacherIntroDetailsActivity
 
 /**
- * Writes the typed text into the intro item at `position`.
+ * Signs up to the class `position` (its id) with the typed activation code.
  */
 class TeacherIntroInputListener(
     private val activity: TeacherIntroDetailsActivity,
@@ -20,7 +20,8 @@ class TeacherIntroInputListener(
         // Empty input leaves the item unchanged and the dialog open. Whitespace-only text is not
         // empty and is accepted.
         if (!TextUtils.isEmpty(content)) {
-            activity.introAdapter().updateItem(position, content)
+            activity.viewModel.signUpTeacherClass(position, content)
+
             dialog?.dismiss()
         }
     }

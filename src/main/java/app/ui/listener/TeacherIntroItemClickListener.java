@@ -22,7 +22,6 @@ public final class TeacherIntroItemClickListener implements OnItemClickListener 
     @Override // com.chad.library.adapter.base.listener.OnItemClickListener
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         TeacherIntroActivity teacherIntroActivity = activity;
-        int i2 = TeacherIntroActivity.DEFAULT_VALUE;
         // The position indexes the adapter's current data, so it must match the list on screen.
         // Only the id is passed on, as the int extra "teacherId".
         int id = ((TeacherIntroBean) teacherIntroActivity.getAdapter().getData().get(i)).getId();

@@ -19,7 +19,6 @@ public final class TeacherIntroSearchEditorListener implements TextView.OnEditor
     @Override // android.widget.TextView.OnEditorActionListener
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         TeacherIntroActivity teacherIntroActivity = activity;
-        int i2 = TeacherIntroActivity.DEFAULT_VALUE;
         // 3 and 2 are EditorInfo.IME_ACTION_SEARCH and IME_ACTION_GO. Any other action leaves the
         // keyword and the list unchanged.
         if (i == 3 || i == 2) {

@@ -1,11 +1,12 @@
 package app.ui.listener;
 
+import com.quaranor.dorlavio.ui.activity.TrainClassesCollectErrorHandler;
+import com.quaranor.dorlavio.ui.activity.TrainClassesCollectToggleHandler;
+import com.quaranor.dorlavio.ext.StateExtKt;
+
 import androidx.lifecycle.Observer;
 
-import com.amap.api.mapcore.util.bj;
 import com.quaranor.dorlavio.ui.activity.TrainClassesDetailsActivity;
-import com.quaranor.dorlavio.ui.activity.TrainClassesDetailsActivity$createObserver$2$1;
-import com.quaranor.dorlavio.ui.activity.TrainClassesDetailsActivity$createObserver$2$2;
 
 import app.state.UiState;
 
@@ -28,7 +29,7 @@ public final class TrainDetailsResultObserver
   {
     TrainClassesDetailsActivity activity = this.activity;
     UiState result = (UiState) paramObject;
-    bj.z2(activity, result, new TrainClassesDetailsActivity$createObserver$2$1(activity),
-            new TrainClassesDetailsActivity$createObserver$2$2(activity), null, 8);
+    StateExtKt.parseState(activity, result, new TrainClassesCollectToggleHandler(activity),
+            new TrainClassesCollectErrorHandler(activity), null);
   }
 }

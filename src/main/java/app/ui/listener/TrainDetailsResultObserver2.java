@@ -1,11 +1,12 @@
 package app.ui.listener;
 
+import com.quaranor.dorlavio.ui.activity.TrainClassesRetryErrorHandler;
+import com.quaranor.dorlavio.ui.activity.TrainClassesRetryHandler;
+import com.quaranor.dorlavio.ext.StateExtKt;
+
 import androidx.lifecycle.Observer;
 
-import com.amap.api.mapcore.util.bj;
 import com.quaranor.dorlavio.ui.activity.TrainClassesDetailsActivity;
-import com.quaranor.dorlavio.ui.activity.TrainClassesDetailsActivity$createObserver$3$1;
-import com.quaranor.dorlavio.ui.activity.TrainClassesDetailsActivity$createObserver$3$2;
 
 import app.state.UiState;
 
@@ -28,7 +29,7 @@ public final class TrainDetailsResultObserver2
   {
     TrainClassesDetailsActivity activity = this.activity;
     UiState result = (UiState) paramObject;
-    bj.z2(activity, result, new TrainClassesDetailsActivity$createObserver$3$1(activity),
-            new TrainClassesDetailsActivity$createObserver$3$2(activity), null, 8);
+    StateExtKt.parseState(activity, result, new TrainClassesRetryHandler(activity),
+            new TrainClassesRetryErrorHandler(activity), null);
   }
 }

@@ -30,7 +30,7 @@ public final class TrainingClassItemClickListener implements OnItemClickListener
         Intrinsics.checkNotNullParameter(view, "view");
         // The position indexes the adapter data directly. A position outside the list throws
         // IndexOutOfBoundsException.
-        int id = ((TrainingCourseBean) trainingClassesActivity.getAdapter().getData().get(i2)).getId();
+        int id = ((TrainingCourseBean) trainingClassesActivity.getTrainAdapter().getData().get(i2)).getId();
         Intrinsics.checkNotNullParameter(trainingClassesActivity, "activity");
         Intent intent = new Intent(trainingClassesActivity, TrainClassesDetailsActivity.class);
         // The class id travels as an int under the extra key "classes_id".

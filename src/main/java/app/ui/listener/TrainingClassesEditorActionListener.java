@@ -22,14 +22,14 @@ public final class TrainingClassesEditorActionListener implements TextView.OnEdi
     public final boolean onEditorAction(TextView v, int i, KeyEvent keyEvent) {
         TrainingClassesActivity activity = this.activity;
         int i2 = TrainingClassesActivity.DEFAULT_VALUE;
-        Intrinsics.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // 3 = IME_ACTION_SEARCH, 2 = IME_ACTION_GO
         if (i == 3 || i == 2) {
             // The keyword is read again from et_search on each action, so it always matches the
             // field's current text.
             activity.searchKeyword = String.valueOf(((AppCompatEditText) activity.findViewById(R.id.et_search)).getText());
             SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) activity.findViewById(R.id.refreshLayout);
-            Intrinsics.d(smartRefreshLayout, "refreshLayout");
+            Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "refreshLayout");
             // searchKeyword is assigned before onRefresh, so the reload already sees the new
             // keyword.
             activity.onRefresh(smartRefreshLayout);

@@ -16,7 +16,7 @@ public final class TrainingClassesFinishClickListener implements View.OnClickLis
     public final void onClick(View v) {
         TrainingClassesActivity activity = this.activity;
         int i = TrainingClassesActivity.DEFAULT_VALUE;
-        Intrinsics.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Only this screen is closed. Nothing is saved or confirmed first.
         activity.finish();
     }

@@ -22,14 +22,14 @@ public final class TrainingClassesListObserver implements Observer {
         TrainingClassesActivity activity = this.activity;
         ListDataUiState listDataUiState = (ListDataUiState) obj;
         int i = TrainingClassesActivity.DEFAULT_VALUE;
-        Intrinsics.e(activity, "this$0");
-        Intrinsics.d(listDataUiState, "result");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(listDataUiState, "result");
         // The adapter and refreshLayout are looked up on every change, not cached, so both must
         // exist whenever data arrives.
-        TrainingCourseAdapter courseAdapter = activity.getCourseAdapter();
+        TrainingCourseAdapter courseAdapter = activity.getTrainAdapter();
         // findViewById returns null if the current layout has no refreshLayout view.
         SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) activity.findViewById(R.id.refreshLayout);
-        Intrinsics.d(smartRefreshLayout, "refreshLayout");
+        Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "refreshLayout");
         bj.p2(activity, listDataUiState, courseAdapter, smartRefreshLayout);
     }
 

@@ -1,12 +1,13 @@
 package app.ui.listener;
 
+import com.quaranor.dorlavio.ui.activity.TrainingClassesErrorHandler;
+import com.quaranor.dorlavio.ui.activity.TrainingClassesRefreshHandler;
+import com.quaranor.dorlavio.ext.StateExtKt;
+
 import androidx.lifecycle.Observer;
 
-import com.amap.api.mapcore.util.bj;
 import app.state.UiState;
 import com.quaranor.dorlavio.ui.activity.TrainingClassesActivity;
-import com.quaranor.dorlavio.ui.activity.TrainingClassesActivity$createObserver$2$1;
-import com.quaranor.dorlavio.ui.activity.TrainingClassesActivity$createObserver$2$2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,11 +23,11 @@ public final class TrainingClassesResultObserver implements Observer {
         TrainingClassesActivity activity = this.activity;
         UiState uiState = (UiState) obj;
         int i = TrainingClassesActivity.DEFAULT_VALUE;
-        Intrinsics.e(activity, "this$0");
-        Intrinsics.d(uiState, "resultState");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(uiState, "resultState");
         // Both callbacks are created again on every change, and each holds the activity given to
         // the constructor.
-        bj.z2(activity, uiState, new TrainingClassesActivity$createObserver$2$1(activity), new TrainingClassesActivity$createObserver$2$2(activity), null, 8);
+        StateExtKt.parseState(activity, uiState, new TrainingClassesRefreshHandler(activity), new TrainingClassesErrorHandler(activity), null);
     }
 
     public TrainingClassesResultObserver(TrainingClassesActivity trainingClassesActivity) {

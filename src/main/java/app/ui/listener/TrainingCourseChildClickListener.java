@@ -27,7 +27,7 @@ public final class TrainingCourseChildClickListener implements OnItemChildClickL
         Intrinsics.checkNotNullParameter(trainingClassesActivity, "this$0");
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");
-        TrainingCourseBean trainingCourseBean = (TrainingCourseBean) trainingClassesActivity.getAdapter().getData().get(i2);
+        TrainingCourseBean trainingCourseBean = (TrainingCourseBean) trainingClassesActivity.getTrainAdapter().getData().get(i2);
         // Courses already learned ignore the tap. Paid courses ask for an activation code, and
         // free ones sign up at once.
         if (!trainingCourseBean.isLearn()) {
@@ -46,7 +46,7 @@ public final class TrainingCourseChildClickListener implements OnItemChildClickL
                 builder.show();
             } else {
                 // Free courses are signed up without an activation code
-                trainingClassesActivity.getViewModel().signUpCourse(trainingCourseBean.getId(), "");
+                trainingClassesActivity.getViewModel().classSignUp(trainingCourseBean.getId(), "");
             }
         }
     }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.quaranor.dorlavio.R;
 import com.quaranor.dorlavio.ui.fragment.DataAccompanyInfoFragment;
 import e.c.a.c.OnOptionSelectedListener;
-import g.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies the picked accompanying-info type. Only the first wheel index is used.
@@ -22,7 +22,7 @@ public final class DataAccompanyInfoPickerListener implements OnOptionSelectedLi
     @Override
     public final void a(int option1, int option2, int option3, View view) {
         DataAccompanyInfoFragment fragment = this.fragment;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The type string itself is stored, not its index. For example, option1 = 2 stores and
         // shows typeList.get(2).
         fragment.accompanyInfo.setType(fragment.typeList.get(option1));

@@ -1,13 +1,14 @@
 package app.dorlavio.ui.listener;
 
+import com.quaranor.dorlavio.ui.fragment.UpdateErrorCallback;
+import com.quaranor.dorlavio.ui.fragment.UpdateSuccessCallback;
+import com.quaranor.dorlavio.ext.StateExtKt;
+
 import androidx.lifecycle.Observer;
 
-import com.amap.api.mapcore.util.bj;
 import com.quaranor.dorlavio.ui.fragment.DataAccompanyInfoFragment;
-import com.quaranor.dorlavio.ui.fragment.DataAccompanyInfoFragment$createObserver$2$1;
-import com.quaranor.dorlavio.ui.fragment.DataAccompanyInfoFragment$createObserver$2$2;
 import app.state.UiState;
-import g.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observes the accompanying-info result using the createObserver$2 callbacks. Each value must be a
@@ -24,10 +25,10 @@ public final class DataAccompanyInfoResultObserver implements Observer {
     public final void onChanged(Object obj) {
         DataAccompanyInfoFragment fragment = this.fragment;
         UiState state = (UiState) obj;
-        Intrinsics.e(fragment, "this$0");
-        Intrinsics.d(state, "result");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue(state, "result");
         // The callbacks are built fresh for each emission and bound to this fragment.
-        bj.A2(fragment, state, new DataAccompanyInfoFragment$createObserver$2$1(fragment),
-                new DataAccompanyInfoFragment$createObserver$2$2(fragment), null, 8);
+        StateExtKt.parseState(fragment, state, new UpdateSuccessCallback(fragment),
+                new UpdateErrorCallback(fragment), null);
     }
 }

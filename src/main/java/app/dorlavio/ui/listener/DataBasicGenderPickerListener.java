@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.quaranor.dorlavio.R;
 import com.quaranor.dorlavio.ui.fragment.DataBasicFragment;
 import e.c.a.c.OnOptionSelectedListener;
-import g.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies the picked gender from the first wheel. The other indices are ignored.
@@ -22,7 +22,7 @@ public final class DataBasicGenderPickerListener implements OnOptionSelectedList
     @Override
     public final void a(int option1, int option2, int option3, View view) {
         DataBasicFragment fragment = this.fragment;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The index is stored while the label comes from genderList, so the list order must match
         // the stored gender values.
         fragment.basicInfo.setGender(option1);

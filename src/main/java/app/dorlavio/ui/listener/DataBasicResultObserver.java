@@ -1,11 +1,12 @@
 package app.dorlavio.ui.listener;
 
+import com.quaranor.dorlavio.ui.fragment.UpdateErrorHandler;
+import com.quaranor.dorlavio.ui.fragment.UpdateSuccessHandler;
+import com.quaranor.dorlavio.ext.StateExtKt;
+
 import androidx.lifecycle.Observer;
 
-import com.amap.api.mapcore.util.bj;
 import com.quaranor.dorlavio.ui.fragment.DataBasicFragment;
-import com.quaranor.dorlavio.ui.fragment.DataBasicFragment$createObserver$3$1;
-import com.quaranor.dorlavio.ui.fragment.DataBasicFragment$createObserver$3$2;
 import app.state.UiState;
 
 /**
@@ -24,6 +25,6 @@ public final class DataBasicResultObserver implements Observer {
         DataBasicFragment dataBasicFragment = this.fragment;
         // Emitted values must be UiState, or this cast throws ClassCastException.
         UiState uiState = (UiState) obj;
-        bj.A2(dataBasicFragment, uiState, new DataBasicFragment$createObserver$3$1(dataBasicFragment), new DataBasicFragment$createObserver$3$2(dataBasicFragment), null, 8);
+        StateExtKt.parseState(dataBasicFragment, uiState, new UpdateSuccessHandler(dataBasicFragment), new UpdateErrorHandler(dataBasicFragment), null);
     }
 }

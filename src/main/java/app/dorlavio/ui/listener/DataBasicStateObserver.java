@@ -1,11 +1,12 @@
 package app.dorlavio.ui.listener;
 
+import com.quaranor.dorlavio.ui.fragment.PersonalDataErrorHandler;
+import com.quaranor.dorlavio.ui.fragment.PersonalDataLoadedHandler;
+import com.quaranor.dorlavio.ext.StateExtKt;
+
 import androidx.lifecycle.Observer;
 
-import com.amap.api.mapcore.util.bj;
 import com.quaranor.dorlavio.ui.fragment.DataBasicFragment;
-import com.quaranor.dorlavio.ui.fragment.DataBasicFragment$createObserver$1$1;
-import com.quaranor.dorlavio.ui.fragment.DataBasicFragment$createObserver$1$2;
 import app.state.UiState;
 
 /**
@@ -23,6 +24,6 @@ public final class DataBasicStateObserver implements Observer {
     public final void onChanged(Object obj) {
         DataBasicFragment dataBasicFragment = this.fragment;
         UiState uiState = (UiState) obj;
-        bj.A2(dataBasicFragment, uiState, new DataBasicFragment$createObserver$1$1(dataBasicFragment), new DataBasicFragment$createObserver$1$2(dataBasicFragment), null, 8);
+        StateExtKt.parseState(dataBasicFragment, uiState, new PersonalDataLoadedHandler(dataBasicFragment), new PersonalDataErrorHandler(dataBasicFragment), null);
     }
 }

@@ -1,11 +1,12 @@
 package app.dorlavio.ui.listener;
 
+import com.quaranor.dorlavio.ui.fragment.UpdateErrorHandler;
+import com.quaranor.dorlavio.ui.fragment.UpdateSuccessHandler;
+import com.quaranor.dorlavio.ext.StateExtKt;
+
 import androidx.lifecycle.Observer;
 
-import com.amap.api.mapcore.util.bj;
 import com.quaranor.dorlavio.ui.fragment.DataDetailsInfoFragment;
-import com.quaranor.dorlavio.ui.fragment.DataDetailsInfoFragment$createObserver$2$1;
-import com.quaranor.dorlavio.ui.fragment.DataDetailsInfoFragment$createObserver$2$2;
 import app.state.UiState;
 
 /**
@@ -23,6 +24,6 @@ public final class DataDetailsResultObserver implements Observer {
     public final void onChanged(Object obj) {
         DataDetailsInfoFragment dataDetailsInfoFragment = this.fragment;
         UiState uiState = (UiState) obj;
-        bj.A2(dataDetailsInfoFragment, uiState, new DataDetailsInfoFragment$createObserver$2$1(dataDetailsInfoFragment), new DataDetailsInfoFragment$createObserver$2$2(dataDetailsInfoFragment), null, 8);
+        StateExtKt.parseState(dataDetailsInfoFragment, uiState, new UpdateSuccessHandler(dataDetailsInfoFragment), new UpdateErrorHandler(dataDetailsInfoFragment), null);
     }
 }

@@ -1,11 +1,12 @@
 package app.dorlavio.ui.listener;
 
+import com.quaranor.dorlavio.ui.fragment.PersonalDataErrorHandler;
+import com.quaranor.dorlavio.ui.fragment.PersonalDataLoadedHandler;
+import com.quaranor.dorlavio.ext.StateExtKt;
+
 import androidx.lifecycle.Observer;
 
-import com.amap.api.mapcore.util.bj;
 import com.quaranor.dorlavio.ui.fragment.DataDetailsInfoFragment;
-import com.quaranor.dorlavio.ui.fragment.DataDetailsInfoFragment$createObserver$1$1;
-import com.quaranor.dorlavio.ui.fragment.DataDetailsInfoFragment$createObserver$1$2;
 import app.state.UiState;
 
 /**
@@ -24,6 +25,6 @@ public final class DataDetailsStateObserver implements Observer {
         DataDetailsInfoFragment dataDetailsInfoFragment = this.fragment;
         // Values that are not a UiState throw ClassCastException.
         UiState uiState = (UiState) obj;
-        bj.A2(dataDetailsInfoFragment, uiState, new DataDetailsInfoFragment$createObserver$1$1(dataDetailsInfoFragment), new DataDetailsInfoFragment$createObserver$1$2(dataDetailsInfoFragment), null, 8);
+        StateExtKt.parseState(dataDetailsInfoFragment, uiState, new PersonalDataLoadedHandler(dataDetailsInfoFragment), new PersonalDataErrorHandler(dataDetailsInfoFragment), null);
     }
 }

@@ -1,11 +1,12 @@
 package app.dorlavio.ui.listener;
 
+import com.quaranor.dorlavio.ui.fragment.HelpListErrorHandler;
+import com.quaranor.dorlavio.ui.fragment.HelpListLoadedHandler;
+import com.quaranor.dorlavio.ext.StateExtKt;
+
 import androidx.lifecycle.Observer;
 
-import com.amap.api.mapcore.util.bj;
 import com.quaranor.dorlavio.ui.fragment.HelpInfoFragment;
-import com.quaranor.dorlavio.ui.fragment.HelpInfoFragment$createObserver$1$1;
-import com.quaranor.dorlavio.ui.fragment.HelpInfoFragment$createObserver$1$2;
 import app.state.UiState;
 
 /**
@@ -23,6 +24,6 @@ public final class HelpInfoStateObserver implements Observer {
     public final void onChanged(Object obj) {
         HelpInfoFragment helpInfoFragment = this.fragment;
         UiState uiState = (UiState) obj;
-        bj.A2(helpInfoFragment, uiState, new HelpInfoFragment$createObserver$1$1(helpInfoFragment), new HelpInfoFragment$createObserver$1$2(helpInfoFragment), null, 8);
+        StateExtKt.parseState(helpInfoFragment, uiState, new HelpListLoadedHandler(helpInfoFragment), new HelpListErrorHandler(helpInfoFragment), null);
     }
 }

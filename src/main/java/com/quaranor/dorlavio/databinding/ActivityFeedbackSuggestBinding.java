@@ -29,5 +29,14 @@ public abstract class ActivityFeedbackSuggestBinding extends ViewDataBinding {
         this.toolbarLayout = toolbarLayout;
     }
 
+    @Nullable
+
+    public FeedBackSuggestViewModel getViewModel() {
+
+        return mViewModel;
+
+    }
+
+
     public abstract void setViewModel(@Nullable FeedBackSuggestViewModel viewModel);
 }

@@ -39,5 +39,14 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
     this.divider = titleLayout;
   }
 
+  @Nullable
+
+  public SettingActivity.EmptyHolder getProxy() {
+
+      return mProxy;
+
+  }
+
+
   public abstract void setProxy(@Nullable SettingActivity.EmptyHolder proxy);
 }

@@ -45,5 +45,14 @@ public abstract class ActivityTeacherIntroDetailsBinding extends androidx.databi
         this.titleText = titleText;
     }
 
+    @Nullable
+
+    public TeacherDetailsBean getTeacherDetails() {
+
+        return mTeacherDetails;
+
+    }
+
+
     public abstract void setTeacherDetails(@Nullable TeacherDetailsBean teacherDetails);
 }

@@ -68,9 +68,19 @@ public abstract class ActivityTrainClassesDetailsBinding extends ViewDataBinding
      * Implemented by the generated subclass, which is responsible for updating
      * mTrainClassesDetails.
      */
+    @Nullable
+    public TrainClassesDetailsBean getTrainClassesDetails() {
+        return mTrainClassesDetails;
+    }
+
     public abstract void setTrainClassesDetails(@Nullable TrainClassesDetailsBean trainClassesDetails);
     /**
      * Implemented by the generated subclass, which is responsible for updating mClickHandler.
      */
+    @Nullable
+    public TrainClassesDetailsActivity.EnrollHandler getClickHandler() {
+        return mClickHandler;
+    }
+
     public abstract void setClickHandler(@Nullable TrainClassesDetailsActivity.EnrollHandler clickHandler);
 }

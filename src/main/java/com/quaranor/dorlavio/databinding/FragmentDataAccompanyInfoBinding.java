@@ -34,7 +34,25 @@ public abstract class FragmentDataAccompanyInfoBinding extends ViewDataBinding {
     this.intro = intro;
   }
 
+  @Nullable
+
+  public DataAccompanyInfoFragment.InfoCallback getClickHandler() {
+
+      return mClickHandler;
+
+  }
+
+
   public abstract void setClickHandler(@Nullable DataAccompanyInfoFragment.InfoCallback clickHandler);
+
+  @Nullable
+
+  public PersonalDataBean getPersonalData() {
+
+      return mPersonalData;
+
+  }
+
 
   public abstract void setPersonalData(@Nullable PersonalDataBean personalData);
 }

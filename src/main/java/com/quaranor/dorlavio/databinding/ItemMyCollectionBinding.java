@@ -40,5 +40,10 @@ public abstract class ItemMyCollectionBinding extends ViewDataBinding {
         this.nameView = nameView;
         this.learnCountView = learnCountView;
     }
+    @Nullable
+    public MyCollectionBean getMyCollection() {
+        return mMyCollection;
+    }
+
     public abstract void setMyCollection(@Nullable MyCollectionBean myCollection);
 }

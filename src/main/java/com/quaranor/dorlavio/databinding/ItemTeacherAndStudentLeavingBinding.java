@@ -28,5 +28,10 @@ public abstract class ItemTeacherAndStudentLeavingBinding extends ViewDataBindin
         super(_bindingComponent, _root, _localFieldCount);
         this.messageText = messageText;
     }
+    @Nullable
+    public TeacherAndStudentLeavingBean getLeavingBean() {
+        return mLeavingBean;
+    }
+
     public abstract void setLeavingBean(@Nullable TeacherAndStudentLeavingBean leavingBean);
 }

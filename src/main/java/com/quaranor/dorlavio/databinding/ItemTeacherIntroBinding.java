@@ -34,5 +34,10 @@ public abstract class ItemTeacherIntroBinding extends ViewDataBinding {
         this.avatarImage = avatarImage;
         this.nameText = nameText;
     }
+    @Nullable
+    public TeacherIntroBean getTeacherIntro() {
+        return mTeacherIntro;
+    }
+
     public abstract void setTeacherIntro(@Nullable TeacherIntroBean teacherIntro);
 }

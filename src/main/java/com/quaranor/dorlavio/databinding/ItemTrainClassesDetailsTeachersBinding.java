@@ -34,5 +34,10 @@ public abstract class ItemTrainClassesDetailsTeachersBinding extends ViewDataBin
         this.descriptionText = descriptionText;
         this.nameText = nameText;
     }
+    @Nullable
+    public TrainClassesDetailsTeacher getTeacher() {
+        return mTeacher;
+    }
+
     public abstract void setTeacher(@Nullable TrainClassesDetailsTeacher teacher);
 }

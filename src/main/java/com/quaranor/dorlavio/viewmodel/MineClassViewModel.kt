@@ -1,7 +1,6 @@
 package com.quaranor.dorlavio.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import com.amap.api.mapcore.util.N2
 import com.jason.mvvm.base.viewmodel.BaseViewModel
 import com.quaranor.dorlavio.data.ListDataUiState
 import com.quaranor.dorlavio.data.model.MineClassBean
@@ -27,7 +26,7 @@ class MineClassViewModel : BaseViewModel() {
             pageIndex = 1
         }
         // The final argument is true only when pageIndex is 1, read after the refresh reset above.
-        N2(
+        request(
             {
                 val mineClassListBean =mineClassRepository.obtainMyClass(pageIndex)
                 mineClassListBean

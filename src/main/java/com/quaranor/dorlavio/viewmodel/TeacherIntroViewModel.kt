@@ -2,7 +2,6 @@ package com.quaranor.dorlavio.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.state.UiState
-import com.amap.api.mapcore.util.bj
 import com.jason.mvvm.base.viewmodel.BaseViewModel
 import com.quaranor.dorlavio.data.ListDataUiState
 import com.quaranor.dorlavio.data.model.TeacherAndStudentLeavingBean
@@ -39,7 +38,7 @@ class TeacherIntroViewModel : BaseViewModel() {
         // The reset must come before the request, because the request reads teacherListPage. So
         // does the final argument, which is true only while the page is 1.
         if (isRefresh) teacherListPage = 1
-        bj.N2(this,
+        request(
             { teacherRepository.requestTeacherList(isTop, teacherListPage, field = field, keyword = keyword) },
             {
                 // The page advances only when a page comes back non-empty. An empty page marks the
@@ -50,7 +49,7 @@ class TeacherIntroViewModel : BaseViewModel() {
                     ListDataUiState(
                         isSuccess = true,
                         isRefresh = isRefresh,
-                        isLastPage = it.isEmpty(),
+                        hasMore = it.isNotEmpty(),
                         isEmpty = it.isEmpty(),
                         listData = it
                     )
@@ -73,7 +72,7 @@ class TeacherIntroViewModel : BaseViewModel() {
     var teacherDetailsState = MutableLiveData<UiState<TeacherDetailsBean>>()
 
     fun getTeacherDetails(teacherId: Int) {
-        bj.M2(this, { teacherRepository.requestTeacherDetails(teacherId) }, teacherDetailsState)
+        request({ teacherRepository.requestTeacherDetails(teacherId) }, teacherDetailsState)
     }
 
     //老师关注
@@ -90,8 +89,7 @@ class TeacherIntroViewModel : BaseViewModel() {
 
     fun obtainTeacherCommentsData(isRefresh: Boolean, teacherId: Int) {
         if (isRefresh) commentsPage = 1
-        bj.N2(
-            this,
+        request(
             { teacherRepository.requestCommentsList(teacherId, commentsPage) },
             {
                 // This follows the same paging rule as the teacher list, but the result is
@@ -100,7 +98,7 @@ class TeacherIntroViewModel : BaseViewModel() {
                 commentsState.postValue(
                     ListDataUiState(
                         isSuccess = true, isRefresh = isRefresh,
-                        isLastPage = it.data.isEmpty(), isEmpty = it.data.isEmpty(),
+                        hasMore = it.data.isNotEmpty(), isEmpty = it.data.isEmpty(),
                         listData = it.data, count = it.count
                     )
                 )
@@ -120,8 +118,7 @@ class TeacherIntroViewModel : BaseViewModel() {
     var leavingListState = MutableLiveData<ListDataUiState<TeacherAndStudentLeavingBean>>()
     fun requestLeavingList(isRefresh: Boolean, teacherId: Int) {
         if (isRefresh) leavingPage = 1
-        bj.N2(
-            this,
+        request(
             { teacherRepository.requestLeavingList(teacherId, leavingPage) },
             {
                 // An empty result ends paging without moving the counter, as in the other lists.
@@ -129,7 +126,7 @@ class TeacherIntroViewModel : BaseViewModel() {
                 leavingListState.postValue(
                     ListDataUiState(
                         isSuccess = true, isRefresh = isRefresh,
-                        isLastPage = it.isEmpty(), isEmpty = it.isEmpty(),
+                        hasMore = it.isNotEmpty(), isEmpty = it.isEmpty(),
                         listData = it
                     )
                 )
@@ -156,21 +153,21 @@ class TeacherIntroViewModel : BaseViewModel() {
         // The request body carries exactly two keys, classId and code.
         map["classId"] = classId
         map["code"] = code
-        bj.M2(this, { teacherRepository.requestTeacherSignUp(map) }, signUpState)
+        request({ teacherRepository.requestTeacherSignUp(map) }, signUpState)
     }
 
     //老师关注
     fun followTeacherDetails(teacherId: Int) {
-        bj.M2(this, { teacherRepository.requestTeacherFollow(teacherId) }, followState)
+        request({ teacherRepository.requestTeacherFollow(teacherId) }, followState)
     }
 
     //添加评论
     fun addTeacherComments(map: Map<String, Any>) {
-        bj.M2(this, { teacherRepository.addTeacherComments(map) }, commentAddState)
+        request({ teacherRepository.addTeacherComments(map) }, commentAddState)
     }
 
     //发送留言
     fun sendLeaving(map: Map<String, Any>) {
-        bj.M2(this, { teacherRepository.sendLeaving(map) }, leavingSendState)
+        request({ teacherRepository.sendLeaving(map) }, leavingSendState)
     }
 }

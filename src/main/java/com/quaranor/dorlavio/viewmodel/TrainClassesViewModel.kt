@@ -2,8 +2,8 @@ package com.quaranor.dorlavio.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.state.UiState
-import com.amap.api.mapcore.util.M2
-import com.amap.api.mapcore.util.N2
+
+
 import com.jason.mvvm.base.viewmodel.BaseViewModel
 import com.quaranor.dorlavio.data.ListDataUiState
 import com.quaranor.dorlavio.data.model.TrainClassesDetailsBean
@@ -25,13 +25,13 @@ class TrainClassesViewModel : BaseViewModel() {
         val params = mutableMapOf<String, Any>()
         params["classId"] = classId
         params["code"] = code
-        M2({ trainCourseRepository.classesSignUp(params) }, signUpResult)
+        request({ trainCourseRepository.classesSignUp(params) }, signUpResult)
     }
 
     val detailsResult: MutableLiveData<UiState<TrainClassesDetailsBean>> = MutableLiveData()
 
     fun obtainClassesDetailsInfo(classesId: Int) {
-        M2({ trainCourseRepository.requestClassesDetail(classesId) }, detailsResult)
+        request({ trainCourseRepository.requestClassesDetail(classesId) }, detailsResult)
     }
 
     /**
@@ -42,8 +42,8 @@ class TrainClassesViewModel : BaseViewModel() {
         if (isRefresh) {
             pageIndex = 1
         }
-        N2(
-            { trainCourseRepository.obtainMyClass(pageIndex = pageIndex, name = keyword) },
+        request(
+            { trainCourseRepository.obtainMyClass(page = pageIndex, keyword = keyword) },
             {
                 // Only a non-empty page moves to the next index, so an empty page marks no more
                 // data and a later call asks for the same page.
@@ -51,10 +51,10 @@ class TrainClassesViewModel : BaseViewModel() {
                     pageIndex++
                 }
                 ListDataUiState(
-                    isRefreshing = isRefresh,
-                    dataList = it,
+                    isRefresh = isRefresh,
+                    listData = it,
                     isSuccess = true,
-                    isNoMore = it.isEmpty(),
+                    hasMore = it.isNotEmpty(),
                     isEmpty = it.isEmpty()
                 ).let {
                     courseList.postValue(it)
@@ -65,8 +65,8 @@ class TrainClassesViewModel : BaseViewModel() {
                 ListDataUiState<TrainingCourseBean>(
                     isSuccess = false,
                     errMessage = it.errorMsg,
-                    isRefreshing = isRefresh,
-                    dataList = arrayListOf()
+                    isRefresh = isRefresh,
+                    listData = arrayListOf()
                 ).let {
                     courseList.postValue(it)
                 }
@@ -79,7 +79,8 @@ class TrainClassesViewModel : BaseViewModel() {
 
     //收藏
     fun classesCollectOrNo(classesId: Int) {
-        M2({ trainCourseRepository.requestClassesCollect(classesId) }, collectResult)
+        request({ trainCourseRepository.requestClassesCollect(classesId) }, collectResult)
+
     }
 
 }

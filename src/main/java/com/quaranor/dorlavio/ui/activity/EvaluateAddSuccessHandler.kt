@@ -6,7 +6,7 @@ class EvaluateAddSuccessHandler(private val activity: TeacherEvaluateAddActivity
         // Other screens are notified through the shared event before this one finishes, so they
         // can refresh the comment list.
         activity.showToast("提交成功")
-        activity.getEventViewModel().evaluateSuccess.postValue(true)
+        activity.eventViewModel.evaluateSuccess.postValue(true)
         activity.finish()
     }
 }

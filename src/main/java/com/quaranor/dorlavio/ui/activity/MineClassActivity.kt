@@ -37,8 +37,8 @@ class MineClassActivity : BaseActivity<MineClassViewModel, ActivityMineClassBind
         return classAdapter
     }
 
-    override fun observeData() {
-        mViewModel.classListState.observe(this, MineClassDataObserver(this))
+    override fun createObserver() {
+        viewModel.classListState.observe(this, MineClassDataObserver(this))
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -53,12 +53,12 @@ class MineClassActivity : BaseActivity<MineClassViewModel, ActivityMineClassBind
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // false marks a load-more request.
-        mViewModel.getMyClassData(reloadData = false)
+        viewModel.getMyClassData(isRefresh = false)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // true marks a reload from the start.
-        mViewModel.getMyClassData(reloadData = true)
+        viewModel.getMyClassData(isRefresh = true)
     }
 
 }

@@ -39,9 +39,10 @@ class OnlinePaymentActivity : BaseActivity<BaseViewModel, ActivityOnlinePaymentB
         sb.append()
         tvPayMoney.text = sb.builder
 
-        findViewById<MaterialButton>(R.id.btn_confirm_pay).setOnClickListener(OnlinePaymentClickListener)
+        findViewById<MaterialButton>(R.id.btn_confirm_pay).setOnClickListener(OnlinePaymentClickListener.INSTANCE)
     }
 
 
-    override fun layoutId(): Int = R.layout.activity_online_payment
+    override fun getLayoutId(): Int = R.layout.activity_online_payment
+
 }

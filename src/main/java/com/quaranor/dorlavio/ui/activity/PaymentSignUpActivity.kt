@@ -5,7 +5,7 @@ import com.jason.mvvm.base.viewmodel.BaseViewModel
 import com.quaranor.dorlavio.R
 import com.quaranor.dorlavio.base.BaseActivity
 import com.quaranor.dorlavio.databinding.ActivityPaymentSignUpBinding
-import e.i.a.a
+import app.statusbar.util.StatusBarUtils
 
 /**
  * 支付报名
@@ -19,20 +19,23 @@ class PaymentSignUpActivity : BaseActivity<BaseViewModel, ActivityPaymentSignUpB
     override fun setStatusBarColor2(color: Int, alpha: Int) {
         super.setStatusBarColor2(color, alpha)
         // 调整状态栏
-        a.c(this, 0, null)
+        StatusBarUtils.setTranslucentForView(this, 0, null)
     }
 
-    override fun layoutId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_payment_sign_up
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mBinding.handler = SignUpRef()
+        binding.setClick(SignUpRef())
     }
 
 
     /**
      * Declared inner, so each instance holds a reference to the activity that created it.
      */
-    inner class SignUpRef
+    inner class SignUpRef {
+        val activity get() = this@PaymentSignUpActivity
+    }
+
 }

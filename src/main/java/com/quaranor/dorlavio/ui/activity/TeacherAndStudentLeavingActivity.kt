@@ -17,6 +17,9 @@ import com.quaranor.dorlavio.viewmodel.TeacherIntroViewModel
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import app.ui.listener.TeacherAndStudentLeavingListObserver
+import app.ui.listener.TeacherAndStudentLeavingResultObserver
+import app.ui.listener.TeacherStudentLeavingBackListener
 
 /**
  * 老师-学生 留言板
@@ -40,12 +43,12 @@ class TeacherAndStudentLeavingActivity :
     var teacherHead = ""
 
     override fun createObserver() {
-        getViewModel().leavingListState.observe(
+        viewModel.leavingListState.observe(
             this,
             TeacherAndStudentLeavingListObserver(this)
         )
 
-        getViewModel().leavingSendState.observe(
+        viewModel.leavingSendState.observe(
             this,
             TeacherAndStudentLeavingResultObserver(this)
         )
@@ -87,11 +90,11 @@ class TeacherAndStudentLeavingActivity :
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // isRefresh = false asks for the next page. isRefresh = true in onRefresh reloads from the
         // start.
-        getViewModel().requestLeavingList(isRefresh = false, teacherId)
+        viewModel.requestLeavingList(isRefresh = false, teacherId)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        getViewModel().requestLeavingList(isRefresh = true, teacherId)
+        viewModel.requestLeavingList(isRefresh = true, teacherId)
     }
 
     /**
@@ -99,9 +102,9 @@ class TeacherAndStudentLeavingActivity :
      * text as it is now.
      */
     fun sendMsg(view: View) {
-        getViewModel().sendLeaving(
-            teacherId,
-            findViewById<AppCompatEditText>(R.id.et_input).text.toString()
+        viewModel.sendLeaving(
+            mapOf("teacherId" to teacherId,
+            "text" to findViewById<AppCompatEditText>(R.id.et_input).text.toString())
         )
     }
 

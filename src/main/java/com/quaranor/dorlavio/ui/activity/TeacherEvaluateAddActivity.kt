@@ -9,6 +9,10 @@ import com.quaranor.dorlavio.R
 import com.quaranor.dorlavio.base.BaseActivity
 import com.quaranor.dorlavio.databinding.ActivityTeacherEvaluateAddBinding
 import com.quaranor.dorlavio.viewmodel.TeacherIntroViewModel
+import app.ui.listener.TeacherEvaluateAddBackClickListener
+import app.ui.listener.TeacherEvaluateAddObserver
+import app.ui.listener.TeacherEvaluateAddSubmitClickListener
+import app.ui.listener.TeacherEvaluateRatingListener
 
 //老师-评论
 class TeacherEvaluateAddActivity :
@@ -21,13 +25,14 @@ class TeacherEvaluateAddActivity :
         const val DEFAULT_INT = 0
     }
 
+    @JvmField
     var teacherId = DEFAULT_INT
 
     /**
      * The add result is handled by TeacherEvaluateAddObserver, which reports success or failure.
      */
     override fun createObserver() {
-        getViewModel().commentAddState.observe(
+        viewModel.commentAddState.observe(
             this,
             TeacherEvaluateAddObserver(this)
         )

@@ -32,7 +32,10 @@ class TeacherIntroActivity : BaseActivity<TeacherIntroViewModel, ActivityTeacher
     // 老师列表适配器
     private val teacherAdapter: TeacherIntroAdapter by lazy { TeacherIntroAdapter() }
     // 搜索老师关键字
-    private var searchKeyword = ""
+    @JvmField
+    var searchKeyword = ""
+
+    fun getAdapter() = teacherAdapter
 
     override fun initView(savedInstanceState: Bundle?) {
         findViewById<AppCompatImageView>(R.id.toolbarBack).setOnClickListener(TeacherIntroCloseListener(this))
@@ -65,11 +68,12 @@ class TeacherIntroActivity : BaseActivity<TeacherIntroViewModel, ActivityTeacher
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        viewModel.obtainTeacherList(refresh = true, page = 0, keyword = searchKeyword)
+        viewModel.obtainTeacherList(isRefresh = true, keyword = searchKeyword)
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        viewModel.obtainTeacherList(refresh = false, page = 0, keyword = searchKeyword)
+        viewModel.obtainTeacherList(isRefresh = false, keyword = searchKeyword)
+
     }
 
     override fun getLayoutId() = R.layout.activity_teacher_intro

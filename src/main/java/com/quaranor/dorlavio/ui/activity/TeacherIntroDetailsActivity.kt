@@ -19,13 +19,13 @@ import com.quaranor.dorlavio.ui.adapter.TeacherDetailsClassAdapter
 import com.quaranor.dorlavio.ui.fragment.TeacherEvaluateFragment
 import com.quaranor.dorlavio.ui.fragment.TeacherIntroductionFragment
 import com.quaranor.dorlavio.viewmodel.TeacherIntroViewModel
-import com.base.ui.util.getScreenWidth
-import com.base.ui.util.pxToDp
+import com.quaranor.dorlavio.util.getScreenWidth
+import com.quaranor.dorlavio.util.pxToDp
 
 import app.ui.listener.TeacherClassChildClickListener
 import app.ui.listener.TeacherFollowClickListener
-import com.quaranor.dorlavio.ui.listener.TeacherSignUpResultObserver
-import com.quaranor.dorlavio.ui.listener.TeacherDetailsObserver
+import app.ui.listener.TeacherIntroDetailsObserver2
+import app.ui.listener.TeacherIntroDetailsObserver3
 import app.ui.listener.TeacherIntroResultObserver
 
 class TeacherIntroDetailsActivity : BaseActivity<TeacherIntroViewModel, ActivityTeacherIntroDetailsBinding>() {
@@ -37,6 +37,7 @@ class TeacherIntroDetailsActivity : BaseActivity<TeacherIntroViewModel, Activity
     // 老师课程适配器
     val classAdapter: TeacherDetailsClassAdapter by lazy { TeacherDetailsClassAdapter() }
     // 老师ID
+    @JvmField
     var teacherId = 0
     // 老师详细信息
     var teacherDetails: TeacherDetailsBean? = null
@@ -69,7 +70,7 @@ class TeacherIntroDetailsActivity : BaseActivity<TeacherIntroViewModel, Activity
         findViewById<ViewPager>(R.id.viewpager).adapter = MyPagerAdapter(supportFragmentManager, fragments)
         // Each tab is half the screen wide, one per title. The screen width is converted from px
         // to dp before it is passed in.
-        findViewById<SlidingTabLayout>(R.id.tablayout).setTabWidth(pxToDp(this@TeacherIntroDetailsActivity, getScreenWidth(this@TeacherIntroDetailsActivity) / 2))
+        findViewById<SlidingTabLayout>(R.id.tablayout).setTabWidth(pxToDp(this@TeacherIntroDetailsActivity, getScreenWidth(this@TeacherIntroDetailsActivity) / 2).toFloat())
         // Titles are matched to pages by position, so tabTitles must keep the same order as
         // fragments.
         findViewById<SlidingTabLayout>(R.id.tablayout).setViewPager(findViewById<ViewPager>(R.id.viewpager), tabTitles)
@@ -82,8 +83,9 @@ class TeacherIntroDetailsActivity : BaseActivity<TeacherIntroViewModel, Activity
 
     override fun createObserver() {
         viewModel.followState.observe(this, TeacherIntroResultObserver(this))
-        viewModel.signUpState.observe(this, TeacherSignUpResultObserver(this))
-        viewModel.teacherDetailsState.observe(this, TeacherDetailsObserver(this))
+        viewModel.signUpState.observe(this, TeacherIntroDetailsObserver2(this))
+        viewModel.teacherDetailsState.observe(this, TeacherIntroDetailsObserver3(this))
+
     }
 
     /**

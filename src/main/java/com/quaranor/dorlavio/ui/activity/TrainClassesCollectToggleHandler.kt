@@ -12,11 +12,12 @@ class TrainClassesCollectToggleHandler(
      */
     override fun invoke(data: Any?) {
         if (activity.isCollected) {
-            activity.findViewById<AppCompatImageView>(R.id.iv_collect_state).setImageResource(R.drawable.ic_collect_ed)
+            activity.findViewById<AppCompatImageView>(R.id.iv_collect_state).setImageResource(R.drawable.ic_collect)
             activity.isCollected = false
         } else {
-            activity.findViewById<AppCompatImageView>(R.id.iv_collect_state).setImageResource(R.drawable.ic_collect)
+            activity.findViewById<AppCompatImageView>(R.id.iv_collect_state).setImageResource(R.drawable.ic_collect_ed)
             activity.isCollected = true
+
         }
     }
 }

@@ -91,8 +91,9 @@ class TrainClassesDetailsActivity:BaseActivity<TrainClassesViewModel, ActivityTr
 
     }
 
-    override fun setStatusBar(color: Int, alpha: Int) {
-        super.setStatusBar(color, alpha)
+    override fun initStatusBar() {
+        super.initStatusBar()
+
         // Making the status bar translucent lets the collapsing header draw underneath it.
         StatusBarUtils.setTranslucentForView(this, 0, null)
     }

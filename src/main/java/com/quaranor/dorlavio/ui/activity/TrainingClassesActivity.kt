@@ -39,7 +39,8 @@ class TrainingClassesActivity : BaseActivity<TrainClassesViewModel, ActivityTrai
     /**
      * Updated on every edit, but only sent with the next refresh or load-more.
      */
-    private var searchKeyword: String = ""
+    @JvmField
+    var searchKeyword: String = ""
 
     /**
      * Built during construction with this activity. It only receives clicks after initView
@@ -66,9 +67,9 @@ class TrainingClassesActivity : BaseActivity<TrainClassesViewModel, ActivityTrai
 
         findViewById<RecyclerView>(R.id.rv_certicate).adapter = getTrainAdapter()
 
-        // Child clicks fire only for view ids registered here, so only tv_study_level reaches
+        // Child clicks fire only for view ids registered here, so only tv_apply reaches
         // childClickListener.
-        getTrainAdapter().addChildClickViewIds(R.id.tv_study_level)
+        getTrainAdapter().addChildClickViewIds(R.id.tv_apply)
         getTrainAdapter().setOnItemChildClickListener(childClickListener)
         getTrainAdapter().setOnItemClickListener(itemClickListener)
 
@@ -109,7 +110,8 @@ class TrainingClassesActivity : BaseActivity<TrainClassesViewModel, ActivityTrai
 
     override fun getLayoutId(): Int = R.layout.activity_training_classes
 
-    private fun getTrainAdapter(): TrainingCourseAdapter {
+    fun getTrainAdapter(): TrainingCourseAdapter {
+
         return trainAdapter
     }
 

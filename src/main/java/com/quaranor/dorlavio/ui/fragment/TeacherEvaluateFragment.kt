@@ -24,10 +24,9 @@ class TeacherEvaluateFragment : BaseFragment<TeacherIntroViewModel, FragmentCour
 
     private val adapterLazy = lazy { TeacherEvaluateAdapter() }
 
-    override val layoutId: Int
-        get() = 2131558527
+    override fun getLayoutId(): Int = 2131558527
 
-    override fun observeData() {
+    override fun createObserver() {
         // Both observers are bound to viewLifecycleOwner, so they stop receiving updates when the
         // view is destroyed.
         viewModel.commentsState.observe(viewLifecycleOwner, TeacherEvaluateStateObserver(this))
@@ -42,10 +41,10 @@ class TeacherEvaluateFragment : BaseFragment<TeacherIntroViewModel, FragmentCour
         refreshLayout.setOnRefreshLoadMoreListener(this)
         recyclerview.adapter = adapter
         // child click
-        adapter.setOnItemChildClickListener(TeacherEvaluateChildClickListener)
+        adapter.setOnItemChildClickListener(TeacherEvaluateChildClickListener.INSTANCE)
     }
 
-    override fun bindData() {
+    override fun initData() {
         //接收参数
         teacherId = arguments?.getInt("teacherId") ?: 0
         //刷新数据
@@ -60,5 +59,6 @@ class TeacherEvaluateFragment : BaseFragment<TeacherIntroViewModel, FragmentCour
         viewModel.obtainTeacherCommentsData(true, teacherId)
     }
 
-    private val adapter: TeacherEvaluateAdapter by adapterLazy
+    val adapter: TeacherEvaluateAdapter by adapterLazy
+
 }
