@@ -3,6 +3,7 @@ package com.quaranor.dorlavio.viewmodel
 import androidx.lifecycle.MutableLiveData
 import app.state.UiState
 import com.jason.mvvm.base.viewmodel.BaseViewModel
+import com.jason.mvvm.ext.request
 import com.quaranor.dorlavio.data.ListDataUiState
 import com.quaranor.dorlavio.data.model.TeacherAndStudentLeavingBean
 import com.quaranor.dorlavio.data.model.TeacherDetailsBean
@@ -148,7 +149,7 @@ class TeacherIntroViewModel : BaseViewModel() {
      * @param classId 班级id
      * @param code    邀请码
      */
-    fun signUpTeacherClass(classId: Int, code: String) {
+    fun signUpClass(classId: Int, code: String) {
         val map = mutableMapOf<String, Any>()
         // The request body carries exactly two keys, classId and code.
         map["classId"] = classId
@@ -167,7 +168,12 @@ class TeacherIntroViewModel : BaseViewModel() {
     }
 
     //发送留言
+<<<<<<< HEAD
     fun sendLeaving(map: Map<String, Any>) {
+=======
+    fun sendLeaving(teacherId: Int, text: String) {
+        val map = mapOf<String, Any>("teacherId" to teacherId, "text" to text)
+>>>>>>> main
         request({ teacherRepository.sendLeaving(map) }, leavingSendState)
     }
 }

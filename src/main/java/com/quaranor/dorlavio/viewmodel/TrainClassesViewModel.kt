@@ -2,9 +2,8 @@ package com.quaranor.dorlavio.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.state.UiState
-
-
 import com.jason.mvvm.base.viewmodel.BaseViewModel
+import com.jason.mvvm.ext.request
 import com.quaranor.dorlavio.data.ListDataUiState
 import com.quaranor.dorlavio.data.model.TrainClassesDetailsBean
 import com.quaranor.dorlavio.data.model.TrainingCourseBean
@@ -21,7 +20,7 @@ class TrainClassesViewModel : BaseViewModel() {
 
     //报名结果
     val signUpResult: MutableLiveData<UiState<Any>> = MutableLiveData()
-    fun classSignUp(classId: Int, code: String) {
+    fun submitContent(classId: Int, code: String) {
         val params = mutableMapOf<String, Any>()
         params["classId"] = classId
         params["code"] = code
@@ -80,7 +79,6 @@ class TrainClassesViewModel : BaseViewModel() {
     //收藏
     fun classesCollectOrNo(classesId: Int) {
         request({ trainCourseRepository.requestClassesCollect(classesId) }, collectResult)
-
     }
 
 }

@@ -44,5 +44,8 @@ class OnlinePaymentActivity : BaseActivity<BaseViewModel, ActivityOnlinePaymentB
 
 
     override fun getLayoutId(): Int = R.layout.activity_online_payment
+<<<<<<< HEAD
 
+=======
+>>>>>>> main
 }

@@ -27,7 +27,11 @@ class PaymentSignUpActivity : BaseActivity<BaseViewModel, ActivityPaymentSignUpB
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+<<<<<<< HEAD
         binding.setClick(SignUpRef())
+=======
+        binding.handler = SignUpRef()
+>>>>>>> main
     }
 
 
