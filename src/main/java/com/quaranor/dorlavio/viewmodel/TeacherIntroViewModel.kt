@@ -168,12 +168,8 @@ class TeacherIntroViewModel : BaseViewModel() {
     }
 
     //发送留言
-<<<<<<< HEAD
-    fun sendLeaving(map: Map<String, Any>) {
-=======
     fun sendLeaving(teacherId: Int, text: String) {
         val map = mapOf<String, Any>("teacherId" to teacherId, "text" to text)
->>>>>>> main
         request({ teacherRepository.sendLeaving(map) }, leavingSendState)
     }
 }

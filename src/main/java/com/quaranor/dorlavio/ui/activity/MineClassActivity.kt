@@ -53,20 +53,12 @@ class MineClassActivity : BaseActivity<MineClassViewModel, ActivityMineClassBind
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // false marks a load-more request.
-<<<<<<< HEAD
         viewModel.getMyClassData(isRefresh = false)
-=======
-        viewModel.getMyClassData(reloadData = false)
->>>>>>> main
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // true marks a reload from the start.
-<<<<<<< HEAD
         viewModel.getMyClassData(isRefresh = true)
-=======
-        viewModel.getMyClassData(reloadData = true)
->>>>>>> main
     }
 
 }

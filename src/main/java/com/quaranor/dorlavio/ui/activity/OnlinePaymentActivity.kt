@@ -44,8 +44,4 @@ class OnlinePaymentActivity : BaseActivity<BaseViewModel, ActivityOnlinePaymentB
 
 
     override fun getLayoutId(): Int = R.layout.activity_online_payment
-<<<<<<< HEAD
-
-=======
->>>>>>> main
 }

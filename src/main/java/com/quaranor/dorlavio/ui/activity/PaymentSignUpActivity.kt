@@ -27,11 +27,7 @@ class PaymentSignUpActivity : BaseActivity<BaseViewModel, ActivityPaymentSignUpB
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-<<<<<<< HEAD
-        binding.setClick(SignUpRef())
-=======
         binding.handler = SignUpRef()
->>>>>>> main
     }
 
 

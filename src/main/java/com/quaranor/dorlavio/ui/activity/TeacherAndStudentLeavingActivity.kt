@@ -103,9 +103,10 @@ class TeacherAndStudentLeavingActivity :
      */
     fun sendMsg(view: View) {
         viewModel.sendLeaving(
-            mapOf("teacherId" to teacherId,
-            "text" to findViewById<AppCompatEditText>(R.id.et_input).text.toString())
+            teacherId,
+            findViewById<AppCompatEditText>(R.id.et_input).text.toString()
         )
+
     }
 
     override fun getLayoutId(): Int {

@@ -91,14 +91,8 @@ class TrainClassesDetailsActivity:BaseActivity<TrainClassesViewModel, ActivityTr
 
     }
 
-<<<<<<< HEAD
-    override fun initStatusBar() {
-        super.initStatusBar()
-
-=======
     override fun setStatusBarColor2(color: Int, alpha: Int) {
         super.setStatusBarColor2(color, alpha)
->>>>>>> main
         // Making the status bar translucent lets the collapsing header draw underneath it.
         StatusBarUtils.setTranslucentForView(this, 0, null)
     }

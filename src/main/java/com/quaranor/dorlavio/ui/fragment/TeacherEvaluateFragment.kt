@@ -24,12 +24,8 @@ class TeacherEvaluateFragment : BaseFragment<TeacherIntroViewModel, FragmentCour
 
     private val adapterLazy = lazy { TeacherEvaluateAdapter() }
 
-<<<<<<< HEAD
-    override fun getLayoutId(): Int = 2131558527
-=======
     override fun getLayoutId(): Int =
             2131558527
->>>>>>> main
 
     override fun createObserver() {
         // Both observers are bound to viewLifecycleOwner, so they stop receiving updates when the
