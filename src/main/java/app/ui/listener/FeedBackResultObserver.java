@@ -12,7 +12,7 @@ import app.state.UiState;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Passes each feedback submission result to bj.z2 with two callbacks built around the activity.
+ * Passes each feedback submission result to parseState with two callbacks built around the activity.
  */
 public final class FeedBackResultObserver implements Observer<UiState<String>> {
    public final FeedBackSuggestActivity activity;

@@ -1,8 +1,9 @@
 package app.ui.listener;
 
+import com.quaranor.dorlavio.ext.StateExtKt;
+
 import androidx.lifecycle.Observer;
 
-import com.amap.api.mapcore.util.bj;
 import com.quaranor.dorlavio.R;
 import com.quaranor.dorlavio.data.ListDataUiState;
 import com.quaranor.dorlavio.ui.activity.MineMessageActivity;
@@ -10,7 +11,7 @@ import com.quaranor.dorlavio.ui.adapter.MessageAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Passes each list state, the message adapter and the refresh layout to bj.p2; the adapter is read
+ * Passes each list state, the message adapter and the refresh layout to loadListData; the adapter is read
  * from messageAdapterLazy on every change.
  */
 public final class MessageListObserver
@@ -30,6 +31,6 @@ public final class MessageListObserver
     ListDataUiState state = (ListDataUiState) paramObject;
     MessageAdapter adapter = (MessageAdapter) activity.messageAdapterLazy.getValue();
     SmartRefreshLayout layout = (SmartRefreshLayout) activity.findViewById(R.id.refreshLayout);
-    bj.p2(activity, state, adapter, layout);
+    StateExtKt.loadListData(activity, state, adapter, layout);
   }
 }

@@ -1,8 +1,9 @@
 package app.ui.listener;
 
+import com.quaranor.dorlavio.ext.StateExtKt;
+
 import androidx.lifecycle.Observer;
 
-import com.amap.api.mapcore.util.bj;
 import com.quaranor.dorlavio.R;
 import com.quaranor.dorlavio.data.ListDataUiState;
 import com.quaranor.dorlavio.ui.activity.MineClassActivity;
@@ -26,6 +27,6 @@ public final class MineClassDataObserver implements Observer {
         ListDataUiState state = (ListDataUiState) obj;
         MineClassAdapter adapter = activity.mineClassAdapter();
         SmartRefreshLayout layout = (SmartRefreshLayout) activity.findViewById(R.id.refreshLayout);
-        bj.p2(activity, state, adapter, layout);
+        StateExtKt.loadListData(activity, state, adapter, layout);
     }
 }

@@ -12,7 +12,7 @@ import com.quaranor.dorlavio.ui.activity.ModifyPsdActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Passes each password-change result state to bj.z2, together with two callbacks tied to this
+ * Passes each password-change result state to parseState, together with two callbacks tied to this
  * activity.
  */
 public final class ModifyPsdResultObserver implements Observer {

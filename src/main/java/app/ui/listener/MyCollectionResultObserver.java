@@ -12,7 +12,7 @@ import app.state.UiState;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Hands each collection result state to bj.z2, with the two MyCollectionActivity callbacks from
+ * Hands each collection result state to parseState, with the two MyCollectionActivity callbacks from
  * createObserver$1.
  */
 public final class MyCollectionResultObserver implements Observer {
@@ -28,7 +28,7 @@ public final class MyCollectionResultObserver implements Observer {
         // The cast assumes the LiveData emits only UiState.
         UiState uiState = (UiState) obj;
         Intrinsics.checkNotNullParameter(myCollectionActivity, "this$0");
-        // A null state throws here, before bj.z2 runs.
+        // A null state throws here, before parseState runs.
         Intrinsics.checkNotNullExpressionValue(uiState, "result");
         StateExtKt.parseState(myCollectionActivity, uiState, new MyCollectionListHandler(myCollectionActivity), new MyCollectionErrorHandler(myCollectionActivity), null);
     }

@@ -1,8 +1,9 @@
 package app.ui.listener;
 
+import com.quaranor.dorlavio.ext.StateExtKt;
+
 import androidx.lifecycle.Observer;
 
-import com.amap.api.mapcore.util.bj;
 import com.quaranor.dorlavio.R;
 import com.quaranor.dorlavio.data.ListDataUiState;
 import com.quaranor.dorlavio.ui.activity.MyCollectionActivity;
@@ -12,7 +13,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Passes each list state to bj.p2, along with the collection adapter and the refresh layout of
+ * Passes each list state to loadListData, along with the collection adapter and the refresh layout of
  * MyCollectionActivity.
  */
 public final class MyCollectionStateObserver implements Observer {
@@ -27,13 +28,13 @@ public final class MyCollectionStateObserver implements Observer {
         MyCollectionActivity myCollectionActivity = this.activity;
         ListDataUiState listDataUiState = (ListDataUiState) obj;
         Intrinsics.checkNotNullParameter(myCollectionActivity, "this$0");
-        // A null emission throws here, so bj.p2 never sees null.
+        // A null emission throws here, so loadListData never sees null.
         Intrinsics.checkNotNullExpressionValue(listDataUiState, "it");
         MyCollectionAdapter adapter = myCollectionActivity.getAdapter();
         // The layout is looked up on every emission. The check below throws if the view is not in
         // the current content view.
         SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) myCollectionActivity.findViewById(R.id.refreshLayout);
         Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "refreshLayout");
-        bj.p2(myCollectionActivity, listDataUiState, adapter, smartRefreshLayout);
+        StateExtKt.loadListData(myCollectionActivity, listDataUiState, adapter, smartRefreshLayout);
     }
 }

@@ -1,9 +1,10 @@
 package app.ui.listener;
 
+import com.quaranor.dorlavio.ext.StateExtKt;
+
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.amap.api.mapcore.util.bj;
 import com.quaranor.dorlavio.R;
 import com.quaranor.dorlavio.data.ListDataUiState;
 import com.quaranor.dorlavio.ui.activity.TeacherAndStudentLeavingActivity;
@@ -26,7 +27,7 @@ public final class TeacherAndStudentLeavingListObserver implements Observer {
         TeacherAndStudentLeavingAdapter adapter = this.activity.getMMsgAdapter();
         SmartRefreshLayout layout = (SmartRefreshLayout) this.activity.findViewById(R.id.refreshLayout);
         // The scroll runs after this call, so it uses the adapter data as it stands afterwards.
-        bj.p2(this.activity, state, adapter, layout);
+        StateExtKt.loadListData(this.activity, state, adapter, layout);
         // Show the newest message
         ((RecyclerView) this.activity.findViewById(R.id.rv_msg)).scrollToPosition(this.activity.getMMsgAdapter().getData().size() - 1);
     }

@@ -53,7 +53,7 @@ public final class TeacherClassChildClickListener implements OnItemChildClickLis
                 return;
             }
             // Free classes sign up at once with an empty activation code.
-            this$0.getViewModel().signUpTeacherClass(teacherDetailsClassBean.getId(), "");
+            this$0.getViewModel().signUpClass(teacherDetailsClassBean.getId(), "");
         }
     }
 }

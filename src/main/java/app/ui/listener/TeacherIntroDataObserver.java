@@ -1,8 +1,9 @@
 package app.ui.listener;
 
+import com.quaranor.dorlavio.ext.StateExtKt;
+
 import androidx.lifecycle.Observer;
 
-import com.amap.api.mapcore.util.bj;
 import com.quaranor.dorlavio.R;
 import com.quaranor.dorlavio.data.ListDataUiState;
 import com.quaranor.dorlavio.ui.activity.TeacherIntroActivity;
@@ -25,6 +26,6 @@ public final class TeacherIntroDataObserver implements Observer {
         ListDataUiState state = (ListDataUiState) obj;
         TeacherIntroAdapter adapter = activity.getAdapter();
         SmartRefreshLayout layout = (SmartRefreshLayout) activity.findViewById(R.id.refreshLayout);
-        bj.p2(activity, state, adapter, layout);
+        StateExtKt.loadListData(activity, state, adapter, layout);
     }
 }

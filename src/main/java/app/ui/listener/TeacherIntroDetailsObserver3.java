@@ -17,7 +17,7 @@ public final class TeacherIntroDetailsObserver3 implements Observer {
     }
 
     /**
-     * Forwards each UiState emission to bj.z2 along with this activity's third pair of
+     * Forwards each UiState emission to parseState along with this activity's third pair of
      * createObserver callbacks.
      */
     @Override // androidx.lifecycle.Observer

@@ -20,7 +20,7 @@ class TeacherIntroInputListener(
         // Empty input leaves the item unchanged and the dialog open. Whitespace-only text is not
         // empty and is accepted.
         if (!TextUtils.isEmpty(content)) {
-            activity.viewModel.signUpTeacherClass(position, content)
+            activity.viewModel.signUpClass(position, content)
 
             dialog?.dismiss()
         }

@@ -12,7 +12,7 @@ import app.state.UiState;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Forwards each result state of the teacher detail screen to bj.z2, together with two callbacks
+ * Forwards each result state of the teacher detail screen to parseState, together with two callbacks
  * built around the activity.
  */
 public final class TeacherIntroResultObserver implements Observer<UiState> {

@@ -11,7 +11,7 @@ import com.quaranor.dorlavio.ui.activity.TrainClassesDetailsActivity;
 import app.state.UiState;
 
 /**
- * Passes each result state to bj.z2 with the two createObserver$1 callbacks bound to this
+ * Passes each result state to parseState with the two createObserver$1 callbacks bound to this
  * activity, plus null and 8 as given.
  */
 public final class TrainDetailsResultObserver3

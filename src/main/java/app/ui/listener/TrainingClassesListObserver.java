@@ -1,8 +1,9 @@
 package app.ui.listener;
 
+import com.quaranor.dorlavio.ext.StateExtKt;
+
 import androidx.lifecycle.Observer;
 
-import com.amap.api.mapcore.util.bj;
 import com.quaranor.dorlavio.R;
 import com.quaranor.dorlavio.data.ListDataUiState;
 import com.quaranor.dorlavio.ui.activity.TrainingClassesActivity;
@@ -12,7 +13,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Passes each training class list state, with the course adapter and refreshLayout, to bj.p2.
+ * Passes each training class list state, with the course adapter and refreshLayout, to loadListData.
  */
 public final class TrainingClassesListObserver implements Observer {
     public final TrainingClassesActivity activity;
@@ -30,7 +31,7 @@ public final class TrainingClassesListObserver implements Observer {
         // findViewById returns null if the current layout has no refreshLayout view.
         SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) activity.findViewById(R.id.refreshLayout);
         Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "refreshLayout");
-        bj.p2(activity, listDataUiState, courseAdapter, smartRefreshLayout);
+        StateExtKt.loadListData(activity, listDataUiState, courseAdapter, smartRefreshLayout);
     }
 
     public TrainingClassesListObserver(TrainingClassesActivity trainingClassesActivity) {

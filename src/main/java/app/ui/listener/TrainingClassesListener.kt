@@ -15,7 +15,7 @@ class TrainingClassesListener(
      */
     override fun onContentConfirm(dialog: BaseDialog?, content: String) {
         if (!TextUtils.isEmpty(content)) {
-            activity.viewModel.classSignUp(itemId, content)
+            activity.viewModel.submitContent(itemId, content)
             dialog?.dismiss()
         }
     }

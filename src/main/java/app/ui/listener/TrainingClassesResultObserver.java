@@ -12,7 +12,7 @@ import com.quaranor.dorlavio.ui.activity.TrainingClassesActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Passes each training-class result state to bj.z2, together with two callbacks tied to this
+ * Passes each training-class result state to parseState, together with two callbacks tied to this
  * activity.
  */
 public final class TrainingClassesResultObserver implements Observer {

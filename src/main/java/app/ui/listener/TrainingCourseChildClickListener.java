@@ -46,7 +46,7 @@ public final class TrainingCourseChildClickListener implements OnItemChildClickL
                 builder.show();
             } else {
                 // Free courses are signed up without an activation code
-                trainingClassesActivity.getViewModel().classSignUp(trainingCourseBean.getId(), "");
+                trainingClassesActivity.getViewModel().submitContent(trainingCourseBean.getId(), "");
             }
         }
     }

@@ -10,7 +10,7 @@ import com.quaranor.dorlavio.ui.fragment.DataBasicFragment;
 import app.state.UiState;
 
 /**
- * Observer for a DataBasicFragment result. Each emitted UiState goes to bj.A2 with the fragment
+ * Observer for a DataBasicFragment result. Each emitted UiState goes to parseState with the fragment
  * and a new pair of its $3 callbacks.
  */
 public final class DataBasicResultObserver implements Observer {

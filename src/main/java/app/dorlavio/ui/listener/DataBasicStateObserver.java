@@ -11,7 +11,7 @@ import app.state.UiState;
 
 /**
  * Has the same shape as DataBasicResultObserver but uses the fragment's $1 callback pair. Each
- * UiState goes to bj.A2 with two new fragment-bound callbacks.
+ * UiState goes to parseState with two new fragment-bound callbacks.
  */
 public final class DataBasicStateObserver implements Observer {
     public final DataBasicFragment fragment;

@@ -10,7 +10,7 @@ import com.quaranor.dorlavio.ui.fragment.DataDetailsInfoFragment;
 import app.state.UiState;
 
 /**
- * Forwards every UiState from the DataDetailsInfoFragment source to bj.A2 with that fragment and a
+ * Forwards every UiState from the DataDetailsInfoFragment source to parseState with that fragment and a
  * new pair of its $1 callbacks.
  */
 public final class DataDetailsStateObserver implements Observer {

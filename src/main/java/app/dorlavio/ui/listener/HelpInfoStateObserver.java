@@ -10,7 +10,7 @@ import com.quaranor.dorlavio.ui.fragment.HelpInfoFragment;
 import app.state.UiState;
 
 /**
- * Forwards every UiState for HelpInfoFragment to bj.A2 with the fragment and a new pair of its $1
+ * Forwards every UiState for HelpInfoFragment to parseState with the fragment and a new pair of its $1
  * callbacks. Other value types fail the cast.
  */
 public final class HelpInfoStateObserver implements Observer {

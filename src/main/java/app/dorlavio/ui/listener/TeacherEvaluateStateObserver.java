@@ -1,10 +1,11 @@
 package app.dorlavio.ui.listener;
 
+import com.quaranor.dorlavio.ext.StateExtKt;
+
 import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import com.amap.api.mapcore.util.bj;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.quaranor.dorlavio.R;
 import com.quaranor.dorlavio.data.ListDataUiState;
@@ -30,7 +31,7 @@ public final class TeacherEvaluateStateObserver implements Observer {
         TeacherEvaluateAdapter adapter = teacherEvaluateFragment.getAdapter();
         View rootView = teacherEvaluateFragment.getView();
         View refreshLayout = rootView == null ? null : rootView.findViewById(R.id.refreshLayout);
-        // The state, adapter and refresh layout are then handed together to bj.q2.
-        bj.q2(teacherEvaluateFragment, listDataUiState, adapter, (SmartRefreshLayout) refreshLayout);
+        // The state, adapter and refresh layout are then handed together to loadListData.
+        StateExtKt.loadListData(teacherEvaluateFragment, listDataUiState, adapter, (SmartRefreshLayout) refreshLayout);
     }
 }

@@ -68,7 +68,7 @@ class TrainClassesDetailsActivity:BaseActivity<TrainClassesViewModel, ActivityTr
 
                 } else {
                     // A free class signs up directly, sending an empty activation code.
-                    viewModel.classSignUp(classesId, "")
+                    viewModel.submitContent(classesId, "")
                 }
             }
         }
