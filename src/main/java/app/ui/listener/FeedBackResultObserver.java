@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Passes each feedback submission result to parseState with two callbacks built around the activity.
  */
-public final class FeedBackResultObserver implements Observer<UiState<String>> {
+public final class FeedBackResultObserver implements Observer<UiState<Object>> {
    public final FeedBackSuggestActivity activity;
 
     public FeedBackResultObserver(FeedBackSuggestActivity feedBackSuggestActivity) {
@@ -22,7 +22,7 @@ public final class FeedBackResultObserver implements Observer<UiState<String>> {
     }
 
     @Override
-    public final void onChanged(UiState<String> uiState) {
+    public final void onChanged(UiState<Object> uiState) {
         FeedBackSuggestActivity this$0 = activity;
         UiState it = uiState;
         int i = FeedBackSuggestActivity.defaultCode;

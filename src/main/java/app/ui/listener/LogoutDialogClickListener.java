@@ -8,10 +8,10 @@ import com.quaranor.dorlavio.ui.activity.LoginWeChatActivity;
 import com.quaranor.dorlavio.ui.activity.SettingActivity;
 
 import app.storage.MmkvStore;
-import e.j.a.b.a;
+import com.quaranor.dorlavio.manager.ActivityStackManager;
 import kotlin.jvm.internal.Intrinsics;
-import o.f_2;
-import o.g.d.c_2;
+import rxhttp.RxHttpPlugins;
+import rxhttp.wrapper.cookie.ICookieJar;
 
 /**
  * Logs out from the settings screen. The button index i2 is not checked, so any dialog button
@@ -28,14 +28,14 @@ public final class LogoutDialogClickListener implements DialogInterface.OnClickL
     public final void onClick(DialogInterface dialogInterface, int i2) {
         Activity activity2 = this.activity;
         Intrinsics.checkNotNullParameter(activity2, "this$0");
-        MmkvStore mmkvStore = MmkvStore.instance;
         // Clears the stored login flag and then the client's cookie jar, both before the login
         // screen is started.
-        MmkvStore.put("isLoginApp", Boolean.FALSE);
-        ((c_2) f_2.b().cookieJar()).c();
+        MmkvStore.INSTANCE.put("isLoginApp", Boolean.FALSE);
+        ((ICookieJar) RxHttpPlugins.getOkHttpClient().cookieJar()).removeAllCookie();
         Intrinsics.checkNotNullParameter(activity2, "activity");
         Intrinsics.checkNotNullParameter(LoginWeChatActivity.class, "targetCls");
         activity2.startActivity(new Intent(activity2, LoginWeChatActivity.class));
-        a.b().a(LoginWeChatActivity.class);
+        ActivityStackManager.instance().finishActivity(LoginWeChatActivity.class);
+
     }
 }

@@ -29,7 +29,7 @@ public final class MessageListObserver
   {
     MineMessageActivity activity = this.activity;
     ListDataUiState state = (ListDataUiState) paramObject;
-    MessageAdapter adapter = (MessageAdapter) activity.messageAdapterLazy.getValue();
+    MessageAdapter adapter = activity.getMessageAdapter();
     SmartRefreshLayout layout = (SmartRefreshLayout) activity.findViewById(R.id.refreshLayout);
     StateExtKt.loadListData(activity, state, adapter, layout);
   }

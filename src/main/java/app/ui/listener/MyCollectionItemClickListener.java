@@ -1,5 +1,7 @@
 package app.ui.listener;
 
+import com.quaranor.dorlavio.data.model.MyCollectionBean;
+
 import android.content.Intent;
 import android.view.View;
 
@@ -24,7 +26,7 @@ public final class MyCollectionItemClickListener implements OnItemClickListener 
         Intrinsics.checkNotNullParameter(view, "view");
         // The position indexes the adapter's current data. An out-of-range position throws; for
         // example, with 3 items only 0 to 2 are valid.
-        int id = activity.getCollectionAdapter().getData().get(i).getId();
+        int id = ((MyCollectionBean) activity.getClassAdapter().getData().get(i)).getId();
         MyCollectionActivity myCollectionActivity = activity;
         Intrinsics.checkNotNullParameter(myCollectionActivity, "activity");
         Intent intent = new Intent(myCollectionActivity, CourseDetailsActivity.class);

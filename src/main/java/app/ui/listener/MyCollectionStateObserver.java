@@ -30,7 +30,7 @@ public final class MyCollectionStateObserver implements Observer {
         Intrinsics.checkNotNullParameter(myCollectionActivity, "this$0");
         // A null emission throws here, so loadListData never sees null.
         Intrinsics.checkNotNullExpressionValue(listDataUiState, "it");
-        MyCollectionAdapter adapter = myCollectionActivity.getAdapter();
+        MyCollectionAdapter adapter = myCollectionActivity.getClassAdapter();
         // The layout is looked up on every emission. The check below throws if the view is not in
         // the current content view.
         SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) myCollectionActivity.findViewById(R.id.refreshLayout);

@@ -1,5 +1,7 @@
 package app.ui.listener;
 
+import com.quaranor.dorlavio.data.model.MyCollectionJobType;
+
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -26,11 +28,11 @@ public final class MyCollectionTypeItemClickListener implements OnItemClickListe
         MyCollectionTypeAdapter typeAdapter = activity.getTypeAdapter();
         // selectedPosition is set before the full data refresh, so the old row loses its highlight
         // and the new row gains it in the same pass.
-        typeAdapter.selectedPosition = i;
+        typeAdapter.setSelectedPosition(i);
         typeAdapter.notifyDataSetChanged();
         // The key comes from the adapter data at the tapped position, so that position must be in
         // range.
-        activity.jobTypeKey = activity.getTypeAdapter().getData().get(i).getKey();
+        activity.setJobTypeKey(((MyCollectionJobType) activity.getTypeAdapter().getData().get(i)).getKey());
         SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) activity.findViewById(R.id.refreshLayout);
         Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "refreshLayout");
         // jobTypeKey is updated before onRefresh, so the reload runs with the new type.

@@ -16,7 +16,7 @@ public final class SettingClearCacheRunnable implements Runnable {
     public final void run() {
         SettingActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        ((ActivitySettingBinding) activity.getBinding()).versionText.setText(DiskCacheSizer.INSTANCE.getCacheSize(activity));
+        activity.getBinding().versionText.setText(DiskCacheSizer.INSTANCE.getCacheSize(activity));
         activity.showToast("缓存清理完成");
     }
 

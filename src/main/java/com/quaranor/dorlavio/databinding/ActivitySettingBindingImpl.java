@@ -16,7 +16,7 @@ import com.quaranor.dorlavio.ui.activity.AboutUsActivity;
 import com.quaranor.dorlavio.ui.activity.ModifyPhoneActivity;
 import com.quaranor.dorlavio.ui.activity.ModifyPsdActivity;
 
-import e.d.a.b_2;
+import com.bumptech.glide.Glide;
 import app.kit.core.binding.callback.BindingClickListener;
 import app.ui.listener.DismissDialogClickListener;
 import app.ui.listener.LogoutDialogClickListener;
@@ -149,7 +149,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
     public void setProxy(@Nullable com.quaranor.dorlavio.ui.activity.SettingActivity.EmptyHolder Proxy) {
         // A new proxy takes effect on the next click, because the click handler reads this field
         // each time.
-        this.proxy = Proxy;
+        this.mProxy = Proxy;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -184,7 +184,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
     public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // The field is read once so every branch uses the same proxy. While it is null, every
         // click does nothing.
-        com.quaranor.dorlavio.ui.activity.SettingActivity.EmptyHolder Proxy = proxy;
+        com.quaranor.dorlavio.ui.activity.SettingActivity.EmptyHolder Proxy = mProxy;
 
         androidx.appcompat.app.AlertDialog.Builder builder;
         com.quaranor.dorlavio.ui.activity.SettingActivity activity;
@@ -212,7 +212,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
                                     .setPositiveButton(2131886175
                                             , new LogoutDialogClickListener(
                                                     Proxy.activity))
-                                    .setNegativeButton(2131886172, DismissDialogClickListener.INSTANCE)
+                                    .setNegativeButton(2131886172, DismissDialogClickListener.instance)
                                     .show();
                 }
                 break;
@@ -244,15 +244,15 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
                         if (Looper.myLooper() == Looper.getMainLooper()) {
                             new Thread(new ClearCacheTask(activity)).start();
                         } else {
-                            b_2.c(activity).b();
+                            Glide.get(activity).clearDiskCache();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                     // These three stored strings are emptied together with the cache.
-                    MmkvStore.putString("companyIntro", "");
-                    MmkvStore.putString("agreementPrivate", "");
-                    MmkvStore.putString("agreementUser", "");
+                    MmkvStore.INSTANCE.put("companyIntro", "");
+                    MmkvStore.INSTANCE.put("agreementPrivate", "");
+                    MmkvStore.INSTANCE.put("agreementUser", "");
                     // Clicks arrive on the main thread, so this no-argument Handler posts to the
                     // main looper, about one second later.
                     new Handler().postDelayed(new SettingClearCacheRunnable(Proxy.activity), 1000L);

@@ -8,6 +8,7 @@ import com.jason.mvvm.ext.field.StringObservableField
 import com.quaranor.dorlavio.data.repository.FeedBackSuggectRepository
 
 class FeedBackSuggestViewModel:BaseViewModel() {
+    @JvmField
     val inputContent=StringObservableField()
     /**
      * The repository is created on the first read of value, so constructing the ViewModel does no

@@ -17,7 +17,7 @@ class AboutUsActivity : BaseActivity<AboutUsViewModel, ActivityAboutUsBinding>()
         const val DEFAULT_INDEX=0
     }
     override fun createObserver() {
-        viewModel.webUrlState.observe(this,AgreementUrlObserver)
+        viewModel.webUrlState.observe(this,AgreementUrlObserver.INSTANCE)
     }
 
     override fun initView(savedInstanceState: Bundle?) {

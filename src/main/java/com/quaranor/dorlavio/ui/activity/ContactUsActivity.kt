@@ -5,8 +5,8 @@ import android.location.Location
 import android.os.Bundle
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
-import app.common.ext.log.logDebug
-import app.job.auth.ext.parseState
+import com.jason.mvvm.log.log
+import com.quaranor.dorlavio.ext.parseState
 import app.state.UiState
 import app.storage.PermissionConstants
 import app.ui.listener.ContactDialListener
@@ -130,11 +130,11 @@ class ContactUsActivity : BaseActivity<ContactUsViewModel, ActivityContactUsBind
     override fun getLayoutId(): Int = R.layout.activity_contact_us
 
     override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
-        logDebug("onPermissionsDenied:$requestCode:${perms.size}")
+        "onPermissionsDenied:$requestCode:${perms.size}".log()
     }
 
     override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
-        logDebug("onPermissionsGranted:$requestCode:${perms.size}")
+        "onPermissionsGranted:$requestCode:${perms.size}".log()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -151,8 +151,9 @@ class ContactUsActivity : BaseActivity<ContactUsViewModel, ActivityContactUsBind
     }
 
     override fun onMyLocationChange(location: Location) {
-        logDebug("onMyLocationChange 定位成功， lat: ${location.latitude} " +
-                " lon: ${location.longitude}")
+        ("onMyLocationChange 定位成功， lat: ${location.latitude} " +
+                " lon: ${location.longitude}").log()
+
         // Updates without extras are ignored. The marker goes at the contact coordinates, not at
         // the device location.
         val bundle: Bundle = location.extras ?:return

@@ -22,7 +22,7 @@ class FeedBackSuggestActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         // The layout binding gets the view model before any click listener is attached.
-        getMDataBinding().viewModel = getMViewModel()
+        binding.viewModel = viewModel
         findViewById<AppCompatImageView>(R.id.toolbarBack)
             .setOnClickListener(FeedBackSuggestCloseListener(this))
         findViewById<AppCompatTextView>(R.id.toolbarTitle).setText(2131886560)
@@ -35,7 +35,7 @@ class FeedBackSuggestActivity :
      * received.
      */
     override fun createObserver() {
-        getMViewModel().submitResult.observe(this, FeedBackResultObserver(this))
+        viewModel.submitResult.observe(this, FeedBackResultObserver(this))
     }
 
     companion object {

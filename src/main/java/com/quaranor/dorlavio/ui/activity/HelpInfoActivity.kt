@@ -3,7 +3,8 @@ package com.quaranor.dorlavio.ui.activity
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import app.ui.listener.HelpInfoFinishClickListener
-import app.support.util.screen.SystemUtil
+import com.quaranor.dorlavio.util.getScreenWidth
+import com.quaranor.dorlavio.util.pxToDp
 import com.jason.mvvm.base.viewmodel.BaseViewModel
 import com.quaranor.dorlavio.R
 import com.quaranor.dorlavio.adapter.MyPagerAdapter
@@ -11,6 +12,7 @@ import com.quaranor.dorlavio.base.BaseActivity
 import com.quaranor.dorlavio.databinding.ActivityHelpInfoBinding
 import com.quaranor.dorlavio.ui.fragment.HelpInfoFragment
 import kotlinx.android.synthetic.main.activity_help_info.*
+import kotlinx.android.synthetic.main.layout_toolbar.*
 
 /**
  * 帮助信息
@@ -37,7 +39,8 @@ class HelpInfoActivity : BaseActivity<BaseViewModel, ActivityHelpInfoBinding>() 
         viewpager.adapter = pagerAdapter
         // Each tab gets a third of the screen width, converted to dp. For example, 1080px at
         // density 3 gives 360px, which is 120dp.
-        tablayout.setTabWidth(SystemUtil.pxToDp(this, (SystemUtil.getScreenWidth(this) / 3)).toFloat())
+        tablayout.setTabWidth(pxToDp(this, (getScreenWidth(this) / 3)).toFloat())
+
         tablayout.setViewPager(viewpager, titles)
         // Keeps all three fragments alive so switching tabs never recreates them.
         viewpager.offscreenPageLimit = fragments.size

@@ -32,7 +32,7 @@ class MineMessageActivity : BaseActivity<MessageListViewModel, ActivityMineMessa
         viewModel.msgListState.observe(this, MessageListObserver(this))
     }
 
-    private val messageAdapter by lazy { MessageAdapter() }
+    val messageAdapter by lazy { MessageAdapter() }
 
     override fun initView(savedInstanceState: Bundle?) {
         findViewById<AppCompatImageView>(R.id.toolbarBack).setOnClickListener(MineMessageBackClickListener(this))
@@ -45,11 +45,11 @@ class MineMessageActivity : BaseActivity<MessageListViewModel, ActivityMineMessa
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // false marks a load-more request.
-        viewModel.obtainMsgList(reloadData = false)
+        viewModel.obtainMsgList(isRefresh = false)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // true marks a reload from the start.
-        viewModel.obtainMsgList(reloadData = true)
+        viewModel.obtainMsgList(isRefresh = true)
     }
 }

@@ -3,8 +3,8 @@ package com.quaranor.dorlavio.ui.activity
 import android.content.Intent
 import app.storage.MmkvStore
 import com.quaranor.dorlavio.manager.ActivityStackManager
-import o.f_2
-import o.g.d.c_2
+import rxhttp.RxHttpPlugins
+import rxhttp.wrapper.cookie.ICookieJar
 
 /**
  * Runs after the password change succeeds. It marks the app as logged out, calls c() on the HTTP
@@ -15,8 +15,9 @@ internal class ModifyPsdSuccessHandler(private val activity: ModifyPsdActivity) 
         activity.showFinishDialog("密码修改成功,请使用新密码重新登录")
         MmkvStore.put("isLoginApp", false)
         // The cast throws if the client's cookie jar is not a c_2.
-        val cookieJar: c_2 = f_2.b().cookieJar() as c_2
-        cookieJar.c()
+        val cookieJar: ICookieJar = RxHttpPlugins.getOkHttpClient().cookieJar as ICookieJar
+        cookieJar.removeAllCookie()
+
         activity.startActivity(Intent(activity, LoginWeChatActivity::class.java))
         ActivityStackManager.instance().finishActivity(LoginWeChatActivity::class.java)
     }

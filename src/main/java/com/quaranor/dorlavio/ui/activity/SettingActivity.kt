@@ -35,7 +35,9 @@ class SettingActivity : BaseActivity<BaseViewModel, ActivitySettingBinding>() {
 
     /** 代理 */
     inner class EmptyHolder {
-
+        @JvmField
+        val activity: SettingActivity = this@SettingActivity
     }
+
 
 }

@@ -9,6 +9,9 @@ import com.quaranor.dorlavio.viewmodel.HelpInfoViewModel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import kotlinx.android.synthetic.main.fragment_help_info.*
+import app.dorlavio.ui.listener.HelpInfoExpandClickListener
+import app.dorlavio.ui.listener.HelpInfoStateObserver
+
 
 class HelpInfoFragment : BaseFragment<HelpInfoViewModel, FragmentHelpInfoBinding>(),
     OnRefreshListener {
