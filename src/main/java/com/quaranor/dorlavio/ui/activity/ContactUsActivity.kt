@@ -130,11 +130,11 @@ class ContactUsActivity : BaseActivity<ContactUsViewModel, ActivityContactUsBind
     override fun getLayoutId(): Int = R.layout.activity_contact_us
 
     override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
-        "onPermissionsDenied:$requestCode:${perms.size}".log()
+        log("onPermissionsDenied:$requestCode:${perms.size}")
     }
 
     override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
-        "onPermissionsGranted:$requestCode:${perms.size}".log()
+        log("onPermissionsGranted:$requestCode:${perms.size}")
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -151,9 +151,8 @@ class ContactUsActivity : BaseActivity<ContactUsViewModel, ActivityContactUsBind
     }
 
     override fun onMyLocationChange(location: Location) {
-        ("onMyLocationChange 定位成功， lat: ${location.latitude} " +
-                " lon: ${location.longitude}").log()
-
+        log("onMyLocationChange 定位成功， lat: ${location.latitude} " +
+                " lon: ${location.longitude}")
         // Updates without extras are ignored. The marker goes at the contact coordinates, not at
         // the device location.
         val bundle: Bundle = location.extras ?:return
