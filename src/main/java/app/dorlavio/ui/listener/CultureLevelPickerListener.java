@@ -6,9 +6,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.quaranor.dorlavio.R;
 import com.quaranor.dorlavio.ui.fragment.DataDetailsInfoFragment;
-import app.picker.view.listener.OnOptionSelectedListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
-public final class CultureLevelPickerListener implements OnOptionSelectedListener {
+public final class CultureLevelPickerListener implements OnOptionsSelectListener {
     public final DataDetailsInfoFragment fragment;
 
     public CultureLevelPickerListener(DataDetailsInfoFragment dataDetailsInfoFragment) {
@@ -19,8 +19,8 @@ public final class CultureLevelPickerListener implements OnOptionSelectedListene
      * Only the first picker column is read. firstIndex must be a valid index into educationNames,
      * or get throws. The same entry is saved as the diploma and shown in the culture level label.
      */
-    @Override // app.picker.view.listener.OnOptionSelectedListener
-    public final void onOptionsSelected(int firstIndex, int secondIndex, int thirdIndex, View view) {
+    @Override
+    public final void onOptionsSelect(int firstIndex, int secondIndex, int thirdIndex, View view) {
         DataDetailsInfoFragment dataDetailsInfoFragment = this.fragment;
         dataDetailsInfoFragment.personalData.setDiploma(dataDetailsInfoFragment.educationNames.get(firstIndex));
         View rootView = dataDetailsInfoFragment.getView();

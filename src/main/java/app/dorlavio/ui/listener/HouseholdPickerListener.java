@@ -6,9 +6,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.quaranor.dorlavio.R;
 import com.quaranor.dorlavio.ui.fragment.DataDetailsInfoFragment;
-import app.picker.view.listener.OnOptionSelectedListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
-public final class HouseholdPickerListener implements OnOptionSelectedListener {
+public final class HouseholdPickerListener implements OnOptionsSelectListener {
     public final DataDetailsInfoFragment fragment;
 
     public HouseholdPickerListener(DataDetailsInfoFragment dataDetailsInfoFragment) {
@@ -20,8 +20,8 @@ public final class HouseholdPickerListener implements OnOptionSelectedListener {
      * with no separator, so "A" + "B" gives "AB". That string is saved as household and shown in
      * the label.
      */
-    @Override // app.picker.view.listener.OnOptionSelectedListener
-    public final void onOptionsSelected(int firstIndex, int secondIndex, int thirdIndex, View view) {
+    @Override
+    public final void onOptionsSelect(int firstIndex, int secondIndex, int thirdIndex, View view) {
         DataDetailsInfoFragment dataDetailsInfoFragment = this.fragment;
         String name = dataDetailsInfoFragment.provinces.get(firstIndex).getName();
         String name2 = dataDetailsInfoFragment.cities.get(firstIndex).get(secondIndex).getName();

@@ -6,9 +6,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.quaranor.dorlavio.R;
 import com.quaranor.dorlavio.ui.fragment.DataDetailsInfoFragment;
-import app.picker.view.listener.OnOptionSelectedListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
-public final class LocationPickerListener implements OnOptionSelectedListener {
+public final class LocationPickerListener implements OnOptionsSelectListener {
     public final DataDetailsInfoFragment fragment;
 
     public LocationPickerListener(DataDetailsInfoFragment dataDetailsInfoFragment) {
@@ -19,8 +19,8 @@ public final class LocationPickerListener implements OnOptionSelectedListener {
      * The three columns index nested lists, with cities per province and districts per city. Each
      * index must be valid at its level.
      */
-    @Override // app.picker.view.listener.OnOptionSelectedListener
-    public final void onOptionsSelected(int firstIndex, int secondIndex, int thirdIndex, View view) {
+    @Override
+    public final void onOptionsSelect(int firstIndex, int secondIndex, int thirdIndex, View view) {
         DataDetailsInfoFragment dataDetailsInfoFragment = this.fragment;
         String name = dataDetailsInfoFragment.provinces.get(firstIndex).getName();
         String name2 = dataDetailsInfoFragment.cities.get(firstIndex).get(secondIndex).getName();

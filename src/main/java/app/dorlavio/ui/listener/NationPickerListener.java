@@ -6,9 +6,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.quaranor.dorlavio.R;
 import com.quaranor.dorlavio.ui.fragment.DataDetailsInfoFragment;
-import app.picker.view.listener.OnOptionSelectedListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
-public final class NationPickerListener implements OnOptionSelectedListener {
+public final class NationPickerListener implements OnOptionsSelectListener {
     public final DataDetailsInfoFragment fragment;
 
     public NationPickerListener(DataDetailsInfoFragment dataDetailsInfoFragment) {
@@ -19,8 +19,8 @@ public final class NationPickerListener implements OnOptionSelectedListener {
      * Only the first picker column is read. firstIndex must be a valid index into nationNames, or
      * get throws. The same name is saved as nationality and shown in the nation label.
      */
-    @Override // app.picker.view.listener.OnOptionSelectedListener
-    public final void onOptionsSelected(int firstIndex, int secondIndex, int thirdIndex, View view) {
+    @Override
+    public final void onOptionsSelect(int firstIndex, int secondIndex, int thirdIndex, View view) {
         DataDetailsInfoFragment dataDetailsInfoFragment = this.fragment;
         dataDetailsInfoFragment.personalData.setNationality(dataDetailsInfoFragment.nationNames.get(firstIndex));
         View rootView = dataDetailsInfoFragment.getView();

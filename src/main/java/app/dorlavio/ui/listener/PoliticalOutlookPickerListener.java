@@ -6,9 +6,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.quaranor.dorlavio.R;
 import com.quaranor.dorlavio.ui.fragment.DataDetailsInfoFragment;
-import app.picker.view.listener.OnOptionSelectedListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
-public final class PoliticalOutlookPickerListener implements OnOptionSelectedListener {
+public final class PoliticalOutlookPickerListener implements OnOptionsSelectListener {
     public final DataDetailsInfoFragment fragment;
 
     public PoliticalOutlookPickerListener(DataDetailsInfoFragment dataDetailsInfoFragment) {
@@ -19,8 +19,8 @@ public final class PoliticalOutlookPickerListener implements OnOptionSelectedLis
      * Only the first picker column is read. firstIndex must be a valid index into partyNames, or
      * get throws. The same entry is saved as political outlook and shown in its label.
      */
-    @Override // app.picker.view.listener.OnOptionSelectedListener
-    public final void onOptionsSelected(int firstIndex, int secondIndex, int thirdIndex, View view) {
+    @Override
+    public final void onOptionsSelect(int firstIndex, int secondIndex, int thirdIndex, View view) {
         DataDetailsInfoFragment dataDetailsInfoFragment = this.fragment;
         dataDetailsInfoFragment.personalData.setPoliticalOutlook(dataDetailsInfoFragment.partyNames.get(firstIndex));
         View rootView = dataDetailsInfoFragment.getView();

@@ -135,7 +135,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
         window.clearFlags(
             WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS
         )
-        window.setStatusBarColor(e.i.a.a.a(statusBarColor, statusBarAlpha))
+        window.setStatusBarColor(app.statusbar.util.StatusBarUtils.calculateStatusColor(statusBarColor, statusBarAlpha))
     }
 
     fun showToast(content: String) {

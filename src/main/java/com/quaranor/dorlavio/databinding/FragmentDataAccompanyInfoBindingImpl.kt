@@ -11,13 +11,12 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.fragment.app.FragmentActivity
 import app.kit.core.binding.callback.BindingClickListener
 import app.dorlavio.ui.listener.DataAccompanyInfoPickerListener
-import com.amap.api.mapcore.util.bj
 import com.google.android.material.button.MaterialButton
 import com.quaranor.dorlavio.data.model.PersonalDataBean
 import com.quaranor.dorlavio.ui.fragment.DataAccompanyInfoFragment
 import com.quaranor.dorlavio.viewmodel.PersonalDataViewModel
-import com.quaranor.dorlavio.viewmodel.`PersonalDataViewModel$updatePersonalType$1`
-import e.c.a.d.c_2
+import com.bigkoo.pickerview.configure.PickerOptions
+import com.bigkoo.pickerview.view.OptionsPickerView
 
 /**
  * Binding for the accompany-info fragment. mapBindings fills three slots: 0 is the root layout, 1
@@ -49,8 +48,8 @@ open class FragmentDataAccompanyInfoBindingImpl private constructor(
     )
 
     init {
-        submitButton.setTag(null)
-        infoText.setTag(null)
+        btnGetCode.setTag(null)
+        intro.setTag(null)
         rootLayout = bindings[0] as RelativeLayout
         rootLayout.setTag(null)
         setRootTag(root)
@@ -92,7 +91,7 @@ open class FragmentDataAccompanyInfoBindingImpl private constructor(
     }
 
     override fun setClickHandler(clickHandler: DataAccompanyInfoFragment.InfoCallback?) {
-        this.clickHandler = clickHandler
+        this.mClickHandler = clickHandler
         // The OR keeps bits that other setters left pending until the next executeBindings.
         synchronized(this) { mDirtyFlags = mDirtyFlags or 1 }
         notifyPropertyChanged(9)
@@ -100,7 +99,7 @@ open class FragmentDataAccompanyInfoBindingImpl private constructor(
     }
 
     override fun setPersonalData(personalData: PersonalDataBean?) {
-        this.personalData = personalData
+        this.mPersonalData = personalData
         synchronized(this) { mDirtyFlags = mDirtyFlags or 2 }
         notifyPropertyChanged(4)
         super.requestRebind()
@@ -112,46 +111,39 @@ open class FragmentDataAccompanyInfoBindingImpl private constructor(
                 val callback = clickHandler
                 if (callback != null) {
                     // Hide the soft keyboard before showing the type picker
-                    val activity: Activity = callback.`this$0`.mActivity
+                    val activity: Activity = callback.fragment.requireActivity()
                     val currentFocus = activity.currentFocus
                     // When nothing has focus, a fresh view stands in so there is still a window
                     // token to read.
                     val focusView = currentFocus ?: View(activity)
                     val inputMethodManager = activity.getSystemService("input_method") as InputMethodManager
                     inputMethodManager.hideSoftInputFromWindow(focusView.windowToken, 0)
-                    val fragment = callback.`this$0`
-                    val fragmentActivity: FragmentActivity = fragment.mActivity
-                    val listener = DataAccompanyInfoPickerListener(callback.`this$0`)
-                    val pickerOptions = e.c.a.b.a(1)
-                    pickerOptions.d = fragmentActivity
-                    pickerOptions.a = listener
-                    // A new c_2 is built on every click and replaces whatever mTypePickerView held
+                    val fragment = callback.fragment
+                    val fragmentActivity: FragmentActivity = fragment.requireActivity()
+                    val listener = DataAccompanyInfoPickerListener(callback.fragment)
+                    val pickerOptions = PickerOptions(1)
+                    pickerOptions.context = fragmentActivity
+                    pickerOptions.optionsSelectListener = listener
+                    // A new picker is built on every click and replaces whatever selectResult held
                     // before.
-                    fragment.mTypePickerView = c_2<String>(pickerOptions)
-                    val typeFragment = callback.`this$0`
-                    typeFragment.mTypePickerView.f(typeFragment.mTypeData, null, null)
-                    callback.`this$0`.mTypePickerView.e()
+                    fragment.selectResult = OptionsPickerView<String>(pickerOptions)
+                    val typeFragment = callback.fragment
+                    typeFragment.selectResult!!.setPicker(typeFragment.identityOptions, null, null)
+                    callback.fragment.selectResult!!.show()
                 }
             }
 
             2 -> {
                 val callback = clickHandler
                 if (callback != null) {
-                    val fragment = callback.`this$0`
-                    val personalBean = fragment.mPersonalBean
+                    val fragment = callback.fragment
+                    val personalBean = fragment.personalData
                     // Nothing is sent while the fragment has no bean. A null type goes out as an
                     // empty string.
                     if (personalBean != null) {
-                        val model: PersonalDataViewModel = fragment.mViewModel
+                        val model: PersonalDataViewModel = fragment.viewModel
                         val type = personalBean.type ?: ""
-                        bj.M2(
-                            model,
-                            `PersonalDataViewModel$updatePersonalType$1`(model, type, null),
-                            model.updateResult,
-                            true,
-                            null,
-                            8
-                        )
+                        model.updatePersonalType(type)
                     }
                 }
             }
@@ -177,11 +169,11 @@ open class FragmentDataAccompanyInfoBindingImpl private constructor(
         // (0x1 shl 2) = 4. The listeners are final fields, so they are attached only on a full
         // rebind.
         if (flags and (0x1L shl 2) != 0L) {
-            submitButton.setOnClickListener(updateTypeListener)
-            infoText.setOnClickListener(openTypePickerListener)
+            btnGetCode.setOnClickListener(updateTypeListener)
+            intro.setOnClickListener(openTypePickerListener)
         }
         if (flags and (0x3L shl 1) != 0L) {
-            TextViewBindingAdapter.setText(infoText, type)
+            TextViewBindingAdapter.setText(intro, type)
         }
     }
 }

@@ -61,7 +61,7 @@ public abstract class FragmentDataBasicBinding extends ViewDataBinding {
   public PersonalDataBean personalData;
 
   @Bindable
-  public DataBasicFragment.OwnerRef clickHandler;
+  public DataBasicFragment.ClickHandler clickHandler;
 
   /**
    * Views arrive by position, so swapping two arguments of the same type still compiles but binds
@@ -92,5 +92,5 @@ public abstract class FragmentDataBasicBinding extends ViewDataBinding {
 
   public abstract void setPersonalData(@Nullable PersonalDataBean personalData);
 
-  public abstract void setClickHandler(@Nullable DataBasicFragment.OwnerRef clickHandler);
+  public abstract void setClickHandler(@Nullable DataBasicFragment.ClickHandler clickHandler);
 }

@@ -18,14 +18,13 @@ import app.kit.core.binding.callback.BindingClickListener
 import com.quaranor.dorlavio.init.extra.EmptyHolder
 import app.storage.PictureSelectorHelper
 import app.dorlavio.ui.listener.DataBasicGenderPickerListener
-import com.amap.api.mapcore.util.bj
 import com.google.android.material.button.MaterialButton
 import com.quaranor.dorlavio.data.bindadapter.CustomBindAdapter
 import com.quaranor.dorlavio.data.model.PersonalDataBean
 import com.quaranor.dorlavio.ui.fragment.DataBasicFragment
 import com.quaranor.dorlavio.viewmodel.PersonalDataViewModel
-import com.quaranor.dorlavio.viewmodel.`PersonalDataViewModel$updatePersonalData$1`
-import e.c.a.d.c_2
+import com.bigkoo.pickerview.configure.PickerOptions
+import com.bigkoo.pickerview.view.OptionsPickerView
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
 /**
@@ -117,7 +116,7 @@ open class FragmentDataBasicBindingImpl private constructor(
             }
 
             9 == variableId -> {
-                setClickHandler(value as DataBasicFragment.OwnerRef?)
+                setClickHandler(value as DataBasicFragment.ClickHandler?)
             }
 
             8 == variableId -> {
@@ -139,7 +138,7 @@ open class FragmentDataBasicBindingImpl private constructor(
         return false
     }
 
-    override fun setClickHandler(clickHandler: DataBasicFragment.OwnerRef?) {
+    override fun setClickHandler(clickHandler: DataBasicFragment.ClickHandler?) {
         this.clickHandler = clickHandler
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
@@ -181,17 +180,17 @@ open class FragmentDataBasicBindingImpl private constructor(
                 val callback = clickHandler
                 if (callback != null) {
                     // Hide the soft keyboard before choosing the head image
-                    val activity: Activity = callback.`this$0`.mActivity
+                    val activity: Activity = callback.fragment.requireActivity()
                     val currentFocus = activity.currentFocus
                     // When nothing has focus, a fresh view stands in so there is still a window
                     // token to read.
                     val focusView = currentFocus ?: View(activity)
                     val inputMethodManager = activity.getSystemService("input_method") as InputMethodManager
                     inputMethodManager.hideSoftInputFromWindow(focusView.windowToken, 0)
-                    val fragment = callback.`this$0`
+                    val fragment = callback.fragment
                     // mImageType is set before the selector opens and records which click opened
                     // it. It is 0 here, 1 for source 3 and 2 for source 4.
-                    fragment.mImageType = 0
+                    fragment.imageType = 0
                     PictureSelectorHelper.selectPicture(fragment, null, false, 0, 0, 0, 0, 188)
                 }
             }
@@ -200,23 +199,23 @@ open class FragmentDataBasicBindingImpl private constructor(
                 val callback = clickHandler
                 if (callback != null) {
                     // Hide the soft keyboard before showing the gender picker
-                    val activity: Activity = callback.`this$0`.mActivity
+                    val activity: Activity = callback.fragment.requireActivity()
                     val currentFocus = activity.currentFocus
                     val focusView = currentFocus ?: View(activity)
                     val inputMethodManager = activity.getSystemService("input_method") as InputMethodManager
                     inputMethodManager.hideSoftInputFromWindow(focusView.windowToken, 0)
-                    val fragment = callback.`this$0`
-                    val fragmentActivity: FragmentActivity = fragment.mActivity
-                    val listener = DataBasicGenderPickerListener(callback.`this$0`)
-                    val pickerOptions = e.c.a.b.a(1)
-                    pickerOptions.d = fragmentActivity
-                    pickerOptions.a = listener
-                    // A new c_2 is built on every click and replaces whatever mSexPickerView held
+                    val fragment = callback.fragment
+                    val fragmentActivity: FragmentActivity = fragment.requireActivity()
+                    val listener = DataBasicGenderPickerListener(callback.fragment)
+                    val pickerOptions = PickerOptions(1)
+                    pickerOptions.context = fragmentActivity
+                    pickerOptions.optionsSelectListener = listener
+                    // A new picker is built on every click and replaces whatever pickerLauncher held
                     // before.
-                    fragment.mSexPickerView = c_2<String>(pickerOptions)
-                    val sexFragment = callback.`this$0`
-                    sexFragment.mSexPickerView.f(sexFragment.mSexData, null, null)
-                    callback.`this$0`.mSexPickerView.e()
+                    fragment.pickerLauncher = OptionsPickerView<String>(pickerOptions)
+                    val sexFragment = callback.fragment
+                    sexFragment.pickerLauncher!!.setPicker(sexFragment.genderOptions, null, null)
+                    callback.fragment.pickerLauncher!!.show()
                 }
             }
 
@@ -224,13 +223,13 @@ open class FragmentDataBasicBindingImpl private constructor(
                 val callback = clickHandler
                 if (callback != null) {
                     // Hide the soft keyboard before choosing the ID card front image
-                    val activity: Activity = callback.`this$0`.mActivity
+                    val activity: Activity = callback.fragment.requireActivity()
                     val currentFocus = activity.currentFocus
                     val focusView = currentFocus ?: View(activity)
                     val inputMethodManager = activity.getSystemService("input_method") as InputMethodManager
                     inputMethodManager.hideSoftInputFromWindow(focusView.windowToken, 0)
-                    val fragment = callback.`this$0`
-                    fragment.mImageType = 1
+                    val fragment = callback.fragment
+                    fragment.imageType = 1
                     PictureSelectorHelper.selectPicture(fragment, null, false, 0, 0, 0, 0, 188)
                 }
             }
@@ -239,13 +238,13 @@ open class FragmentDataBasicBindingImpl private constructor(
                 val callback = clickHandler
                 if (callback != null) {
                     // Hide the soft keyboard before choosing the ID card back image
-                    val activity: Activity = callback.`this$0`.mActivity
+                    val activity: Activity = callback.fragment.requireActivity()
                     val currentFocus = activity.currentFocus
                     val focusView = currentFocus ?: View(activity)
                     val inputMethodManager = activity.getSystemService("input_method") as InputMethodManager
                     inputMethodManager.hideSoftInputFromWindow(focusView.windowToken, 0)
-                    val fragment = callback.`this$0`
-                    fragment.mImageType = 2
+                    val fragment = callback.fragment
+                    fragment.imageType = 2
                     PictureSelectorHelper.selectPicture(fragment, null, false, 0, 0, 0, 0, 188)
                 }
             }
@@ -253,12 +252,12 @@ open class FragmentDataBasicBindingImpl private constructor(
             5 -> {
                 val callback = clickHandler
                 if (callback != null) {
-                    val fragment = callback.`this$0`
-                    val bean = fragment.mPersonalBean
+                    val fragment = callback.fragment
+                    val bean = fragment.personalData
                     // Nothing is saved while the fragment has no bean. Null strings go in as empty
                     // strings, and gender is put as is.
                     if (bean != null) {
-                        val model: PersonalDataViewModel = fragment.mViewModel
+                        val model: PersonalDataViewModel = fragment.viewModel
                         val headImage = bean.headImage ?: ""
                         val name = bean.name ?: ""
                         val phone = bean.phone ?: ""
@@ -280,14 +279,7 @@ open class FragmentDataBasicBindingImpl private constructor(
                         params.put("idNo", idNo)
                         params.put("idCardImage", idCardImage)
                         params.put("idCardRevImage", idCardRevImage)
-                        bj.M2(
-                            model,
-                            `PersonalDataViewModel$updatePersonalData$1`(model, params, null),
-                            model.updateResult,
-                            true,
-                            null,
-                            8
-                        )
+                        model.updatePersonalData(params)
                     }
                 }
             }
@@ -311,9 +303,9 @@ open class FragmentDataBasicBindingImpl private constructor(
         var name: String? = null
         var idNo: String? = null
         var phone: String? = null
-        var headImageUrl: String? = null
-        var idCardImageUrl: String? = null
-        var idCardRevImageUrl: String? = null
+        var headImageUrl = ""
+        var idCardImageUrl = ""
+        var idCardRevImageUrl = ""
         var idCardImageVisibility = 0
         var idCardRevImageVisibility = 0
 
@@ -369,16 +361,16 @@ open class FragmentDataBasicBindingImpl private constructor(
             TextViewBindingAdapter.setText(phoneEdit, name)
             CustomBindAdapter.loadCircle(avatarImage, headImageUrl)
             backImage.visibility = idCardRevImageVisibility
-            val middleDrawable = AppCompatResources.getDrawable(backImage.context, COLOR_DRAWABLE_ID)
-            val bottomDrawable = AppCompatResources.getDrawable(backImage.context, COLOR_DRAWABLE_ID)
+            val middleDrawable = AppCompatResources.getDrawable(backImage.context, COLOR_DRAWABLE_ID)!!
+            val bottomDrawable = AppCompatResources.getDrawable(backImage.context, COLOR_DRAWABLE_ID)!!
             val roundedType = RoundedCornersTransformation.CornerType.ALL
             CustomBindAdapter.loadRoundedCorners(backImage, idCardRevImageUrl, middleDrawable, bottomDrawable, roundedType)
             arrowImage.visibility = idCardImageVisibility
             CustomBindAdapter.loadRoundedCorners(
                 arrowImage,
                 idCardImageUrl,
-                AppCompatResources.getDrawable(arrowImage.context, COLOR_DRAWABLE_ID),
-                AppCompatResources.getDrawable(arrowImage.context, COLOR_DRAWABLE_ID),
+                AppCompatResources.getDrawable(arrowImage.context, COLOR_DRAWABLE_ID)!!,
+                AppCompatResources.getDrawable(arrowImage.context, COLOR_DRAWABLE_ID)!!,
                 roundedType
             )
             TextViewBindingAdapter.setText(titleText, enterprise)

@@ -11,23 +11,19 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.fragment.app.FragmentActivity
-import com.amap.api.mapcore.util.bj
 import com.google.android.material.button.MaterialButton
 import com.quaranor.dorlavio.data.model.PersonalDataBean
 import com.quaranor.dorlavio.data.model.ProvinceCityModel
 import app.kit.core.binding.callback.BindingClickListener
 import com.quaranor.dorlavio.ui.fragment.DataDetailsInfoFragment
-import com.quaranor.dorlavio.ui.fragment.`DataDetailsInfoFragment$analysisCity$1`
 import com.quaranor.dorlavio.viewmodel.PersonalDataViewModel
-import com.quaranor.dorlavio.viewmodel.`PersonalDataViewModel$updatePersonalDetail$1`
-import com.loc.r
 import app.dorlavio.ui.listener.CultureLevelPickerListener
 import app.dorlavio.ui.listener.HouseholdPickerListener
 import app.dorlavio.ui.listener.LocationPickerListener
 import app.dorlavio.ui.listener.NationPickerListener
 import app.dorlavio.ui.listener.PoliticalOutlookPickerListener
-import e.c.a.d.c_2
-import h.a.n0
+import com.bigkoo.pickerview.configure.PickerOptions
+import com.bigkoo.pickerview.view.OptionsPickerView
 
 /**
  * Binding for the personal details form. bindings comes from mapBindings with 8 slots: index 0 is
@@ -98,7 +94,7 @@ class FragmentDataDetailsInfoBindingImpl private constructor(
     override fun onClick(clickId: Int, view: View?) {
         when (clickId) {
             1 -> {
-                val clickHandler = this.mClickHandler
+                val clickHandler = this.clickHandler
                 if (clickHandler != null) {
                     val activity: Activity = clickHandler.fragment.getHostActivity()
                     // currentFocus can be null, so a new unattached View stands in to supply a
@@ -109,20 +105,20 @@ class FragmentDataDetailsInfoBindingImpl private constructor(
                     val fragment = clickHandler.fragment
                     val pickerActivity: FragmentActivity = fragment.getHostActivity()
                     val pickerListener = NationPickerListener(clickHandler.fragment)
-                    val pickerBuilder = e.c.a.b.a(1)
-                    pickerBuilder.d = pickerActivity
-                    pickerBuilder.a = pickerListener
-                    val pickerView = c_2<String>(pickerBuilder)
+                    val pickerBuilder = PickerOptions(1)
+                    pickerBuilder.context = pickerActivity
+                    pickerBuilder.optionsSelectListener = pickerListener
+                    val pickerView = OptionsPickerView<String>(pickerBuilder)
                     // Each tap builds a new picker and replaces the one the fragment held before.
                     fragment.mCommonPickerView = pickerView
                     val pickerFragment = clickHandler.fragment
                     // Only the first option list is supplied, and the other two are null.
-                    pickerFragment.mCommonPickerView.f(pickerFragment.nationNames, null, null)
-                    clickHandler.fragment.mCommonPickerView.e()
+                    pickerFragment.mCommonPickerView!!.setPicker(pickerFragment.nationNames, null, null)
+                    clickHandler.fragment.mCommonPickerView!!.show()
                 }
             }
             2 -> {
-                val clickHandler = this.mClickHandler
+                val clickHandler = this.clickHandler
                 if (clickHandler != null) {
                     val activity: Activity = clickHandler.fragment.getHostActivity()
                     val focusView = activity.currentFocus ?: View(activity)
@@ -131,18 +127,18 @@ class FragmentDataDetailsInfoBindingImpl private constructor(
                     val fragment = clickHandler.fragment
                     val pickerActivity: FragmentActivity = fragment.getHostActivity()
                     val pickerListener = CultureLevelPickerListener(clickHandler.fragment)
-                    val pickerBuilder = e.c.a.b.a(1)
-                    pickerBuilder.d = pickerActivity
-                    pickerBuilder.a = pickerListener
-                    val pickerView = c_2<String>(pickerBuilder)
+                    val pickerBuilder = PickerOptions(1)
+                    pickerBuilder.context = pickerActivity
+                    pickerBuilder.optionsSelectListener = pickerListener
+                    val pickerView = OptionsPickerView<String>(pickerBuilder)
                     fragment.mCommonPickerView = pickerView
                     val pickerFragment = clickHandler.fragment
-                    pickerFragment.mCommonPickerView.f(pickerFragment.educationNames, null, null)
-                    clickHandler.fragment.mCommonPickerView.e()
+                    pickerFragment.mCommonPickerView!!.setPicker(pickerFragment.educationNames, null, null)
+                    clickHandler.fragment.mCommonPickerView!!.show()
                 }
             }
             3 -> {
-                val clickHandler = this.mClickHandler
+                val clickHandler = this.clickHandler
                 if (clickHandler != null) {
                     val activity: Activity = clickHandler.fragment.getHostActivity()
                     val focusView = activity.currentFocus ?: View(activity)
@@ -151,47 +147,46 @@ class FragmentDataDetailsInfoBindingImpl private constructor(
                     val fragment = clickHandler.fragment
                     val pickerActivity: FragmentActivity = fragment.getHostActivity()
                     val pickerListener = PoliticalOutlookPickerListener(clickHandler.fragment)
-                    val pickerBuilder = e.c.a.b.a(1)
-                    pickerBuilder.d = pickerActivity
-                    pickerBuilder.a = pickerListener
-                    val pickerView = c_2<String>(pickerBuilder)
+                    val pickerBuilder = PickerOptions(1)
+                    pickerBuilder.context = pickerActivity
+                    pickerBuilder.optionsSelectListener = pickerListener
+                    val pickerView = OptionsPickerView<String>(pickerBuilder)
                     fragment.mCommonPickerView = pickerView
                     val pickerFragment = clickHandler.fragment
-                    pickerFragment.mCommonPickerView.f(pickerFragment.partyNames, null, null)
-                    clickHandler.fragment.mCommonPickerView.e()
+                    pickerFragment.mCommonPickerView!!.setPicker(pickerFragment.partyNames, null, null)
+                    clickHandler.fragment.mCommonPickerView!!.show()
                 }
             }
             4 -> {
-                val clickHandler = this.mClickHandler
+                val clickHandler = this.clickHandler
                 if (clickHandler != null) {
                     val activity: Activity = clickHandler.fragment.getHostActivity()
                     val focusView = activity.currentFocus ?: View(activity)
                     val inputMethodManager = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                     inputMethodManager.hideSoftInputFromWindow(focusView.windowToken, 0)
                     val fragment = clickHandler.fragment
-                    // While city data is not yet parsed, this tap only starts parsing on a
-                    // coroutine and returns. The picker does not open until a later tap.
+                    // While city data is not yet parsed (initData parses it on a coroutine), this
+                    // tap returns. The picker does not open until a later tap.
                     if (!fragment.cityDataLoaded) {
-                        // City data is not parsed yet: load it in the background instead of showing the picker.
-                        r.R(n0.a, null, null, `DataDetailsInfoFragment$analysisCity$1`(fragment, null), 3, null)
                         return
+
                     }
                     val pickerActivity: FragmentActivity = fragment.getHostActivity()
                     val pickerListener = HouseholdPickerListener(clickHandler.fragment)
-                    val pickerBuilder = e.c.a.b.a(1)
-                    pickerBuilder.d = pickerActivity
-                    pickerBuilder.a = pickerListener
-                    val pickerView = c_2<ProvinceCityModel>(pickerBuilder)
+                    val pickerBuilder = PickerOptions(1)
+                    pickerBuilder.context = pickerActivity
+                    pickerBuilder.optionsSelectListener = pickerListener
+                    val pickerView = OptionsPickerView<ProvinceCityModel>(pickerBuilder)
                     fragment.mCityPickerView = pickerView
                     val pickerFragment = clickHandler.fragment
                     // Household offers two levels, province and city, while home below adds
                     // districts as a third.
-                    pickerFragment.mCityPickerView.f(pickerFragment.provinces, pickerFragment.cities, null)
-                    clickHandler.fragment.mCityPickerView.e()
+                    pickerFragment.mCityPickerView!!.setPicker(pickerFragment.provinces, pickerFragment.cities, null)
+                    clickHandler.fragment.mCityPickerView!!.show()
                 }
             }
             5 -> {
-                val clickHandler = this.mClickHandler
+                val clickHandler = this.clickHandler
                 if (clickHandler != null) {
                     val activity: Activity = clickHandler.fragment.getHostActivity()
                     val focusView = activity.currentFocus ?: View(activity)
@@ -200,26 +195,26 @@ class FragmentDataDetailsInfoBindingImpl private constructor(
                     val fragment = clickHandler.fragment
                     val pickerActivity: FragmentActivity = fragment.getHostActivity()
                     val pickerListener = LocationPickerListener(clickHandler.fragment)
-                    val pickerBuilder = e.c.a.b.a(1)
-                    pickerBuilder.d = pickerActivity
-                    pickerBuilder.a = pickerListener
-                    val pickerView = c_2<ProvinceCityModel>(pickerBuilder)
+                    val pickerBuilder = PickerOptions(1)
+                    pickerBuilder.context = pickerActivity
+                    pickerBuilder.optionsSelectListener = pickerListener
+                    val pickerView = OptionsPickerView<ProvinceCityModel>(pickerBuilder)
                     fragment.mCityPickerView = pickerView
                     val pickerFragment = clickHandler.fragment
-                    pickerFragment.mCityPickerView.f(pickerFragment.provinces, pickerFragment.cities, pickerFragment.districts)
-                    clickHandler.fragment.mCityPickerView.e()
+                    pickerFragment.mCityPickerView!!.setPicker(pickerFragment.provinces, pickerFragment.cities, pickerFragment.districts)
+                    clickHandler.fragment.mCityPickerView!!.show()
                 }
             }
             // Submit does nothing without loaded personal data. Null fields are sent as empty
             // strings because the map holds non-null values. LinkedHashMap keeps the keys in the
             // order they are put.
             6 -> {
-                val clickHandler = this.mClickHandler
+                val clickHandler = this.clickHandler
                 if (clickHandler != null) {
                     val fragment = clickHandler.fragment
                     val personalData = fragment.personalData
                     if (personalData != null) {
-                        val viewModel: PersonalDataViewModel = fragment.getViewModel()
+                        val viewModel: PersonalDataViewModel = fragment.viewModel
                         var nationality = personalData.nationality
                         if (nationality == null) {
                             nationality = ""
@@ -252,14 +247,7 @@ class FragmentDataDetailsInfoBindingImpl private constructor(
                         map.put("home", home)
                         map.put("address", address)
                         // The update result is delivered through updateResultLiveData.
-                        bj.M2(
-                            viewModel,
-                            `PersonalDataViewModel$updatePersonalDetail$1`(viewModel, map, null),
-                            viewModel.updateResultLiveData,
-                            true,
-                            null,
-                            8
-                        )
+                        viewModel.updatePersonalDetail(map)
                     }
                 }
             }
@@ -278,10 +266,10 @@ class FragmentDataDetailsInfoBindingImpl private constructor(
             flags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val personalData = this.mPersonalData
+        val personalData = this.personalData
         // 0x6 is bit 2 (personal data) plus bit 4 (full rebind), so the first binding also fills
         // the texts. Bit 1 alone (click handler) writes nothing, because the listeners read
-        // mClickHandler only when a click arrives.
+        // clickHandler only when a click arrives.
         val dataFlags = 0x6L and flags
         var nationality: String? = null
         var politicalOutlook: String? = null
@@ -340,7 +328,7 @@ class FragmentDataDetailsInfoBindingImpl private constructor(
      * Variable id 4 is the same id setVariable routes to this setter.
      */
     override fun setPersonalData(personalData: PersonalDataBean?) {
-        mPersonalData = personalData
+        this.personalData = personalData
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 2
         }
@@ -353,7 +341,7 @@ class FragmentDataDetailsInfoBindingImpl private constructor(
      * views are rewritten.
      */
     override fun setClickHandler(clickHandler: DataDetailsInfoFragment.OuterRefHolder?) {
-        mClickHandler = clickHandler
+        this.clickHandler = clickHandler
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 1
         }

@@ -18,8 +18,8 @@ public class TestActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_test);
         // Taken from the provider held by MyApp, not from one scoped to this activity.
-        viewModel = MyApp.getInstance().getAppViewModelProvider().get(EventViewModel.class);
-        viewModel.stringEvent.observe(this, body -> {
+        viewModel = MyApp.Companion.getInstance().getAppViewModelProvider().get(EventViewModel.class);
+        viewModel.getStringEvent().observe(this, body -> {
             // "" + body turns a null body into the text "null" instead of failing.
             LogKt.validateTag("" + body, "body 表示");
         });

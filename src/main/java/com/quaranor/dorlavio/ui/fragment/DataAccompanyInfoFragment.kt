@@ -6,18 +6,22 @@ import com.quaranor.dorlavio.base.BaseFragment
 import com.quaranor.dorlavio.data.model.PersonalDataBean
 import com.quaranor.dorlavio.databinding.FragmentDataAccompanyInfoBinding
 import com.quaranor.dorlavio.viewmodel.PersonalDataViewModel
-import e.c.a.d.c_2
+import com.bigkoo.pickerview.view.OptionsPickerView
+import app.dorlavio.ui.listener.DataAccompanyInfoObserver
+import app.dorlavio.ui.listener.DataAccompanyInfoResultObserver
 
 class DataAccompanyInfoFragment : BaseFragment<PersonalDataViewModel, FragmentDataAccompanyInfoBinding>() {
-    var selectResult: c_2<String>? = null
+    var selectResult: OptionsPickerView<String>? = null
     /**
      * Identity choices, listed in the order they are offered.
      */
+    @JvmField
     val identityOptions = arrayListOf<String>("残疾人", "在校大学生", "白领", "蓝领", "普通公司职员", "自主创业", "大龄城镇失业人员")
 
     /**
      * Starts empty and is replaced once the personal detail loads.
      */
+    @JvmField
     var personalData = PersonalDataBean()
 
     override fun getLayoutId(): Int {
@@ -40,5 +44,7 @@ class DataAccompanyInfoFragment : BaseFragment<PersonalDataViewModel, FragmentDa
     }
 
     // Click handler bound to the layout
-    inner class InfoCallback
+    inner class InfoCallback {
+        val fragment get() = this@DataAccompanyInfoFragment
+    }
 }

@@ -17,7 +17,10 @@ import com.quaranor.dorlavio.viewmodel.PersonalDataViewModel
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
-import e.c.a.d.c_2
+import com.bigkoo.pickerview.view.OptionsPickerView
+import app.dorlavio.ui.listener.DataBasicObserver
+import app.dorlavio.ui.listener.DataBasicResultObserver
+import app.dorlavio.ui.listener.DataBasicStateObserver
 import java.io.File
 
 /**
@@ -26,19 +29,23 @@ import java.io.File
  */
 class DataBasicFragment : BaseFragment<PersonalDataViewModel, FragmentDataBasicBinding>() {
 
-    private var pickerLauncher: c_2<String>? = null
-    private val genderOptions = arrayListOf("未知", "男", "女")
+    var pickerLauncher: OptionsPickerView<String>? = null
+    @JvmField
+    val genderOptions = arrayListOf("未知", "男", "女")
     private val uploadViewModel: FileUploadViewModel by viewModels()
     /**
      * Replaced wholesale by PersonalDataLoadedHandler when the detail arrives; the text watchers
      * and UploadResultHandler write into whichever instance is current.
      */
+    @JvmField
     var personalData = PersonalDataBean()
 
     // 0: 头像, 1: 身份证正面, 2: 身份证反面
     var imageType = DEFAULT_INDEX
 
-    inner class ClickHandler
+    inner class ClickHandler {
+        val fragment get() = this@DataBasicFragment
+    }
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.clickHandler = ClickHandler()
@@ -115,23 +122,9 @@ class DataBasicFragment : BaseFragment<PersonalDataViewModel, FragmentDataBasicB
      * not run once the view is gone.
      */
     override fun createObserver() {
-        viewModel.personalDetailLiveData.loaded(
-            viewLifecycleOwner,
-            onLoaded = PersonalDataLoadedHandler(this),
-            onError = PersonalDataErrorHandler(this)
-        )
-
-        uploadViewModel.uploadResult.loaded(
-            viewLifecycleOwner,
-            onLoaded = UploadResultHandler(this),
-            onError = UploadErrorHandler(this)
-        )
-
-        viewModel.updateResultLiveData.loaded(
-            viewLifecycleOwner,
-            onLoaded = UpdateSuccessHandler(this),
-            onError = UpdateErrorHandler(this)
-        )
+        viewModel.personalDetailLiveData.observe(viewLifecycleOwner, DataBasicStateObserver(this))
+        uploadViewModel.uploadResult.observe(viewLifecycleOwner, DataBasicObserver(this))
+        viewModel.updateResultLiveData.observe(viewLifecycleOwner, DataBasicResultObserver(this))
     }
 
     override fun getLayoutId() = R.layout.fragment_data_basic
@@ -149,7 +142,7 @@ class DataBasicFragment : BaseFragment<PersonalDataViewModel, FragmentDataBasicB
                     // When isAndroidQ is true, androidQToPath is used. Otherwise the compressed
                     // copy is preferred if the selector made one, and the raw path is the
                     // fallback.
-                    val path = if (isAndroidQ) {
+                    val path = if (isAndroidQOrLater) {
                         list[0].androidQToPath
                     } else if (list[0].isCompressed) {
                         list[0].compressPath

@@ -9,8 +9,10 @@ import com.quaranor.dorlavio.data.model.PersonalDataBean
 import com.quaranor.dorlavio.data.model.ProvinceCityModel
 import com.quaranor.dorlavio.databinding.FragmentDataDetailsInfoBinding
 import com.quaranor.dorlavio.viewmodel.PersonalDataViewModel
-import e.c.a.d.c_2
-import e.g.c.j_2
+import com.bigkoo.pickerview.view.OptionsPickerView
+import com.google.gson.Gson
+import app.dorlavio.ui.listener.DataDetailsResultObserver
+import app.dorlavio.ui.listener.DataDetailsStateObserver
 import kotlinx.android.synthetic.main.fragment_data_details_info.*
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -29,28 +31,35 @@ class DataDetailsInfoFragment :BaseFragment<PersonalDataViewModel, FragmentDataD
 
     override fun getLayoutId(): Int = R.layout.fragment_data_details_info
 
-    private val nationList: ArrayList<String> = arrayListOf("汉","满","蒙古族","回族","藏族","维吾尔族","其他")
-    private val educationList: ArrayList<String> = arrayListOf("初中","高中","大专","本科","研究生","海龟")
-    private val politicsList: ArrayList<String> = arrayListOf("无","团员","党员")
+    @JvmField
+    val nationNames: ArrayList<String> = arrayListOf("汉","满","蒙古族","回族","藏族","维吾尔族","其他")
+    @JvmField
+    val educationNames: ArrayList<String> = arrayListOf("初中","高中","大专","本科","研究生","海龟")
+    @JvmField
+    val partyNames: ArrayList<String> = arrayListOf("无","团员","党员")
 
-    private var options1 : c_2<String>? = null
+    var mCommonPickerView : OptionsPickerView<String>? = null
 
-    private var pvCustomOptions: c_2<ProvinceCityModel>? = null
+    var mCityPickerView: OptionsPickerView<ProvinceCityModel>? = null
 
 
     private var allAreaList: ArrayList<ProvinceCityModel> = ArrayList()
     /**
-     * These lists are read by index: provinces[i] matches citys[i], and citys[i][j] matches
-     * areas[i][j], so their positions must stay aligned.
+     * These lists are read by index: provinces[i] matches cities[i], and cities[i][j] matches
+     * districts[i][j], so their positions must stay aligned.
      */
-    private var provinces: ArrayList<ProvinceCityModel> = ArrayList()
-    private var citys: ArrayList<ArrayList<ProvinceCityModel>> = ArrayList()
-    private var areas: ArrayList<ArrayList<ArrayList<ProvinceCityModel>>> = ArrayList()
+    @JvmField
+    var provinces: ArrayList<ProvinceCityModel> = ArrayList()
+    @JvmField
+    var cities: ArrayList<ArrayList<ProvinceCityModel>> = ArrayList()
+    @JvmField
+    var districts: ArrayList<ArrayList<ArrayList<ProvinceCityModel>>> = ArrayList()
     /**
      * Set to true only after all three lists are built, and only on the main thread.
      */
-    private var isLoaded  = false
+    var cityDataLoaded  = false
 
+    @JvmField
     var personalData = PersonalDataBean()
 
 
@@ -81,7 +90,7 @@ class DataDetailsInfoFragment :BaseFragment<PersonalDataViewModel, FragmentDataD
         GlobalScope.launch {
             val stringBuffer = StringBuilder()
             try {
-                val inputStream = hostContext.resources.assets.open("area.json")
+                val inputStream = requireContext().resources.assets.open("area.json")
                 val isr = InputStreamReader(inputStream)
                 val br = BufferedReader(isr)
                 var line: String? = null
@@ -95,7 +104,7 @@ class DataDetailsInfoFragment :BaseFragment<PersonalDataViewModel, FragmentDataD
             }
 
             val jsonMeans = stringBuffer.toString()
-            allAreaList.addAll(Arrays.asList(*j_2().b(jsonMeans,Array<ProvinceCityModel>::class.java)))
+            allAreaList.addAll(Arrays.asList(*Gson().fromJson(jsonMeans,Array<ProvinceCityModel>::class.java)))
             for (i in allAreaList.indices) {
                 // Top-level entries, the provinces, are those whose parentID is "0".
                 if ("0" == allAreaList[i].parentID) {
@@ -115,36 +124,38 @@ class DataDetailsInfoFragment :BaseFragment<PersonalDataViewModel, FragmentDataD
                         //市区
                     }
                 }
-                // Added even when empty, so citys stays index-aligned with provinces.
-                citys.add(cityList)
+                // Added even when empty, so cities stays index-aligned with provinces.
+                cities.add(cityList)
             }
 
             //地区遍历
-            for (i in citys.indices) {
+            for (i in cities.indices) {
                 val provinceAreas: ArrayList<ArrayList<ProvinceCityModel>> = ArrayList()
                 //地区集合
-                for (j in citys[i].indices) {
+                for (j in cities[i].indices) {
                     val cityAreas: ArrayList<ProvinceCityModel> = ArrayList()
                     for (k in allAreaList.indices) {
-                        if (citys[i][j].code == allAreaList[k].parentID && "0" != allAreaList[k].parentID) {
+                        if (cities[i][j].code == allAreaList[k].parentID && "0" != allAreaList[k].parentID) {
                             cityAreas.add(allAreaList[k])
                         }
                     }
-                    // Empty lists are kept as well, so areas stays index-aligned with citys.
+                    // Empty lists are kept as well, so districts stays index-aligned with cities.
                     provinceAreas.add(cityAreas)
                 }
 
-                areas.add(provinceAreas)
+                districts.add(provinceAreas)
             }
 
             withContext(Dispatchers.Main){
-                isLoaded = true
+                cityDataLoaded = true
             }
         }
 
 
     }
 
-    inner class OuterRefHolder
+    inner class OuterRefHolder {
+        val fragment get() = this@DataDetailsInfoFragment
+    }
 
 }

@@ -8,13 +8,13 @@ import com.bumptech.glide.Priority
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.quaranor.dorlavio.R
-import com.quaranor.dorlavio.util.image.ImageRoundedCornersTransformation
+import app.cache.clear.RoundedCornerBitmapTransform
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
 /**
  * 图片上传成功后，更新UI以及个人数据
  */
-class UploadResultHandler(private val fragment: DataBasicFragment) : (fileResult: String) -> Unit {
+class UploadResultHandler(private val fragment: DataBasicFragment) : (String) -> Unit {
     /**
      * fileResult is stored as-is in personalData and appended to the base address for display. An
      * imageType other than 0, 1 or 2 ignores the result.
@@ -47,7 +47,7 @@ class UploadResultHandler(private val fragment: DataBasicFragment) : (fileResult
                 )
                     .apply(
                         RequestOptions.bitmapTransform(
-                            ImageRoundedCornersTransformation(12, 0, RoundedCornersTransformation.CornerType.ALL)
+                            RoundedCornerBitmapTransform(12, 0, RoundedCornersTransformation.CornerType.ALL)
                         ).priority(Priority.HIGH)
                     )
                     .into(this.fragment.requireView().findViewById<ImageView>(R.id.image_idcard_fornt))
@@ -62,7 +62,7 @@ class UploadResultHandler(private val fragment: DataBasicFragment) : (fileResult
                 )
                     .apply(
                         RequestOptions.bitmapTransform(
-                            ImageRoundedCornersTransformation(12, 0, RoundedCornersTransformation.CornerType.ALL)
+                            RoundedCornerBitmapTransform(12, 0, RoundedCornersTransformation.CornerType.ALL)
                         ).priority(Priority.HIGH)
                     )
                     .into(this.fragment.requireView().findViewById<ImageView>(R.id.image_idcard_back))
