@@ -167,10 +167,10 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding implement
           String url;
           // Relies on getString returning a non-null string, since length() is called on it
           // directly; a non-empty value is read a second time below.
-          if (MmkvStore.getString("agreementUser").length() == 0) {
+          if (MmkvStore.INSTANCE.getString("agreementUser").length() == 0) {
             url = "http://docs.example/h5/IndexAsync?key=9";
           } else {
-            url = MmkvStore.getString("agreementUser");
+            url = MmkvStore.INSTANCE.getString("agreementUser");
           }
           Intent intent = new Intent(activity, WebActivity.class);
           intent.putExtra("web_title", "用户协议");
@@ -187,10 +187,10 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding implement
           String url;
           // Same rule as the user agreement: the stored value must be non-null, and only an empty
           // one selects the built-in page.
-          if (MmkvStore.getString("agreementPrivate").length() == 0) {
+          if (MmkvStore.INSTANCE.getString("agreementPrivate").length() == 0) {
             url = "http://docs.example/h5/IndexAsync?key=8";
           } else {
-            url = MmkvStore.getString("agreementPrivate");
+            url = MmkvStore.INSTANCE.getString("agreementPrivate");
           }
           Intent intent = new Intent(activity, WebActivity.class);
           intent.putExtra("web_title", "隐私政策");

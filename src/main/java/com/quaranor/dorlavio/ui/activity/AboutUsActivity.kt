@@ -43,7 +43,10 @@ class AboutUsActivity : BaseActivity<AboutUsViewModel, ActivityAboutUsBinding>()
         viewModel.obtainWebUrl(9)
     }
 
-    inner class AboutUsHelper
+    inner class AboutUsHelper {
+        val activity get() = this@AboutUsActivity
+    }
+
 
     override fun getLayoutId(): Int=R.layout.activity_about_us
 }
