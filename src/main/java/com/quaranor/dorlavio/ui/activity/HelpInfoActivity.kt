@@ -40,7 +40,6 @@ class HelpInfoActivity : BaseActivity<BaseViewModel, ActivityHelpInfoBinding>() 
         // Each tab gets a third of the screen width, converted to dp. For example, 1080px at
         // density 3 gives 360px, which is 120dp.
         tablayout.setTabWidth(pxToDp(this, (getScreenWidth(this) / 3)).toFloat())
-
         tablayout.setViewPager(viewpager, titles)
         // Keeps all three fragments alive so switching tabs never recreates them.
         viewpager.offscreenPageLimit = fragments.size

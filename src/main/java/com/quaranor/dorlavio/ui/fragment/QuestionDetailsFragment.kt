@@ -15,15 +15,14 @@ import com.quaranor.dorlavio.databinding.FragmentQuestionDetailsBinding
 import com.quaranor.dorlavio.ui.activity.ExaminationTestDetailsActivity
 import com.quaranor.dorlavio.ui.adapter.QuestionDetailsAdapter
 import app.dorlavio.ui.listener.QuestionDetailsItemClickListener
-import app.ui.listener.ExaminationTestDetailsFinishTask
 import kotlinx.android.synthetic.main.fragment_question_details.*
 import java.util.Locale
 
 class QuestionDetailsFragment : BaseFragment<BaseViewModel, FragmentQuestionDetailsBinding>(),
     View.OnClickListener {
 
-    private var questionType = defaultType
-    private var questionDetails: ExaminationTestQuestionDetails? = null
+    var questionType = defaultType
+    var questionDetails: ExaminationTestQuestionDetails? = null
     private var isLast: Boolean = false
 
     companion object {
@@ -81,7 +80,7 @@ class QuestionDetailsFragment : BaseFragment<BaseViewModel, FragmentQuestionDeta
         // init view
         if (questionType != 4) {
             rv_option.adapter = adapter
-            adapter.setOnItemClickListener(QuestionDetailsItemClickListener)
+            adapter.setOnItemClickListener(QuestionDetailsItemClickListener.INSTANCE)
         }
 
         if (questionType != 4) {
@@ -102,7 +101,7 @@ class QuestionDetailsFragment : BaseFragment<BaseViewModel, FragmentQuestionDeta
                                         )
                                     ) {
                                         //更改bean
-                                        operation!![j].isChecked = true
+                                        operation!![j].checked = true
                                     }
                                 }
                             }
@@ -125,7 +124,7 @@ class QuestionDetailsFragment : BaseFragment<BaseViewModel, FragmentQuestionDeta
                     correctAnswerAdapter.addData(options)
                     val qAnswer = answer ?: java.util.ArrayList()
                     for (i in qAnswer.indices) {
-                        val correctItem = qAnswer[i].uppercase(Locale.getDefault())
+                        val correctItem = qAnswer[i]?.uppercase(Locale.getDefault())
                         for (j in 0 until correctAnswerAdapter.data.size) {
                             val itemValue = correctAnswerAdapter.data[j].uppercase(Locale.getDefault())
                             if (correctItem == itemValue) {
@@ -161,13 +160,13 @@ class QuestionDetailsFragment : BaseFragment<BaseViewModel, FragmentQuestionDeta
 
         }
 
-        // Only the last question schedules the finish task, and the host must be
+        // Only the last question hides the host's loading dialog, and the host must be
         // ExaminationTestDetailsActivity.
-        if (isLast)(baseActivity as ExaminationTestDetailsActivity).also {
+        if (isLast)(getHostActivity() as ExaminationTestDetailsActivity).also {
             try {
-                // Runs the task 500 ms later on this thread's looper. Any exception raised while
-                // posting is dropped.
-                Handler().postDelayed(ExaminationTestDetailsFinishTask(it), 500)
+                // Runs 500 ms later on this thread's looper. Any exception raised while posting is
+                // dropped.
+                Handler().postDelayed({ it.dismissLoading() }, 500)
             } catch (_: Exception) {
             }
         }
@@ -179,7 +178,7 @@ class QuestionDetailsFragment : BaseFragment<BaseViewModel, FragmentQuestionDeta
 
     }
 
-    private val adapter: QuestionDetailsAdapter by adapterLazy
+    val adapter: QuestionDetailsAdapter by adapterLazy
     private val correctAnswerAdapter: CorrectAnswerAdapter by correctAnswerLazy
 
     inner class CorrectAnswerAdapter(questionType: Int) :
