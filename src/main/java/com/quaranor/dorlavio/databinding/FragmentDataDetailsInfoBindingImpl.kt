@@ -181,7 +181,7 @@ class FragmentDataDetailsInfoBindingImpl private constructor(
                     val pickerFragment = clickHandler.fragment
                     // Household offers two levels, province and city, while home below adds
                     // districts as a third.
-                    pickerFragment.mCityPickerView!!.setPicker(pickerFragment.provinces, pickerFragment.cities, null)
+                    pickerFragment.mCityPickerView!!.setPicker(pickerFragment.provinces, pickerFragment.cities as List<List<ProvinceCityModel>>, null)
                     clickHandler.fragment.mCityPickerView!!.show()
                 }
             }
@@ -201,7 +201,7 @@ class FragmentDataDetailsInfoBindingImpl private constructor(
                     val pickerView = OptionsPickerView<ProvinceCityModel>(pickerBuilder)
                     fragment.mCityPickerView = pickerView
                     val pickerFragment = clickHandler.fragment
-                    pickerFragment.mCityPickerView!!.setPicker(pickerFragment.provinces, pickerFragment.cities, pickerFragment.districts)
+                    pickerFragment.mCityPickerView!!.setPicker(pickerFragment.provinces, pickerFragment.cities as List<List<ProvinceCityModel>>, pickerFragment.districts as List<List<List<ProvinceCityModel>>>)
                     clickHandler.fragment.mCityPickerView!!.show()
                 }
             }
