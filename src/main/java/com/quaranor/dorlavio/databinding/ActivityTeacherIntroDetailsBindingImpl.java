@@ -175,7 +175,7 @@ public class ActivityTeacherIntroDetailsBindingImpl extends ActivityTeacherIntro
                 // the attention state picks one of two icons
                 attentionDrawable = ((teacherDetailsAttention) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(avatarImage.getContext(), 2131230991)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(avatarImage.getContext(), 2131230994)));
                 // prefix the head image path with the image host
-                headImageUrl = ("https://media.example/") + (teacherDetailsHeadImage);
+                headImageUrl = (com.quaranor.dorlavio.MyApp.getFileHost()) + (teacherDetailsHeadImage);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.avatarImage, attentionDrawable);

@@ -152,7 +152,7 @@ public class ActivityTeacherIntroDetailsOldBindingImpl extends ActivityTeacherIn
                 // the attention state picks one of two icons
                 attentionDrawable = ((teacherDetailsAttention) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(attentionIcon.getContext(), 2131230991)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(attentionIcon.getContext(), 2131230994)));
                 // prefix the head image path with the image host
-                headImageUrl = ("https://media.example/") + (teacherDetailsHeadImage);
+                headImageUrl = (com.quaranor.dorlavio.MyApp.getFileHost()) + (teacherDetailsHeadImage);
         }
         // All five views are written together whenever either bit is set.
         if ((dirtyFlags & 0x6L) != 0) {

@@ -1,5 +1,6 @@
 package com.quaranor.dorlavio.databinding
 
+import com.quaranor.dorlavio.MyApp
 import android.app.Activity
 import android.util.SparseIntArray
 import android.view.View
@@ -326,10 +327,10 @@ open class FragmentDataBasicBindingImpl private constructor(
             }
 
             val hasIdCardRevImage = idCardRevImage != null
-            idCardRevImageUrl = "https://media.example/" + idCardRevImage
-            headImageUrl = "https://media.example/" + headImage
+            idCardRevImageUrl = MyApp.fileHost + idCardRevImage
+            headImageUrl = MyApp.fileHost + headImage
             val hasIdCardImage = idCardImage != null
-            idCardImageUrl = "https://media.example/" + idCardImage
+            idCardImageUrl = MyApp.fileHost + idCardImage
             if (dataFlags != 0L) {
                 // These branch bits go only into the local copy. mDirtyFlags stays cleared.
                 dirtyFlags = dirtyFlags or (if (hasIdCardRevImage) 0x100L else 0x80L)

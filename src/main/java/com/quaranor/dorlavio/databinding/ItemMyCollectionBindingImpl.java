@@ -160,7 +160,7 @@ public class ItemMyCollectionBindingImpl extends ItemMyCollectionBinding  {
 
 
                 // read "https://media.example/" + myCollection.image
-                imageUrl = ("https://media.example/") + (myCollectionImage);
+                imageUrl = (com.quaranor.dorlavio.MyApp.getFileHost()) + (myCollectionImage);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

@@ -173,9 +173,9 @@ public class ItemTeacherAndStudentLeavingBindingImpl extends ItemTeacherAndStude
                     box = (leavingBeanSender) == (1);
                 // Both avatar addresses are built and both images are loaded whatever the sender.
                 // Only their visibility differs. A null path gives the prefix followed by "null".
-                teacherHead = ("https://training.example/" + (teacherHead));
+                teacherHead = (com.quaranor.dorlavio.MyApp.getFileHost() + (teacherHead));
                 messageText = (leavingBeanText);
-                studentHead = ("https://training.example/" + (studentHead));
+                studentHead = (com.quaranor.dorlavio.MyApp.getFileHost() + (studentHead));
             // A sender of 1 hides the teacher avatar and shows the student one. Any other value,
             // including 0, does the opposite.
             if((dirtyFlags & 0xcL) != 0) {

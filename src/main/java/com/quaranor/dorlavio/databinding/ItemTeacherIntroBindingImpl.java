@@ -135,7 +135,7 @@ public class ItemTeacherIntroBindingImpl extends ItemTeacherIntroBinding  {
                     data = android.text.TextUtils.isEmpty(description);
                 // A null head image path gives the prefix followed by "null". Example: an empty or
                 // null description is shown as "暂无简介".
-                headImage = ("https://training.example/" + (headImage));
+                headImage = (com.quaranor.dorlavio.MyApp.getFileHost() + (headImage));
             if((dirtyFlags & 0x6L) != 0) {
                 if(data) {
                         dirtyFlags |= 0x10L;

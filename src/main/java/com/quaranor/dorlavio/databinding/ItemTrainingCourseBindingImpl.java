@@ -170,7 +170,7 @@ public class ItemTrainingCourseBindingImpl extends ItemTrainingCourseBinding {
       // read teacher prefix + (course.teacher)
       javaLangStringAuthorTeacher = "授课老师：" + (courseTeacher);
       // read base url + (course.image)
-      baseUrlTrainingCourseImage = "https://training.example/" + (courseImage);
+      baseUrlTrainingCourseImage = com.quaranor.dorlavio.MyApp.getFileHost() + (courseImage);
       if((dirtyFlags & 0x18L) != 0) {
         if(courseDescriptionEmpty) {
                     dirtyFlags |= 0x40L;

@@ -1,5 +1,6 @@
 package com.quaranor.dorlavio.ui.adapter
 
+import com.quaranor.dorlavio.MyApp
 import android.text.TextUtils
 import android.widget.ImageView
 import android.widget.RatingBar
@@ -22,7 +23,7 @@ class TeacherEvaluateAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.it
         // headImage is appended to the file host. The default head image shows while loading and
         // on failure, and the result is cropped to a circle.
         Glide.with(imageView.context)
-                .load("https://files.example/" + bean.headImage)
+                .load(MyApp.fileHost + bean.headImage)
                 .apply(RequestOptions.circleCropTransform().priority(Priority.HIGH).placeholder(R.drawable.default_head_image)
                         .error(R.drawable.default_head_image).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
                 .into(imageView)

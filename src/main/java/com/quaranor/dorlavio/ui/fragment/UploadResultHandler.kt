@@ -1,5 +1,6 @@
 package com.quaranor.dorlavio.ui.fragment
 
+import com.quaranor.dorlavio.MyApp
 import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
@@ -26,7 +27,7 @@ class UploadResultHandler(private val fragment: DataBasicFragment) : (String) ->
                 // Circle-cropped head image with high priority. skipMemoryCache(true) means every
                 // load bypasses Glide's memory cache.
                 Glide.with(this.fragment.getHostActivity()).load(
-                    "https://app.example/" + fileResult
+                    MyApp.fileHost + fileResult
                 )
                     .apply(
                         RequestOptions.circleCropTransform().priority(Priority.HIGH)
@@ -43,7 +44,7 @@ class UploadResultHandler(private val fragment: DataBasicFragment) : (String) ->
                 // Front and back sides use the same rounded-corner transformation and priority, so
                 // a style change must be made in both places.
                 Glide.with(this.fragment.getHostActivity()).load(
-                    "https://app.example/" + fileResult
+                    MyApp.fileHost + fileResult
                 )
                     .apply(
                         RequestOptions.bitmapTransform(
@@ -58,7 +59,7 @@ class UploadResultHandler(private val fragment: DataBasicFragment) : (String) ->
                 this.fragment.requireView().findViewById<AppCompatImageView>(R.id.image_idcard_back).visibility =
                     View.VISIBLE
                 Glide.with(this.fragment.getHostActivity()).load(
-                    "https://app.example/" + fileResult
+                    MyApp.fileHost + fileResult
                 )
                     .apply(
                         RequestOptions.bitmapTransform(
