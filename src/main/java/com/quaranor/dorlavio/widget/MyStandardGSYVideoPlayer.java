@@ -41,7 +41,7 @@ public class MyStandardGSYVideoPlayer extends StandardGSYVideoPlayer {
             // 回调到课程播放页
             CourseClassBeginActivity activity = ((CourseClassBeginVideoPlayerListener) seekTouchListener).activity;
             com.jason.mvvm.log.LogKt.log("拖动SeekBar结束回调");
-            activity.seekFlag = 0;
+            activity.seekPosition = 0;
         }
     }
 

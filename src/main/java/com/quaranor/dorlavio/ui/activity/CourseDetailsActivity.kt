@@ -1,5 +1,6 @@
 package com.quaranor.dorlavio.ui.activity
 
+import com.quaranor.dorlavio.MyApp
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -9,12 +10,12 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
-import com.amap.api.mapcore.util.bj
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.appbar.AppBarLayout
+import com.jason.mvvm.util.NetworkUtil
 import com.quaranor.dorlavio.R
 import com.quaranor.dorlavio.adapter.MyPagerAdapter
 import com.quaranor.dorlavio.base.BaseGSYVideoActivity
@@ -35,9 +36,11 @@ import kotlin.math.max
 
 class CourseDetailsActivity : BaseGSYVideoActivity<CourseDetailsViewModel, ActivityCourseDetailsBinding>() {
 
-    private var courseId: Int = 0
+    @JvmField
+    var courseId: Int = 0
     private val tabTitles = arrayListOf("课程简介", "课程目录", "评价")
-    private var courseDetails: CourseDetailsBean? = null
+    @JvmField
+    var courseDetails: CourseDetailsBean? = null
     private var isCollected: Boolean = false
     private val fragments = ArrayList<Fragment>()
     private var videoUrlPaths: MutableList<AliyunVideoUrlPath> = mutableListOf()
@@ -58,11 +61,11 @@ class CourseDetailsActivity : BaseGSYVideoActivity<CourseDetailsViewModel, Activ
                 }
                 // 将课程详情填入简介页
                 val introFragment = fragments[0] as CourseIntroFragment
-                introFragment.mCourseDetails = it
+                introFragment.courseDetails = it
                 introFragment.view?.findViewById<AppCompatTextView>(R.id.tv_intro)?.text =
-                    introFragment.mCourseDetails.description
+                    it.description
                 val context = introFragment.requireActivity()
-                val headUrl = "https://media.example/" + introFragment.mCourseDetails.teacher.headImage
+                val headUrl = MyApp.fileHost + it.teacher.headImage
                 // The intro fragment's view must already exist when details arrive; these `!!`
                 // calls throw otherwise.
                 val imageHead = introFragment.view?.findViewById<ImageView>(R.id.image_head)!!
@@ -72,9 +75,9 @@ class CourseDetailsActivity : BaseGSYVideoActivity<CourseDetailsViewModel, Activ
                     .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 Glide.with(context).load(headUrl).apply(options).into(imageHead)
                 introFragment.view?.findViewById<AppCompatTextView>(R.id.tv_name)!!.text =
-                    introFragment.mCourseDetails.teacher.name
+                    it.teacher.name
                 introFragment.view?.findViewById<AppCompatTextView>(R.id.tv_describe)!!.text =
-                    introFragment.mCourseDetails.teacher.description
+                    it.teacher.description
             }, {
                 showToast(it.errorMsg)
             })
@@ -112,7 +115,7 @@ class CourseDetailsActivity : BaseGSYVideoActivity<CourseDetailsViewModel, Activ
                 video_player.setUp(videoUrlPaths[0].playURL, true, videoName)
                 // When bj.n2(this) is true, playback starts at once; otherwise the player's Wi-Fi
                 // dialog comes first.
-                if (bj.n2(this)) {
+                if (NetworkUtil.isWifi(this)) {
                     video_player.startPlayLogic()
                 } else {
                     video_player.showWifiDialog()
@@ -187,7 +190,9 @@ class CourseDetailsActivity : BaseGSYVideoActivity<CourseDetailsViewModel, Activ
             .setNeedShowWifiTip(true)
     }
 
-    inner class RetryCallback
+    inner class RetryCallback {
+        val activity get() = this@CourseDetailsActivity
+    }
     override fun isFullscreenEnabled(): Boolean {
         return true
     }
@@ -219,14 +224,14 @@ class CourseDetailsActivity : BaseGSYVideoActivity<CourseDetailsViewModel, Activ
 
     override fun onAutoComplete(url: String?, vararg objects: Any?) {
         // Unpaid users only get the preview, so its end shows the finish dialog.
-        showFinishDialog(finishTest = "试看视频已播放完")
+        showFinishDialog(content = "试看视频已播放完")
     }
 
     /**
      * Does nothing until details have loaded. A paid course always opens the class screen at
      * index. An unpaid one plays a preview when isOpenVideo is set, and warns otherwise.
      */
-    fun openCourseVideo(isOpenVideo: Boolean, videoName: String, videoId: String, index: Int) {
+    fun playVideo(isOpenVideo: Boolean, videoName: String, videoId: String, index: Int) {
         courseDetails?.let {
             if (isOpenVideo) {
                 if (it.isPayment) {
