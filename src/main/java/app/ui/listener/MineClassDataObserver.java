@@ -1,8 +1,9 @@
 package app.ui.listener;
 
+import com.quaranor.dorlavio.ext.StateExtKt;
+
 import androidx.lifecycle.Observer;
 
-import com.amap.api.mapcore.util.bj;
 import com.quaranor.dorlavio.R;
 import com.quaranor.dorlavio.data.ListDataUiState;
 import com.quaranor.dorlavio.ui.activity.MineClassActivity;
@@ -24,8 +25,8 @@ public final class MineClassDataObserver implements Observer {
     public final void onChanged(Object obj) {
         // The value must be a ListDataUiState; any other type throws ClassCastException.
         ListDataUiState state = (ListDataUiState) obj;
-        MineClassAdapter adapter = activity.getAdapter();
+        MineClassAdapter adapter = activity.mineClassAdapter();
         SmartRefreshLayout layout = (SmartRefreshLayout) activity.findViewById(R.id.refreshLayout);
-        bj.p2(activity, state, adapter, layout);
+        StateExtKt.loadListData(activity, state, adapter, layout);
     }
 }

@@ -28,7 +28,6 @@ public final class TeacherClassChildClickListener implements OnItemChildClickLis
     public final void onItemChildClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
         TeacherDetailsClassAdapter this_run = adapter;
         TeacherIntroDetailsActivity this$0 = activity;
-        int i2 = TeacherIntroDetailsActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(this_run, "$this_run");
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");

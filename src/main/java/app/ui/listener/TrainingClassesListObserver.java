@@ -1,8 +1,9 @@
 package app.ui.listener;
 
+import com.quaranor.dorlavio.ext.StateExtKt;
+
 import androidx.lifecycle.Observer;
 
-import com.amap.api.mapcore.util.bj;
 import com.quaranor.dorlavio.R;
 import com.quaranor.dorlavio.data.ListDataUiState;
 import com.quaranor.dorlavio.ui.activity.TrainingClassesActivity;
@@ -12,7 +13,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Passes each training class list state, with the course adapter and refreshLayout, to bj.p2.
+ * Passes each training class list state, with the course adapter and refreshLayout, to loadListData.
  */
 public final class TrainingClassesListObserver implements Observer {
     public final TrainingClassesActivity activity;
@@ -22,15 +23,15 @@ public final class TrainingClassesListObserver implements Observer {
         TrainingClassesActivity activity = this.activity;
         ListDataUiState listDataUiState = (ListDataUiState) obj;
         int i = TrainingClassesActivity.DEFAULT_VALUE;
-        Intrinsics.e(activity, "this$0");
-        Intrinsics.d(listDataUiState, "result");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(listDataUiState, "result");
         // The adapter and refreshLayout are looked up on every change, not cached, so both must
         // exist whenever data arrives.
-        TrainingCourseAdapter courseAdapter = activity.getCourseAdapter();
+        TrainingCourseAdapter courseAdapter = activity.getTrainAdapter();
         // findViewById returns null if the current layout has no refreshLayout view.
         SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) activity.findViewById(R.id.refreshLayout);
-        Intrinsics.d(smartRefreshLayout, "refreshLayout");
-        bj.p2(activity, listDataUiState, courseAdapter, smartRefreshLayout);
+        Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "refreshLayout");
+        StateExtKt.loadListData(activity, listDataUiState, courseAdapter, smartRefreshLayout);
     }
 
     public TrainingClassesListObserver(TrainingClassesActivity trainingClassesActivity) {

@@ -17,7 +17,7 @@ class AboutUsActivity : BaseActivity<AboutUsViewModel, ActivityAboutUsBinding>()
         const val DEFAULT_INDEX=0
     }
     override fun createObserver() {
-        viewModel.webUrlState.observe(this,AgreementUrlObserver)
+        viewModel.webUrlState.observe(this,AgreementUrlObserver.INSTANCE)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -43,7 +43,10 @@ class AboutUsActivity : BaseActivity<AboutUsViewModel, ActivityAboutUsBinding>()
         viewModel.obtainWebUrl(9)
     }
 
-    inner class AboutUsHelper
+    inner class AboutUsHelper {
+        val activity get() = this@AboutUsActivity
+    }
+
 
     override fun getLayoutId(): Int=R.layout.activity_about_us
 }

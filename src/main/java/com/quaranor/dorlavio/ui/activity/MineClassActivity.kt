@@ -53,12 +53,12 @@ class MineClassActivity : BaseActivity<MineClassViewModel, ActivityMineClassBind
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // false marks a load-more request.
-        viewModel.getMyClassData(reloadData = false)
+        viewModel.getMyClassData(isRefresh = false)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // true marks a reload from the start.
-        viewModel.getMyClassData(reloadData = true)
+        viewModel.getMyClassData(isRefresh = true)
     }
 
 }

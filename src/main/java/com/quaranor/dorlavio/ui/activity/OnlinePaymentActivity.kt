@@ -39,7 +39,7 @@ class OnlinePaymentActivity : BaseActivity<BaseViewModel, ActivityOnlinePaymentB
         sb.append()
         tvPayMoney.text = sb.builder
 
-        findViewById<MaterialButton>(R.id.btn_confirm_pay).setOnClickListener(OnlinePaymentClickListener)
+        findViewById<MaterialButton>(R.id.btn_confirm_pay).setOnClickListener(OnlinePaymentClickListener.INSTANCE)
     }
 
 

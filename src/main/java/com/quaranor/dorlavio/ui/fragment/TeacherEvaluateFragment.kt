@@ -42,7 +42,7 @@ class TeacherEvaluateFragment : BaseFragment<TeacherIntroViewModel, FragmentCour
         refreshLayout.setOnRefreshLoadMoreListener(this)
         recyclerview.adapter = adapter
         // child click
-        adapter.setOnItemChildClickListener(TeacherEvaluateChildClickListener)
+        adapter.setOnItemChildClickListener(TeacherEvaluateChildClickListener.INSTANCE)
     }
 
     override fun initData() {
@@ -60,5 +60,6 @@ class TeacherEvaluateFragment : BaseFragment<TeacherIntroViewModel, FragmentCour
         viewModel.obtainTeacherCommentsData(true, teacherId)
     }
 
-    private val adapter: TeacherEvaluateAdapter by adapterLazy
+    val adapter: TeacherEvaluateAdapter by adapterLazy
+
 }

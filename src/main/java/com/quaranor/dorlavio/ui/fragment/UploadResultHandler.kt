@@ -1,5 +1,6 @@
 package com.quaranor.dorlavio.ui.fragment
 
+import com.quaranor.dorlavio.MyApp
 import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
@@ -8,13 +9,13 @@ import com.bumptech.glide.Priority
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.quaranor.dorlavio.R
-import com.quaranor.dorlavio.util.image.ImageRoundedCornersTransformation
+import app.cache.clear.RoundedCornerBitmapTransform
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
 /**
  * 图片上传成功后，更新UI以及个人数据
  */
-class UploadResultHandler(private val fragment: DataBasicFragment) : (fileResult: String) -> Unit {
+class UploadResultHandler(private val fragment: DataBasicFragment) : (String) -> Unit {
     /**
      * fileResult is stored as-is in personalData and appended to the base address for display. An
      * imageType other than 0, 1 or 2 ignores the result.
@@ -26,7 +27,7 @@ class UploadResultHandler(private val fragment: DataBasicFragment) : (fileResult
                 // Circle-cropped head image with high priority. skipMemoryCache(true) means every
                 // load bypasses Glide's memory cache.
                 Glide.with(this.fragment.getHostActivity()).load(
-                    "https://app.example/" + fileResult
+                    MyApp.fileHost + fileResult
                 )
                     .apply(
                         RequestOptions.circleCropTransform().priority(Priority.HIGH)
@@ -43,11 +44,11 @@ class UploadResultHandler(private val fragment: DataBasicFragment) : (fileResult
                 // Front and back sides use the same rounded-corner transformation and priority, so
                 // a style change must be made in both places.
                 Glide.with(this.fragment.getHostActivity()).load(
-                    "https://app.example/" + fileResult
+                    MyApp.fileHost + fileResult
                 )
                     .apply(
                         RequestOptions.bitmapTransform(
-                            ImageRoundedCornersTransformation(12, 0, RoundedCornersTransformation.CornerType.ALL)
+                            RoundedCornerBitmapTransform(12, 0, RoundedCornersTransformation.CornerType.ALL)
                         ).priority(Priority.HIGH)
                     )
                     .into(this.fragment.requireView().findViewById<ImageView>(R.id.image_idcard_fornt))
@@ -58,11 +59,11 @@ class UploadResultHandler(private val fragment: DataBasicFragment) : (fileResult
                 this.fragment.requireView().findViewById<AppCompatImageView>(R.id.image_idcard_back).visibility =
                     View.VISIBLE
                 Glide.with(this.fragment.getHostActivity()).load(
-                    "https://app.example/" + fileResult
+                    MyApp.fileHost + fileResult
                 )
                     .apply(
                         RequestOptions.bitmapTransform(
-                            ImageRoundedCornersTransformation(12, 0, RoundedCornersTransformation.CornerType.ALL)
+                            RoundedCornerBitmapTransform(12, 0, RoundedCornersTransformation.CornerType.ALL)
                         ).priority(Priority.HIGH)
                     )
                     .into(this.fragment.requireView().findViewById<ImageView>(R.id.image_idcard_back))
