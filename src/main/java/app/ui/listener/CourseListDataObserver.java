@@ -10,7 +10,7 @@ import com.quaranor.dorlavio.ui.adapter.CourseListAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Passes each list state, the course adapter and the refresh layout to bj.p2; the adapter is
+ * Passes each list state, the course adapter and the refresh layout to loadListData; the adapter is
  * fetched again on every change.
  */
 public final class CourseListDataObserver
@@ -30,6 +30,6 @@ public final class CourseListDataObserver
     ListDataUiState state = (ListDataUiState) paramObject;
     CourseListAdapter adapter = activity.getCourseAdapter();
     SmartRefreshLayout layout = (SmartRefreshLayout) activity.findViewById(R.id.refreshLayout);
-    bj.p2(activity, state, adapter, layout);
+    StateExtKt.loadListData(activity, state, adapter, layout);
   }
 }

@@ -12,7 +12,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Passes each course search list state, with the course adapter and refreshLayout, to bj.p2.
+ * Passes each course search list state, with the course adapter and refreshLayout, to loadListData.
  */
 public final class CourseListSearchListObserver implements Observer {
     public final CourseListSearchActivity activity;
@@ -30,7 +30,7 @@ public final class CourseListSearchListObserver implements Observer {
         // findViewById returns null if the current layout has no refreshLayout view.
         SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) activity.findViewById(R.id.refreshLayout);
         Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "refreshLayout");
-        bj.p2(activity, listDataUiState, railwayTrainingCourseAdapter, smartRefreshLayout);
+        StateExtKt.loadListData(activity, listDataUiState, railwayTrainingCourseAdapter, smartRefreshLayout);
     }
 
     public CourseListSearchListObserver(CourseListSearchActivity courseListSearchActivity) {

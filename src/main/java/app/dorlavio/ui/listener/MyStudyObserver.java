@@ -39,6 +39,6 @@ public final class MyStudyObserver implements Observer {
             refreshLayout = root.findViewById(R.id.refreshLayout);
         }
         Intrinsics.checkNotNullExpressionValue(refreshLayout, "refreshLayout");
-        bj.q2(fragment, state, adapter, (SmartRefreshLayout) refreshLayout);
+        StateExtKt.loadListData(fragment, state, adapter, (SmartRefreshLayout) refreshLayout);
     }
 }
