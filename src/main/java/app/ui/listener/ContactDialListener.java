@@ -32,7 +32,7 @@ public final class ContactDialListener
     Intent intent = new Intent("android.intent.action.DIAL");
     // ACTION_DIAL only fills in the number and the user places the call, so no call permission is
     // needed.
-    intent.setData(Uri.parse("tel: " + contactPhone));
+    intent.setData(Uri.parse("tel:" + contactPhone));
     activity.startActivity(intent);
   }
 }

@@ -48,7 +48,7 @@ class TeacherIntroDetailsActivity : BaseActivity<TeacherIntroViewModel, Activity
         teacherId = intent.getIntExtra("teacherId", 0)
         findViewById<RecyclerView>(R.id.rv_class).adapter = classAdapter
         classAdapter.apply {
-            addChildClickViewIds(R.id.tv_class_btn)
+            addChildClickViewIds(R.id.tv_teacher_details_class_state)
             setOnItemChildClickListener(TeacherClassChildClickListener(this, this@TeacherIntroDetailsActivity))
         }
         findViewById<LinearLayout>(R.id.follow_layout).setOnClickListener(TeacherFollowClickListener(this))
