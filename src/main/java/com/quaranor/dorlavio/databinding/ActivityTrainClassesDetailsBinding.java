@@ -35,11 +35,11 @@ public abstract class ActivityTrainClassesDetailsBinding extends ViewDataBinding
     @NonNull
     public final AppCompatTextView titleText;
     @NonNull
-    public final AppCompatTextView priceText;
+    public final AppCompatTextView collectCountText;
     @NonNull
-    public final AppCompatTextView timeText;
+    public final AppCompatTextView nameText;
     @NonNull
-    public final AppCompatTextView countText;
+    public final AppCompatTextView studentCountText;
     @NonNull
     public final AppCompatTextView descriptionText;
     @Bindable
@@ -51,7 +51,7 @@ public abstract class ActivityTrainClassesDetailsBinding extends ViewDataBinding
      * description toolbar, custom tab layout, class tab and app bar bottom image are taken only to
      * keep the argument order fixed.
      */
-    public ActivityTrainClassesDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBarLayout, LinearLayout bottomLayout, MaterialButton actionButton, AppCompatImageView coverImage, RecyclerView classList, AppCompatImageView backButton, Toolbar descriptionToolbar, AppCompatImageView shareButton, AppCompatTextView titleText, LinearLayout customTabLayout, AppCompatTextView priceText, AppCompatTextView timeText, AppCompatTextView countText, AppCompatTextView classTab, AppCompatTextView descriptionText, AppCompatImageView appBarBottomImage) {
+    public ActivityTrainClassesDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBarLayout, LinearLayout bottomLayout, MaterialButton actionButton, AppCompatImageView coverImage, RecyclerView classList, AppCompatImageView backButton, Toolbar descriptionToolbar, AppCompatImageView shareButton, AppCompatTextView titleText, LinearLayout customTabLayout, AppCompatTextView collectCountText, AppCompatTextView nameText, AppCompatTextView studentCountText, AppCompatTextView classTab, AppCompatTextView descriptionText, AppCompatImageView appBarBottomImage) {
         super(_bindingComponent, _root, _localFieldCount);
         this.actionButton = actionButton;
         this.coverImage = coverImage;
@@ -59,9 +59,9 @@ public abstract class ActivityTrainClassesDetailsBinding extends ViewDataBinding
         this.backButton = backButton;
         this.shareButton = shareButton;
         this.titleText = titleText;
-        this.priceText = priceText;
-        this.timeText = timeText;
-        this.countText = countText;
+        this.collectCountText = collectCountText;
+        this.nameText = nameText;
+        this.studentCountText = studentCountText;
         this.descriptionText = descriptionText;
     }
     /**

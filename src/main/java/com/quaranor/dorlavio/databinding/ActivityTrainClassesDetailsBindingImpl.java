@@ -18,13 +18,11 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.amap.api.mapcore.util.bj;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.quaranor.dorlavio.data.model.TrainClassesDetailsBean;
 import com.quaranor.dorlavio.ui.activity.TrainClassesDetailsActivity;
 import com.quaranor.dorlavio.viewmodel.TrainClassesViewModel;
-import com.quaranor.dorlavio.viewmodel.TrainClassesViewModel$classesCollectOrNo$1;
 
 import app.kit.core.binding.callback.BindingClickListener;
 import com.quaranor.dorlavio.init.extra.EmptyHolder;
@@ -328,7 +326,7 @@ public class ActivityTrainClassesDetailsBindingImpl extends ActivityTrainClasses
                         // The class id is read when the click happens, so it reflects the
                         // activity's current classesId.
                         int classesId = clickHandler.activity.classesId;
-                        bj.M2(viewModel, new TrainClassesViewModel$classesCollectOrNo$1(viewModel, classesId, null), viewModel.collectResult, false, null, 12);
+                        viewModel.classesCollectOrNo(classesId);
 
                 }
                 break;

@@ -28,6 +28,7 @@ class TrainClassesDetailsActivity:BaseActivity<TrainClassesViewModel, ActivityTr
         const val DEFAULT_VALUE = 0
     }
 
+    @JvmField
     var classesId = DEFAULT_VALUE
     lateinit var classesDetails: TrainClassesDetailsBean
     var isCollected: Boolean = false
@@ -38,6 +39,8 @@ class TrainClassesDetailsActivity:BaseActivity<TrainClassesViewModel, ActivityTr
 
 
     inner class EnrollHandler {
+        @JvmField
+        val activity: TrainClassesDetailsActivity = this@TrainClassesDetailsActivity
 
         fun enroll() {
 

@@ -32,7 +32,7 @@ class TrainingClassesActivity : BaseActivity<TrainClassesViewModel, ActivityTrai
         const val DEFAULT_VALUE = 0
     }
 
-    private val trainAdapter by lazy {
+    private val trainCourseAdapter by lazy {
         TrainingCourseAdapter()
     }
 
@@ -112,7 +112,7 @@ class TrainingClassesActivity : BaseActivity<TrainClassesViewModel, ActivityTrai
 
     fun getTrainAdapter(): TrainingCourseAdapter {
 
-        return trainAdapter
+        return trainCourseAdapter
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
