@@ -1,8 +1,6 @@
 package com.quaranor.dorlavio.ext
 
 import android.content.Context
-import android.view.Gravity
-import android.widget.TextView
 import android.widget.Toast
 import app.state.UiState
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -86,7 +84,6 @@ private fun <T> loadList(
     }
     if (data.isRefresh) {
         adapter.setList(data.listData)
-        if (data.isEmpty) adapter.setEmptyView(TextView(context).apply { text = "暂无数据"; gravity = Gravity.CENTER })
         refreshLayout.finishRefresh()
         refreshLayout.setNoMoreData(data.isEmpty)
     } else if (data.isEmpty) {
