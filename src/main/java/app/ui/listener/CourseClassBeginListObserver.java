@@ -1,11 +1,12 @@
 package app.ui.listener;
 
+import com.quaranor.dorlavio.MyApp;
 import android.text.TextUtils;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.lifecycle.Observer;
 
-import com.amap.api.mapcore.util.bj;
+import com.quaranor.dorlavio.ext.StateExtKt;
 import com.quaranor.dorlavio.R;
 import com.quaranor.dorlavio.data.ListDataUiState;
 import com.quaranor.dorlavio.ui.activity.CourseClassBeginActivity;
@@ -31,7 +32,7 @@ public final class CourseClassBeginListObserver implements Observer {
         ListDataUiState state = (ListDataUiState) obj;
         CourseCatlogAdapter adapter = this.activity.getCatalogAdapter();
         SmartRefreshLayout layout = (SmartRefreshLayout) this.activity.findViewById(R.id.refreshLayout);
-        bj.p2(this.activity, state, adapter, layout);
+        StateExtKt.loadListData(this.activity, state, adapter, layout);
         // Lesson fields are only read when the catalog has items, so playIndex is never used as an
         // index into an empty list.
         if (this.activity.getCatalogAdapter().getData().size() > 0) {
@@ -46,7 +47,7 @@ public final class CourseClassBeginListObserver implements Observer {
             }
             CourseClassBeginActivity courseClassBeginActivity = this.activity;
             // The path is appended to the fixed prefix; a null path appends the text "null".
-            courseClassBeginActivity.coursePath = Intrinsics.stringPlus("https://courses.example/", courseClassBeginActivity.getCatalogAdapter().getData().get(this.activity.playIndex).getPath());
+            courseClassBeginActivity.coursePath = Intrinsics.stringPlus(MyApp.getFileHost(), courseClassBeginActivity.getCatalogAdapter().getData().get(this.activity.playIndex).getPath());
             this.activity.attachmentPath = this.activity.getCatalogAdapter().getData().get(this.activity.playIndex).getAttachment();
             CourseClassBeginActivity current = this.activity;
             if (this.activity.getCatalogAdapter().getData().get(this.activity.playIndex).isFavour()) {

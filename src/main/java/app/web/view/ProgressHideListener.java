@@ -5,18 +5,26 @@ import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
 /**
- * Hides the page progress bar once its fade-out ends, reset for the next page.
+ * Hides the page progress bar once its fade-out ends, unless a fade-in for a new page cut it
+ * short.
  */
 public final class ProgressHideListener extends AnimatorListenerAdapter {
-    private final WebViewHolder holder;
+    public final View progressBar;
+    public boolean cancelled;
 
-    public ProgressHideListener(WebViewHolder holder) {
-        this.holder = holder;
+    public ProgressHideListener(View progressBar) {
+        this.progressBar = progressBar;
+    }
+
+    @Override
+    public void onAnimationCancel(Animator animation) {
+        cancelled = true;
     }
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        holder.progressBar.setVisibility(View.GONE);
-        holder.progressBar.setProgress(0);
+        if (!cancelled) {
+            progressBar.setVisibility(View.GONE);
+        }
     }
 }

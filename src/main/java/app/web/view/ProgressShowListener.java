@@ -5,17 +5,17 @@ import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
 /**
- * Shows the page progress bar as its fade-in starts.
+ * Makes the page progress bar visible as its fade-in starts.
  */
 public final class ProgressShowListener extends AnimatorListenerAdapter {
-    private final WebViewHolder holder;
+    public final View progressBar;
 
-    public ProgressShowListener(WebViewHolder holder) {
-        this.holder = holder;
+    public ProgressShowListener(View progressBar) {
+        this.progressBar = progressBar;
     }
 
     @Override
     public void onAnimationStart(Animator animation) {
-        holder.progressBar.setVisibility(View.VISIBLE);
+        progressBar.setVisibility(View.VISIBLE);
     }
 }

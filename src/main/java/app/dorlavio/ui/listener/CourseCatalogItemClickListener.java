@@ -8,7 +8,7 @@ import com.quaranor.dorlavio.data.model.CourseVideoListBean;
 import com.quaranor.dorlavio.ui.activity.CourseDetailsActivity;
 import com.quaranor.dorlavio.ui.adapter.CourseCatlogAdapter;
 import com.quaranor.dorlavio.ui.fragment.CourseCatalogFragment;
-import g.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plays the tapped catalog video. The value of fragment.getHostActivity() must be a CourseDetailsActivity, or
@@ -27,10 +27,10 @@ public final class CourseCatalogItemClickListener implements OnItemClickListener
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         CourseCatalogFragment fragment = this.fragment;
         CourseCatlogAdapter catalogAdapter = this.catalogAdapter;
-        Intrinsics.e(fragment, "this$0");
-        Intrinsics.e(catalogAdapter, "$this_run");
-        Intrinsics.e(baseQuickAdapter, "adapter");
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(catalogAdapter, "$this_run");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The row comes from the fragment's adapter, while the highlight is set on the captured
         // catalogAdapter.
         CourseVideoListBean bean = (CourseVideoListBean) fragment.getAdapter().getData().get(position);

@@ -151,18 +151,6 @@ class CourseDetailsViewModel : BaseViewModel() {
      */
     fun publishComment(map: Map<String, Any>) = request({ getRepository(this).publishComment(map) }, publishResult, true)
 
-    //评价内容与星级
-    var comment = ""
-    var star = 0
-
-    /**
-     * 提交评价，结果见 favourState
-     */
-    fun requestEvaluateSubmit(id: Int) {
-        val map = mapOf<String, Any>("id" to id, "text" to comment, "star" to star)
-        request({ getRepository(this).publishComment(map) }, favourState, true)
-    }
-
     /**
      * 更新进度
      * @param videoId Int

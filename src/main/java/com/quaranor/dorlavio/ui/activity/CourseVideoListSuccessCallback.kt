@@ -1,6 +1,7 @@
 package com.quaranor.dorlavio.ui.activity
 
-import com.amap.api.mapcore.util.bj
+import com.quaranor.dorlavio.MyApp
+import com.jason.mvvm.util.NetworkUtil
 import com.quaranor.dorlavio.R
 import com.quaranor.dorlavio.data.model.AliyunVideoUrlPath
 import com.quaranor.dorlavio.data.model.CourseVideoListBean
@@ -28,7 +29,7 @@ class CourseVideoListSuccessCallback(
             activity.playProgress = (activity.catalogAdapter.data[activity.playIndex] as CourseVideoListBean).progress.toDouble()
 
             // 更新播放器
-            activity.coursePath = "https://files.example/"+(activity.catalogAdapter.data[activity.playIndex] as CourseVideoListBean).path
+            activity.coursePath = MyApp.fileHost + (activity.catalogAdapter.data[activity.playIndex] as CourseVideoListBean).path
             activity.attachmentPath = (activity.catalogAdapter.data[activity.playIndex] as CourseVideoListBean).attachment
             activity.findViewById<MyStandardGSYVideoPlayer>(R.id.video_player).setUp(
                 /* source = */ activity.videoUrlPaths[0].playURL,
@@ -36,7 +37,7 @@ class CourseVideoListSuccessCallback(
                 /* videoTitle = */ (activity.catalogAdapter.data[activity.playIndex] as CourseVideoListBean).name
             )
             // If the check fails, playback waits behind the Wi-Fi dialog instead of starting.
-            if (bj.n2(activity)) {
+            if (NetworkUtil.isWifi(activity)) {
                 activity.findViewById<MyStandardGSYVideoPlayer>(R.id.video_player).startPlayLogic()
             } else {
                 activity.findViewById<MyStandardGSYVideoPlayer>(R.id.video_player).showWifiDialog()

@@ -12,6 +12,7 @@ import com.quaranor.dorlavio.base.BaseActivity
 import com.quaranor.dorlavio.databinding.ActivityHelpInfoBinding
 import com.quaranor.dorlavio.ui.fragment.HelpInfoFragment
 import kotlinx.android.synthetic.main.activity_help_info.*
+import kotlinx.android.synthetic.main.layout_toolbar.*
 
 /**
  * 帮助信息

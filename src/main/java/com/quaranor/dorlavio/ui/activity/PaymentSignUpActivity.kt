@@ -34,5 +34,8 @@ class PaymentSignUpActivity : BaseActivity<BaseViewModel, ActivityPaymentSignUpB
     /**
      * Declared inner, so each instance holds a reference to the activity that created it.
      */
-    inner class SignUpRef
+    inner class SignUpRef {
+        val activity get() = this@PaymentSignUpActivity
+    }
+
 }

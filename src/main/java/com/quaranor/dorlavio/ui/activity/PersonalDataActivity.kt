@@ -54,7 +54,7 @@ class PersonalDataActivity : BaseActivity<BaseViewModel, ActivityPersonalDataBin
         findViewById<ViewPager>(R.id.viewpager).adapter = pageAdapter
         // Each tab is a third of the screen width, converted to dp. For example, 1080 px / 3 = 360
         // px, which is 120 dp at density 3. Integer division drops any remainder.
-        findViewById<SlidingTabLayout>(R.id.tablayout).setTabWidth(pxToDp(this, getScreenWidth(this) / 3))
+        findViewById<SlidingTabLayout>(R.id.tablayout).setTabWidth(pxToDp(this, getScreenWidth(this) / 3).toFloat())
         // setViewPager reads the pages from the pager's adapter, so the adapter has to be set
         // first.
         findViewById<SlidingTabLayout>(R.id.tablayout).setViewPager(findViewById(R.id.viewpager), titles)

@@ -32,14 +32,15 @@ class TrainingClassesActivity : BaseActivity<TrainClassesViewModel, ActivityTrai
         const val DEFAULT_VALUE = 0
     }
 
-    private val trainAdapter by lazy {
+    private val trainCourseAdapter by lazy {
         TrainingCourseAdapter()
     }
 
     /**
      * Updated on every edit, but only sent with the next refresh or load-more.
      */
-    private var searchKeyword: String = ""
+    @JvmField
+    var searchKeyword: String = ""
 
     /**
      * Built during construction with this activity. It only receives clicks after initView
@@ -66,9 +67,9 @@ class TrainingClassesActivity : BaseActivity<TrainClassesViewModel, ActivityTrai
 
         findViewById<RecyclerView>(R.id.rv_certicate).adapter = getTrainAdapter()
 
-        // Child clicks fire only for view ids registered here, so only tv_study_level reaches
+        // Child clicks fire only for view ids registered here, so only tv_apply reaches
         // childClickListener.
-        getTrainAdapter().addChildClickViewIds(R.id.tv_study_level)
+        getTrainAdapter().addChildClickViewIds(R.id.tv_apply)
         getTrainAdapter().setOnItemChildClickListener(childClickListener)
         getTrainAdapter().setOnItemClickListener(itemClickListener)
 
@@ -109,8 +110,9 @@ class TrainingClassesActivity : BaseActivity<TrainClassesViewModel, ActivityTrai
 
     override fun getLayoutId(): Int = R.layout.activity_training_classes
 
-    private fun getTrainAdapter(): TrainingCourseAdapter {
-        return trainAdapter
+    fun getTrainAdapter(): TrainingCourseAdapter {
+
+        return trainCourseAdapter
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {

@@ -1,6 +1,7 @@
 package com.quaranor.dorlavio.ui.activity
 
-import com.amap.api.mapcore.util.bj
+import com.quaranor.dorlavio.MyApp
+import com.jason.mvvm.util.NetworkUtil
 import com.quaranor.dorlavio.data.model.AliyunVideoUrlPath
 
 class VideoUrlPathsCallback(private val outer: PublishCourseWareDetailsActivity) : (List<AliyunVideoUrlPath>) -> Unit {
@@ -15,7 +16,7 @@ class VideoUrlPathsCallback(private val outer: PublishCourseWareDetailsActivity)
                 // played.
                 courseWareDetails?.apply {
                     progressPercent = this.progress
-                    fileUrl = "https://courseware.example/" + this.path
+                    fileUrl = MyApp.fileHost + this.path
                     // A missing attachment gets a timestamped fallback, so the name is never
                     // empty.
                     this.attachment?.let { attachmentName=it }?:let {
@@ -24,7 +25,7 @@ class VideoUrlPathsCallback(private val outer: PublishCourseWareDetailsActivity)
 
                     // Expects at least one path and always plays the first.
                     binding.videoPlayer.setUp(videoUrlPaths[0].playURL, true, this.name)
-                    if (bj.n2(outer)){
+                    if (NetworkUtil.isWifi(outer)){
                         binding.videoPlayer.startPlayLogic()
                     }else{
                         binding.videoPlayer.showWifiDialog()

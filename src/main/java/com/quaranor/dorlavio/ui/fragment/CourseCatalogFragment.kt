@@ -1,6 +1,8 @@
 package com.quaranor.dorlavio.ui.fragment
 
 import android.os.Bundle
+import app.dorlavio.ui.listener.CourseCatalogItemClickListener
+import app.dorlavio.ui.listener.CourseCatalogObserver
 import androidx.fragment.app.viewModels
 import com.jason.mvvm.base.viewmodel.BaseViewModel
 import com.quaranor.dorlavio.R
@@ -44,6 +46,8 @@ class CourseCatalogFragment : BaseFragment<CourseDetailsViewModel, FragmentCours
     override fun onRefresh(refreshLayout: RefreshLayout) {
         viewModel.obtainCourseVideosData(courseId)
     }
+
+    fun getAdapter() = catalogAdapter
 
     companion object {
         private const val DEFAULT_INT = 0
