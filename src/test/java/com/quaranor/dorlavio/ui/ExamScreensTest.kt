@@ -6,9 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
-import app.storage.MmkvStore
 import com.google.android.material.tabs.TabLayout
-import com.quaranor.dorlavio.MyApp
 import com.quaranor.dorlavio.R
 import com.quaranor.dorlavio.TestBackend
 import com.quaranor.dorlavio.ui.activity.ExamResultQueryActivity
@@ -32,39 +30,16 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
-import java.net.HttpURLConnection
-import java.net.URL
 
-/**
- * My exams, taking an exam, results and reviews, achievements, against the backend stand-in.
- * Waits in src/test/pending until androidx.databinding.DataBinderMapperImpl is in the build (no
- * screen inflates before); then it moves to src/test/java.
- */
+/** My exams, taking an exam, results and reviews, achievements, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ExamScreensTest {
 
     @Before
-    fun signIn() {
+    fun setUp() {
         TestBackend.server.reset()
-        MyApp.baseUrl = TestBackend.baseUrl
-        val c = URL(TestBackend.baseUrl + "/auth/student").openConnection() as HttpURLConnection
-        c.requestMethod = "PUT"
-        c.doOutput = true
-        c.outputStream.use { it.write("""{"account":"13800000001","password":"e10adc3949ba59abbe56e057f20f883e"}""".toByteArray()) }
-        MmkvStore.put("bearerToken", c.inputStream.use { String(it.readBytes()) })
+        signIn()
     }
-
-    /** Runs the main looper until [done] holds: the stand-in answers on other threads. */
-    private fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
-    private fun RecyclerView.row(i: Int): View = findViewHolderForAdapterPosition(i)!!.itemView
 
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
@@ -77,14 +52,14 @@ class ExamScreensTest {
         val taken = fragments.filterIsInstance<MineExamedFragment>().single()
         val pending = fragments.filterIsInstance<MineExamWaitFragment>().single()
         activity.findViewById<TabLayout>(R.id.tablayout).getTabAt(1)!!.select()
-        until { taken.mAdapter.data.isNotEmpty() && pending.mAdapter.data.isNotEmpty() }
+        waitFor { taken.mAdapter.data.isNotEmpty() && pending.mAdapter.data.isNotEmpty() }
         val waitList = pending.requireView().findViewById<RecyclerView>(R.id.recyclerview)
         assertEquals(listOf("开始考试", "暂未开始"), (0..1).map { waitList.row(it).text(R.id.tvStartExam) })
 
         val takenList = taken.requireView().findViewById<RecyclerView>(R.id.recyclerview)
         assertEquals("申请补考", takenList.row(0).text(R.id.tvStartExam))
         takenList.row(0).findViewById<View>(R.id.cancel_apply).performClick()
-        until { user().getAsJsonArray("makeUps").size() == 1 && taken.mAdapter.data[0].canMakeUp.not() }
+        waitFor { user().getAsJsonArray("makeUps").size() == 1 && taken.mAdapter.data[0].canMakeUp.not() }
         assertEquals("", takenList.row(0).text(R.id.tvStartExam))
 
         takenList.row(0).findViewById<View>(R.id.exam_guide).performClick()
@@ -103,14 +78,14 @@ class ExamScreensTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), GradeExaminationActivity::class.java)
             .putExtra("extra_course_examination_id", 1).putExtra("extra_is_mock", false)
         val activity = Robolectric.buildActivity(GradeExaminationActivity::class.java, intent).setup().get()
-        until { activity.fragments.size == 4 && activity.fragments.all { it.view != null } && user().getAsJsonObject("started").has("1") }
+        waitFor { activity.fragments.size == 4 && activity.fragments.all { it.view != null } && user().getAsJsonObject("started").has("1") }
         val pages = activity.fragments.map { it as QuestionChoiceFragment }
         pages[0].requireView().findViewById<View>(R.id.btn_multiple_confirm).performClick()
         assertEquals("请选择答案" to 0, ShadowToast.getTextOfLatestToast() to activity.currentPosition)
         // 判断 A, 单选 B, 多选 A B D, each confirmed to go on; then the 问答 answer: every answer right
         for ((page, picks) in listOf(0 to listOf(0), 1 to listOf(1), 2 to listOf(0, 1, 3))) {
             val options = pages[page].requireView().findViewById<RecyclerView>(R.id.rv_option)
-            picks.forEach { until { options.findViewHolderForAdapterPosition(it) != null }; options.row(it).performClick() }
+            picks.forEach { options.row(it).performClick() }
             pages[page].requireView().findViewById<View>(R.id.btn_multiple_confirm).performClick()
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals(page + 1, activity.currentPosition)
@@ -119,13 +94,12 @@ class ExamScreensTest {
         activity.findViewById<View>(R.id.tv_total).performClick()
         assertEquals(listOf(true, true, true, true), activity.indexList.map { it.isComplete })
         val card = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_index)
-        until { card.findViewHolderForAdapterPosition(0) != null }
         card.row(0).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(0, activity.currentPosition)
         activity.findViewById<View>(R.id.tv_hand_in_papers).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_hand_in_confirm).performClick()
-        until { activity.isFinishing }
+        waitFor { activity.isFinishing }
         val result = shadowOf(activity).nextStartedActivity
         assertEquals(ExamResultQueryActivity::class.java.name, result.component!!.className)
         val results = TestBackend.server.data().getAsJsonArray("results")
@@ -138,9 +112,9 @@ class ExamScreensTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), GradeExaminationActivity::class.java)
             .putExtra("extra_course_examination_id", 1).putExtra("extra_is_mock", true)
         val activity = Robolectric.buildActivity(GradeExaminationActivity::class.java, intent).setup().get()
-        until { activity.fragments.size == 4 && activity.fragments.all { it.view != null } }
+        waitFor { activity.fragments.size == 4 && activity.fragments.all { it.view != null } }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(31))
-        until { activity.isFinishing }
+        waitFor { activity.isFinishing }
         val result = TestBackend.server.data().getAsJsonArray("results").last().asJsonObject
         assertEquals(true to result["id"].asInt, result["isMoke"].asBoolean to shadowOf(activity).nextStartedActivity.getIntExtra("result_exam_id", 0))
     }
@@ -149,14 +123,14 @@ class ExamScreensTest {
     fun theResultShowsTheScoreAndTheReviewShowsTheRightAnswers() {
         val query = Intent(RuntimeEnvironment.getApplication(), ExamResultQueryActivity::class.java).putExtra("result_exam_id", 1)
         val result = Robolectric.buildActivity(ExamResultQueryActivity::class.java, query).setup().get()
-        until { result.testDetails != null }
+        waitFor { result.testDetails != null }
         assertEquals(true, result.eventViewModel.mineExamEvent.value) // My exams reloads on it
         assertEquals("正式考试-继电保护原理", result.findViewById<View>(android.R.id.content).text(R.id.tv_exam_name))
         assertEquals("您的得分  20.0", result.findViewById<View>(android.R.id.content).text(R.id.tv_score))
         result.findViewById<View>(R.id.btn_exam_details).performClick()
         val details = shadowOf(result).nextStartedActivity
         val review = Robolectric.buildActivity(ExaminationTestDetailsActivity::class.java, details).setup().get()
-        until { review.fragments.size == 3 && review.fragments.all { it.view != null } }
+        waitFor { review.fragments.size == 3 && review.fragments.all { it.view != null } }
         assertEquals("1/3" to "总成绩: 20.0", review.findViewById<View>(android.R.id.content).let { it.text(R.id.tv_total) to it.text(R.id.tv_score) })
         assertEquals("正确答案 :[A]", review.fragments[0].requireView().text(R.id.tv_correct))
         review.findViewById<View>(R.id.tv_total).performClick()
@@ -165,7 +139,7 @@ class ExamScreensTest {
 
         val list = Robolectric.buildActivity(MineExamQueryResultActivity::class.java).setup().get()
         val rows = list.findViewById<RecyclerView>(R.id.rv_exam_query_result)
-        until { rows.findViewHolderForAdapterPosition(0) != null }
+        waitFor { rows.adapter!!.itemCount > 0 }
         rows.row(0).findViewById<View>(R.id.imgQueryPop).performClick()
         assertEquals(1, shadowOf(list).nextStartedActivity.getIntExtra("extra_examination_id", 0))
     }
@@ -174,7 +148,7 @@ class ExamScreensTest {
     fun achievementsOpenTheirDetailsAndCertificatesList() {
         val list = Robolectric.buildActivity(MineAchievementActivity::class.java).setup().get()
         val rows = list.findViewById<RecyclerView>(R.id.rv_certicate)
-        until { rows.findViewHolderForAdapterPosition(0) != null }
+        waitFor { rows.adapter!!.itemCount > 0 }
         assertEquals("ZS20260001", rows.row(0).text(R.id.tvRecordTitle))
         rows.row(0).performClick()
         val details = Robolectric.buildActivity(MineAchievementDetailsActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
