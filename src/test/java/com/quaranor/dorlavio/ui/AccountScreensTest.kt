@@ -46,6 +46,7 @@ class AccountScreensTest {
             wheel.value = choice
         }
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
     }
 
     private fun detail() = runBlocking { PersonalDataRepository().requestPersonalDetail() }
@@ -65,7 +66,7 @@ class AccountScreensTest {
         val photo = File.createTempFile("head", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         val media = LocalMedia().apply { path = photo.path; androidQToPath = photo.path }
         shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, Activity.RESULT_OK,
-            PictureSelector.putIntentResult(listOf(media)))
+            PictureSelector.putIntentResult(arrayListOf(media)))
         waitFor { fragments.filterIsInstance<DataBasicFragment>().single().personalData.headImage?.isNotEmpty() == true }
         basic.all<com.google.android.material.button.MaterialButton>().single().performClick()
         waitFor { detail().name == "张明远" }
@@ -91,6 +92,7 @@ class AccountScreensTest {
 
     @Test
     fun passwordChecksThenChangeLogsOutToLogin() {
+        signIn("13800000002")
         val screen = Robolectric.buildActivity(ModifyPsdActivity::class.java).setup().get()
         val (current, fresh, again) = screen.window.decorView.all<EditText>()
         val confirm = screen.findViewById<android.view.View>(R.id.btn_confirm)
@@ -110,9 +112,11 @@ class AccountScreensTest {
     fun settingsClearCacheLogoutAndAbout() {
         val screen = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         assertTrue(screen.binding.versionText.text.isNotEmpty())
+        idle()
         screen.text("关于我们").performClick()
         val about = Robolectric.buildActivity(AboutUsActivity::class.java, screen.started()).setup().get()
         assertTrue(about.findViewById<TextView>(R.id.tv_version_code).text.startsWith("当前版本v"))
+        idle()
         about.text("用户协议").performClick()
         assertEquals(WebActivity::class.java.name, about.started().component!!.className)
         screen.text("修改手机号").performClick()
@@ -122,7 +126,9 @@ class AccountScreensTest {
         waitFor { ShadowToast.getTextOfLatestToast() == "缓存清理完成" }
         MmkvStore.put("isLoginApp", true)
         screen.text("退出登录").performClick()
+        idle()
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
         assertEquals(LoginWeChatActivity::class.java.name, screen.started().component!!.className)
         assertFalse(MmkvStore.getBoolean("isLoginApp", true))
     }

@@ -11,13 +11,13 @@ import com.quaranor.dorlavio.data.repository.LoginRegisterRepository
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 
-/** Points the app at the backend stand-in and stores the seed user's token, as login does. */
-fun signIn() = runBlocking {
+/** Points the app at the backend stand-in and stores a seed user's token, as login does. */
+fun signIn(account: String = "13800000001") = runBlocking {
     MyApp.baseUrl = TestBackend.baseUrl
     val repository = LoginRegisterRepository()
     // md5("123456")
     repository.insertBearerToken(
-        repository.loginReq(mapOf("account" to "13800000001", "password" to "e10adc3949ba59abbe56e057f20f883e"))
+        repository.loginReq(mapOf("account" to account, "password" to "e10adc3949ba59abbe56e057f20f883e"))
     )
 }
 
@@ -37,6 +37,9 @@ fun RecyclerView.row(position: Int): View {
     layout(0, 0, 1080, 4000)
     return findViewHolderForAdapterPosition(position)!!.itemView
 }
+
+/** Lets pending bindings and short delays run. */
+fun idle() = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
 
 fun RecyclerView.count() = adapter?.itemCount ?: 0
 

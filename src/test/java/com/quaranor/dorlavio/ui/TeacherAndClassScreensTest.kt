@@ -107,8 +107,8 @@ class TeacherAndClassScreensTest {
         val rows = list.findViewById<RecyclerView>(R.id.rv_certicate)
         waitFor { rows.count() >= 3 }
         val search = list.findViewById<EditText>(R.id.et_search)
-        search.setText("安全")
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        search.setText("精品")
+        list.onRefresh(list.findViewById(R.id.refreshLayout))
         waitFor { rows.count() == 1 }
         rows.row(0).findViewById<TextView>(R.id.tv_apply).performClick()
         submitCode("ABC123")
