@@ -11,8 +11,9 @@ import com.quaranor.dorlavio.data.repository.LoginRegisterRepository
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 
-/** Points the app at the backend stand-in and stores a seed user's token, as login does. */
+/** Starts the backend stand-in from its seed data, points the app at it and stores a seed user's token, as login does. */
 fun signIn(account: String = "13800000001") = runBlocking {
+    TestBackend.server.reset()
     MyApp.baseUrl = TestBackend.baseUrl
     val repository = LoginRegisterRepository()
     // md5("123456")

@@ -15,15 +15,13 @@ import androidx.recyclerview.widget.RecyclerView
 import app.storage.MmkvStore
 import app.storage.UriSerializer
 import com.google.gson.GsonBuilder
-import com.quaranor.dorlavio.MyApp
 import com.quaranor.dorlavio.R
 import com.quaranor.dorlavio.TestBackend
 import com.quaranor.dorlavio.data.model.DownloadFileBean
-import com.quaranor.dorlavio.data.repository.LoginRegisterRepository
+import com.quaranor.dorlavio.ui.signIn
 import com.quaranor.dorlavio.ui.fragment.CourseCatalogFragment
 import com.quaranor.dorlavio.ui.fragment.CourseEvaluateFragment
 import com.quaranor.dorlavio.widget.SuperFileView2
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -50,11 +48,8 @@ class CourseScreensTest {
     private val app: Context get() = RuntimeEnvironment.getApplication()
 
     @Before
-    fun signInOnWifi() = runBlocking {
-        MyApp.baseUrl = TestBackend.baseUrl
-        val repository = LoginRegisterRepository()
-        // md5("123456")
-        repository.insertBearerToken(repository.loginReq(mapOf("account" to "13800000001", "password" to "e10adc3949ba59abbe56e057f20f883e")))
+    fun signInOnWifi() {
+        signIn()
         shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(
             ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)
         )
