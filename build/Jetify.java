@@ -15,8 +15,8 @@ import org.objectweb.asm.commons.Remapper;
 
 /**
  * Build step: rewrites the support-library names in unpacked AAR classes (the SmartRefreshLayout
- * kernel is built against android.support) to their AndroidX names, as the Android build's
- * jetifier does. Usage: java -cp asm.jar:asm-commons.jar build/Jetify.java classes-dir
+ * kernel, header and footer are built against android.support) to their AndroidX names, as the
+ * Android build's jetifier does. Usage: java -cp asm.jar:asm-commons.jar build/Jetify.java classes-dir
  */
 public class Jetify {
     static final Map<String, String> PREFIXES = new LinkedHashMap<>();
@@ -25,6 +25,7 @@ public class Jetify {
         PREFIXES.put("android/support/design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout");
         PREFIXES.put("android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout");
         PREFIXES.put("android/support/v4/content/", "androidx/core/content/");
+        PREFIXES.put("android/support/v4/app/Fragment", "androidx/fragment/app/Fragment");
         PREFIXES.put("android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager");
         PREFIXES.put("android/support/v4/view/", "androidx/core/view/");
         PREFIXES.put("android/support/v4/widget/NestedScrollView", "androidx/core/widget/NestedScrollView");

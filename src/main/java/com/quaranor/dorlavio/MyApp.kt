@@ -15,6 +15,9 @@ import com.quaranor.dorlavio.http.interceptor.HttpLoggingInterceptor
 import com.quaranor.dorlavio.init.TbsPreInitCallback
 import com.quaranor.dorlavio.init.UpgradeToastListener
 import com.quaranor.dorlavio.manager.ActivityStackManager
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.header.ClassicsHeader
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.bugly.Bugly
 import com.tencent.bugly.beta.Beta
 import com.tencent.mmkv.MMKV
@@ -142,6 +145,10 @@ class MyApp : BaseApp() {
         RxHttp.baseUrl = baseUrl
 
         ToastUtils.init(this)
+
+        // Every SmartRefreshLayout refreshes and loads more through the classic header and footer.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> ClassicsHeader(context) }
+        SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> ClassicsFooter(context) }
 
         // Returns the MMKV root folder, which is only logged below.
         val reusedFolder: String = MMKV.initialize(this)

@@ -55,8 +55,8 @@ private fun <T> parse(
 
 /**
  * Puts a page of a list into [adapter] and ends the refresh or load-more of [refreshLayout]: a
- * refresh replaces the list (an empty one shows "暂无数据"), a load-more appends to it, and an empty
- * page means there is no more to load. A failure shows its message.
+ * refresh replaces the list, a load-more appends to it, and an empty page means there is no more
+ * to load. A failure shows its message.
  */
 fun <T> BaseVmDbActivity<*, *>.loadListData(
     data: ListDataUiState<T>,
