@@ -168,7 +168,7 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding implement
           // Relies on getString returning a non-null string, since length() is called on it
           // directly; a non-empty value is read a second time below.
           if (MmkvStore.INSTANCE.getString("agreementUser").length() == 0) {
-            url = "http://docs.example/h5/IndexAsync?key=9";
+            url = com.quaranor.dorlavio.MyApp.getFileHost() + "h5/IndexAsync?key=9";
           } else {
             url = MmkvStore.INSTANCE.getString("agreementUser");
           }
@@ -188,7 +188,7 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding implement
           // Same rule as the user agreement: the stored value must be non-null, and only an empty
           // one selects the built-in page.
           if (MmkvStore.INSTANCE.getString("agreementPrivate").length() == 0) {
-            url = "http://docs.example/h5/IndexAsync?key=8";
+            url = com.quaranor.dorlavio.MyApp.getFileHost() + "h5/IndexAsync?key=8";
           } else {
             url = MmkvStore.INSTANCE.getString("agreementPrivate");
           }

@@ -120,7 +120,7 @@ public class ItemCourseListBindingImpl extends ItemCourseListBinding {
                 }
                 videoCountTextValue = ("课时：") + (courseVideoCount) + ("节");
                 learnCountTextValue = ("" + (courseLearnCount)) + ("人已学习");
-                imageUrl = ("https://training.example/") + (courseImage);
+                imageUrl = (com.quaranor.dorlavio.MyApp.getFileHost()) + (courseImage);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.nameText, courseName);

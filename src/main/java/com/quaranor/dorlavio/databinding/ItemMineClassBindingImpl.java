@@ -157,7 +157,7 @@ public class ItemMineClassBindingImpl extends ItemMineClassBinding  {
 
 
                 // read "https://media.example/" + mineClass.image
-                imageUrl = ("https://media.example/") + (mineClassImage);
+                imageUrl = (com.quaranor.dorlavio.MyApp.getFileHost()) + (mineClassImage);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

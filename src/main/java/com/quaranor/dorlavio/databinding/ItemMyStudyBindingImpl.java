@@ -168,7 +168,7 @@ public class ItemMyStudyBindingImpl extends ItemMyStudyBinding  {
 
 
                 // read "https://media.example/" + myStudy.image
-                imageUrl = ("https://media.example/") + (myStudyImage);
+                imageUrl = (com.quaranor.dorlavio.MyApp.getFileHost()) + (myStudyImage);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 

@@ -135,7 +135,7 @@ public class ItemPublishCourseIndexBindingImpl extends ItemPublishCourseIndexBin
 
 
                 // read "https://media.example/" + publishCourse.image
-                imageUrl = ("https://media.example/") + (getImageCom);
+                imageUrl = (com.quaranor.dorlavio.MyApp.getFileHost()) + (getImageCom);
             // 0x20 marks the placeholder branch and 0x10 the description branch. These bits are
             // set on the local copy only, since the field was already cleared.
             if((dirtyFlags & 0xcL) != 0) {

@@ -163,7 +163,7 @@ public class ItemRecommendCourseBindingImpl extends ItemRecommendCourseBinding  
                     // read ("" + (learnCount)) + ("人已学习")
                     learnDetail = ("" + (learnCount)) + ("人已学习");
                 // A null image path gives the fixed prefix followed by "null".
-                image = ("https://training.example/" + (image));
+                image = (com.quaranor.dorlavio.MyApp.getFileHost() + (image));
                 // Example: a videoCount of 8 gives "课时：8节", built in two steps.
                 videoDetail = (deliterDetail) + ("节");
         }

@@ -131,7 +131,7 @@ public class ItemTrainClassesDetailsTeachersBindingImpl extends ItemTrainClasses
 
                 // The stored path is appended to a fixed prefix, so a null path gives the prefix
                 // followed by "null".
-                headImage = ("https://training.example/" + (headImage));
+                headImage = (com.quaranor.dorlavio.MyApp.getFileHost() + (headImage));
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

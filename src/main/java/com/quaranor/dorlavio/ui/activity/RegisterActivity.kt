@@ -17,6 +17,7 @@ import app.ui.listener.RegisterJobTypeObserver
 import app.ui.listener.RegisterObserver
 import app.ui.listener.RegisterResultObserver
 import app.ui.listener.RegisterResultObserver2
+import com.quaranor.dorlavio.MyApp
 import com.quaranor.dorlavio.R
 import com.quaranor.dorlavio.base.BaseActivity
 import com.quaranor.dorlavio.databinding.ActivityRegisterBinding
@@ -94,12 +95,12 @@ class RegisterActivity : BaseActivity<LoginRegisterViewModel, ActivityRegisterBi
             ageList.add(i.toString())
         }
         //用户协议
-        val userAgreement = MmkvStore.getString("agreementUser").ifEmpty { "http://agreements.example/h5/IndexAsync?key=9" }
+        val userAgreement = MmkvStore.getString("agreementUser").ifEmpty { "${MyApp.fileHost}h5/IndexAsync?key=9" }
         //如果为空可以从网络请求一次
         if (TextUtils.isEmpty(MmkvStore.getString("agreementUser"))) aboutUsViewModel.obtainWebUrl(9)
 
         //隐私护政策协议
-        val privateAgreement = MmkvStore.getString("agreementPrivate").ifEmpty { "http://agreements.example/h5/IndexAsync?key=8" }
+        val privateAgreement = MmkvStore.getString("agreementPrivate").ifEmpty { "${MyApp.fileHost}h5/IndexAsync?key=8" }
         //如果为空可以重新从网络请求一次
         if (TextUtils.isEmpty(MmkvStore.getString("agreementPrivate"))) aboutUsViewModel.obtainWebUrl(8)
     }
@@ -128,10 +129,10 @@ class RegisterActivity : BaseActivity<LoginRegisterViewModel, ActivityRegisterBi
             // Any type other than 1 opens the privacy policy. The spans are built with only 1 and
             // 2.
             if (agreementType == 1) {
-                url = MmkvStore.getString("agreementUser").ifEmpty { "http://agreements.example/h5/IndexAsync?key=9" }
+                url = MmkvStore.getString("agreementUser").ifEmpty { "${MyApp.fileHost}h5/IndexAsync?key=9" }
                 title = "用户协议"
             } else {
-                url =  MmkvStore.getString("agreementPrivate").ifEmpty { "http://agreements.example/h5/IndexAsync?key=8" }
+                url =  MmkvStore.getString("agreementPrivate").ifEmpty { "${MyApp.fileHost}h5/IndexAsync?key=8" }
                 title = "隐私政策"
             }
             // WebActivity must read the title and URL under these same extra keys, web_title and

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView
 
 import com.jason.mvvm.base.viewmodel.BaseViewModel
 import com.jason.mvvm.util.NetworkUtil.NetworkType
+import com.quaranor.dorlavio.MyApp
 import com.quaranor.dorlavio.R
 import com.quaranor.dorlavio.base.BaseActivity
 import com.quaranor.dorlavio.databinding.ActivityWelcomeBinding
@@ -158,14 +159,14 @@ class WelcomeActivity : BaseActivity<AboutUsViewModel, ActivityWelcomeBinding>()
             if (spanType == 1) {
                 val activity = this@WelcomeActivity
                 // An empty stored link falls back to the built-in default page.
-                val url = if(MmkvStore.instance.getString("agreementUser").isEmpty()){"http://portal.example/h5/IndexAsync?key=9"}else{MmkvStore.instance.getString("agreementUser")}
+                val url = if(MmkvStore.instance.getString("agreementUser").isEmpty()){"${MyApp.fileHost}h5/IndexAsync?key=9"}else{MmkvStore.instance.getString("agreementUser")}
                 val intent = Intent(activity, WebActivity::class.java)
                 intent.putExtra("web_title", "用户协议")
                 intent.putExtra("web_url", url)
                 activity.startActivity(intent)
             } else {
                 val activity = this@WelcomeActivity
-                val url = if(MmkvStore.instance.getString("agreementPrivate").isEmpty()){"http://portal.example/h5/IndexAsync?key=8"}else{MmkvStore.instance.getString("agreementPrivate")}
+                val url = if(MmkvStore.instance.getString("agreementPrivate").isEmpty()){"${MyApp.fileHost}h5/IndexAsync?key=8"}else{MmkvStore.instance.getString("agreementPrivate")}
                 val intent = Intent(activity, WebActivity::class.java)
                 intent.putExtra("web_title", "隐私政策")
                 intent.putExtra("web_url", url)

@@ -3,6 +3,7 @@ package com.quaranor.dorlavio.ui.adapter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
 import com.bumptech.glide.request.RequestOptions
+import com.quaranor.dorlavio.MyApp
 import com.quaranor.dorlavio.R
 import com.quaranor.dorlavio.data.model.BannerBean
 import com.quaranor.dorlavio.widget.CornerImageView
@@ -29,7 +30,7 @@ class BannerAdapter: BaseBannerAdapter<BannerBean?>() {
         imgBanner?.let { imageView ->
             val context = imageView.context
             // A null bean puts the literal text "null" into the path.
-            val url = "https://app.example/${data?.path}"
+            val url = "${MyApp.fileHost}${data?.path}"
             // Radius 15, no margin, rounded on every corner
             val options = RequestOptions.bitmapTransform(
                 RoundedCornerBitmapTransform(15, 0, RoundedCornersTransformation.CornerType.ALL)

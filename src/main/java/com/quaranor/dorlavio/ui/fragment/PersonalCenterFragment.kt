@@ -13,6 +13,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.google.gson.Gson
 import com.jason.mvvm.base.viewmodel.BaseViewModel
+import com.quaranor.dorlavio.MyApp
 import com.quaranor.dorlavio.R
 import com.quaranor.dorlavio.base.BaseFragment
 import com.quaranor.dorlavio.data.model.UserInfo
@@ -79,8 +80,8 @@ class PersonalCenterFragment : BaseFragment<BaseViewModel, FragmentPersonalCente
         if (null == userInfo) {
             return
         }
-        // headImage is treated as a path appended to the fixed resource host prefix.
-        val headUrl = "https://resource.example/" + userInfo.headImage
+        // headImage is treated as a path appended to the backend's file host.
+        val headUrl = MyApp.fileHost + userInfo.headImage
         // Circle-cropped. The placeholder shows while loading and also replaces a failed load.
         Glide.with(getHostActivity()).load(headUrl).apply(
             RequestOptions.circleCropTransform().priority(Priority.HIGH).placeholder(
