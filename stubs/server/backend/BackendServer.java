@@ -1,7 +1,7 @@
 /*
- * Backend stand-in: no backend for the app can be had, so this small one serves the REST API the
- * app calls (shared/gaps/api.md §5) over plain http on loopback, with com.sun.net.httpserver and
- * Gson. Its data lives in memory, loaded from a seed JSON (stubs/server/seed.json); files are
+ * Backend stand-in: no backend for the app can be had, so this small one serves the REST API that
+ * the app's repositories call, over plain http on loopback, with com.sun.net.httpserver and Gson.
+ * Its data lives in memory, loaded from a seed JSON (stubs/server/seed.json); files are
  * served under /files/ from the "files" folder beside the seed and from the uploads.
  * Answers are bare payloads (a String is raw text); errors are 4xx with a short text body.
  * Alone: java -cp <test class path> backend.BackendServer [port] [seed.json]
@@ -425,7 +425,7 @@ public final class BackendServer {
                 "image", str(c, "image"), "isCollection", ids(u, "collects").contains(id(c)),
                 "isFavour", ids(u, "favours").stream().anyMatch(videoIds::contains), "isFree", bool(row, "isFree"),
                 "isPayment", u != null && enrolled(u).contains(id(c)), "learnCount", num(row, "learnCount"), "name", str(c, "name"),
-                "praise", praise(id(c)), "progress", learned(u, c),
+                "praise", Math.round(praise(id(c)) * 100.0 / Math.max(1, num(row, "commentCount"))), "progress", learned(u, c),
                 "teacher", obj("headImage", str(t, "headImage"), "name", str(t, "name"), "description", str(t, "description")));
     }
 
@@ -515,10 +515,10 @@ public final class BackendServer {
         Set<Integer> mine = enrolled(u);
         return page(r, rows("courses").filter(c -> mine.contains(id(c))).map(c -> {
             JsonObject o = courseRow(c, u);
-            o.addProperty("learned", (int) Math.round(dbl(o, "learned")));
             o.addProperty("isLearning", dbl(o, "learned") < 100);
+            o.addProperty("learned", videos(c).filter(v -> percent(u, v) >= 100).count());
             return o;
-        }).filter(o -> tri(r.qi("IsFree", 0), bool(o, "isFree")) && tri(r.qi("IsLearing", 0), bool(o, "isLearning"))), "name", "description");
+        }).filter(o -> tri(r.qi("IsFree", 0), bool(o, "isFree")) && tri(r.qi("IsLearing", 0), !bool(o, "isLearning"))), "name", "description");
     }
 
     private Object collectedProfessions(Req r) {
@@ -1003,7 +1003,7 @@ public final class BackendServer {
             h.set("Content-Range", "bytes " + from + "-" + to + "/" + all.length);
         }
         h.set("Content-Type", Objects.requireNonNullElse(URLConnection.guessContentTypeFromName(name), "application/octet-stream"));
-        h.set("Content-Disposition", "attachment; filename=\"" + name + "\"");
+        h.set("Content-Disposition", "attachment; filename=" + name);
         ex.sendResponseHeaders(partial ? 206 : 200, to - from + 1 == 0 ? -1 : to - from + 1);
         ex.getResponseBody().write(all, from, to - from + 1);
     }

@@ -12,6 +12,7 @@ import app.storage.MmkvStore
 import com.flyco.tablayout.SlidingTabLayout
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
+import com.quaranor.dorlavio.MyApp
 import com.quaranor.dorlavio.R
 import com.quaranor.dorlavio.data.repository.PersonalDataRepository
 import com.quaranor.dorlavio.ui.activity.*
@@ -31,6 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.net.URL
 
 /** Personal data, password, settings, contact, help, feedback, messages and favourites. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,6 +60,7 @@ class AccountScreensTest {
         val basic = fragments.filterIsInstance<DataBasicFragment>().single().requireView()
         val name = basic.findViewById<EditText>(R.id.et_name)
         waitFor { name.text.toString() == "张明" }
+        val seedHead = detail().headImage
         name.setText("张明远")
         basic.findViewById<TextView>(R.id.tv_sex).performClick()
         pick(2)
@@ -67,11 +70,20 @@ class AccountScreensTest {
         val media = LocalMedia().apply { path = photo.path; androidQToPath = photo.path }
         shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, Activity.RESULT_OK,
             PictureSelector.putIntentResult(arrayListOf(media)))
-        waitFor { fragments.filterIsInstance<DataBasicFragment>().single().personalData.headImage?.isNotEmpty() == true }
+        waitFor { fragments.filterIsInstance<DataBasicFragment>().single().personalData.headImage != seedHead }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<android.view.View>(R.id.radioBtn4).performClick()
         basic.all<com.google.android.material.button.MaterialButton>().single().performClick()
         waitFor { detail().name == "张明远" }
         assertEquals(2, detail().gender)
-        assertTrue(detail().headImage!!.isNotEmpty())
+        val head = MyApp.fileHost + detail().headImage
+        assertTrue(URL(head).readBytes().contentEquals(byteArrayOf(1, 2, 3)))
+        // The personal centre's avatar asks Glide for the new head image.
+        val avatar = main.findViewById<android.view.View>(R.id.head_image)
+        waitFor {
+            val request = avatar.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)
+            request?.javaClass?.getDeclaredField("model")?.apply { isAccessible = true }?.get(request) == head
+        }
 
         val details = fragments.filterIsInstance<DataDetailsInfoFragment>().single()
         details.requireView().findViewById<TextView>(R.id.tv_nation).performClick()

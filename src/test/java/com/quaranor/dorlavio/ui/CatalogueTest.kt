@@ -23,6 +23,8 @@ import com.quaranor.dorlavio.ui.fragment.IndexFragment
 import com.quaranor.dorlavio.ui.fragment.MyStudyFragment
 import com.quaranor.dorlavio.ui.fragment.PersonalCenterFragment
 import com.quaranor.dorlavio.ui.fragment.TrainProgramFragment
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -94,6 +96,27 @@ class CatalogueTest {
     }
 
     @Test
+    fun homePullsAgainAndCourseListLoadsToItsEnd() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val index = fragment<IndexFragment>(main)
+        val home = index.requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)
+        await { index.recommendCourseAdapter.data.isNotEmpty() }
+        repeat(2) {
+            index.recommendCourseAdapter.setList(null)
+            home.autoRefresh()
+            waitFor { index.recommendCourseAdapter.data.isNotEmpty() && home.state == RefreshState.None }
+        }
+
+        val list = Robolectric.buildActivity(CourseListActivity::class.java).setup().get()
+        val layout = list.findViewById<SmartRefreshLayout>(R.id.refreshLayout)
+        await { list.courseAdapter.data.size == 5 }
+        assertTrue(layout.autoLoadMore())
+        val nothing = list.getString(com.scwang.smart.refresh.footer.classics.R.string.srl_footer_nothing)
+        waitFor { layout.state == RefreshState.None && layout.refreshFooter!!.view.all<TextView>().any { it.text == nothing } }
+        assertEquals(5, list.courseAdapter.data.size)
+    }
+
+    @Test
     fun searchFindsCoursesByKeyword() {
         val search = Robolectric.buildActivity(CourseListSearchActivity::class.java).setup().get()
         await { search.courseAdapter.data.size == 5 }
@@ -104,12 +127,23 @@ class CatalogueTest {
     }
 
     @Test
-    fun myStudyOpensTheLessonAndPersonalCentreShowsTheUser() {
+    fun myStudyFiltersOpensTheLessonAndPersonalCentreShowsTheUser() {
+        // Course 4's one lesson watched to its end finishes the course.
+        TestBackend.server.data().getAsJsonArray("users")[0].asJsonObject.getAsJsonObject("progress").addProperty("401", 660)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<View>(R.id.radioBtn3).performClick()
         val study = fragment<MyStudyFragment>(main)
         val rows = study.requireView().findViewById<RecyclerView>(R.id.rv_study)
-        await { rows.childCount > 0 }
+        await { rows.childCount == 3 }
+        val texts = { rows.row(0).all<TextView>().map { it.text.toString() } }
+        study.requireView().findViewById<View>(R.id.tv_type).performClick()
+        popupList().getChildAt(3).performClick()
+        waitFor { rows.count() == 1 }
+        assertTrue(texts().containsAll(listOf("已完成", "已学习1课时")))
+        study.requireView().findViewById<View>(R.id.tv_type).performClick()
+        popupList().getChildAt(4).performClick()
+        waitFor { rows.count() == 2 }
+        assertTrue(texts().contains("学习中"))
         rows.getChildAt(0).performClick()
         assertEquals(CourseClassBeginActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
 

@@ -3,6 +3,8 @@ package com.quaranor.dorlavio.ui
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
@@ -66,12 +68,16 @@ class EntryFlowTest {
     }
 
     @Test
-    fun webLoadsTheAgreementItIsGiven() {
-        val url = TestBackend.baseUrl + "/h5/IndexAsync?key=9"
-        val intent = Intent(MyApp.getInstance(), WebActivity::class.java).putExtra("web_url", url).putExtra("web_title", "用户协议")
-        val web = Robolectric.buildActivity(WebActivity::class.java, intent).setup().get()
-        assertEquals("用户协议", web.findViewById<TextView>(R.id.toolbarTitle).text.toString())
-        assertEquals(url, web.webHolder.webView.url)
+    fun welcomePrivacyLinkOpensTheBackendsPage() {
+        MmkvStore.put("isAgreementPrivacy", false)
+        val welcome = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        MmkvStore.put("agreementPrivate", "")
+        val message = ShadowDialog.getLatestDialog().window!!.decorView.all<TextView>().single { it.text.startsWith("请您务必") }
+        (message.text as Spanned).getSpans(0, message.text.length, ClickableSpan::class.java)[1].onClick(message)
+        val web = Robolectric.buildActivity(WebActivity::class.java, shadowOf(welcome).nextStartedActivity).setup().get()
+        assertEquals("隐私政策", web.findViewById<TextView>(R.id.toolbarTitle).text.toString())
+        assertEquals(TestBackend.baseUrl + "/h5/IndexAsync?key=8", web.webHolder.webView.url)
     }
 
     /** The activity [from] started next (waiting for the stand-in's answers), created and shown. */

@@ -108,8 +108,9 @@ class TeacherAndClassScreensTest {
         waitFor { rows.count() >= 3 }
         val search = list.findViewById<EditText>(R.id.et_search)
         search.setText("精品")
-        list.onRefresh(list.findViewById(R.id.refreshLayout))
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         waitFor { rows.count() == 1 }
+        assertTrue(rows.row(0).all<TextView>().any { it.text == "安全管理精品班" })
         rows.row(0).findViewById<TextView>(R.id.tv_apply).performClick()
         submitCode("ABC123")
         waitFor { ShadowToast.getTextOfLatestToast() == "激活码无效" }

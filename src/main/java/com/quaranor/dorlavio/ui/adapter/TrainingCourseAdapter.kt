@@ -10,7 +10,7 @@ class TrainingCourseAdapter :
     BaseQuickAdapter<TrainingCourseBean, BaseDataBindingHolder<ItemTrainingCourseBinding>>(R.layout.item_training_course) {
     override fun convert(holder: BaseDataBindingHolder<ItemTrainingCourseBinding>, item: TrainingCourseBean) {
         holder.dataBinding?.run {
-            course = item
+            setCourse(item)
             // Text and background both follow isLearn and are set on every bind, so recycled rows
             // never keep stale state.
             holder.setText(R.id.tv_apply, if (item.isLearn) "已报名" else "点击报名")

@@ -7,6 +7,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.net.Uri
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
@@ -87,6 +88,7 @@ class CourseScreensTest {
         val a = open(CourseDetailsActivity::class.java, "course_id" to 1)
         until("details") { a.binding.getCourseDetails() != null }
         assertEquals("变电站值班基础", a.binding.titleText.text.toString())
+        assertEquals("好评 50%", a.binding.praiseText.text.toString())
         val tabs = a.supportFragmentManager.fragments
         until("catalogue") { tabs.filterIsInstance<CourseCatalogFragment>().single().getAdapter().data.size == 2 }
         until("comments") { tabs.filterIsInstance<CourseEvaluateFragment>().single().getAdapter().data.isNotEmpty() }
@@ -151,6 +153,8 @@ class CourseScreensTest {
         until("collect") { backend("/course/detail/4").contains("\"isCollection\":false") }
         bar.getChildAt(0).performClick()
         until("download") { MmkvStore.getString("downloadFileData").contains("courseware.pdf") }
+        val saved = shadowOf(app.contentResolver).insertStatements.last().contentValues
+        assertEquals("courseware.pdf", saved.getAsString(MediaStore.MediaColumns.DISPLAY_NAME))
         a.binding.layoutExam.performClick()
         confirmLatestDialog()
         assertEquals(4, shadowOf(a).nextStartedActivity.getIntExtra("extra_course_examination_id", 0))
