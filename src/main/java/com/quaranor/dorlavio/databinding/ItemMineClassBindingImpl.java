@@ -156,7 +156,7 @@ public class ItemMineClassBindingImpl extends ItemMineClassBinding  {
                 mineClassStudentCountText = mineClassStudentCount + "人学";
 
 
-                // read "https://media.example/" + mineClass.image
+                // read MyApp.fileHost + mineClass.image
                 imageUrl = (com.quaranor.dorlavio.MyApp.getFileHost()) + (mineClassImage);
         }
         if ((dirtyFlags & 0xcL) != 0) {

@@ -159,7 +159,7 @@ public class ItemMyCollectionBindingImpl extends ItemMyCollectionBinding  {
                 myCollectionLearnCountText = myCollectionLearnCount + "人已学习";
 
 
-                // read "https://media.example/" + myCollection.image
+                // read MyApp.fileHost + myCollection.image
                 imageUrl = (com.quaranor.dorlavio.MyApp.getFileHost()) + (myCollectionImage);
         }
         if ((dirtyFlags & 0xcL) != 0) {

@@ -167,7 +167,7 @@ public class ItemMyStudyBindingImpl extends ItemMyStudyBinding  {
                 myStudyClassNameText = ("班级: ") + (myStudyClassName);
 
 
-                // read "https://media.example/" + myStudy.image
+                // read MyApp.fileHost + myStudy.image
                 imageUrl = (com.quaranor.dorlavio.MyApp.getFileHost()) + (myStudyImage);
         }
         if ((dirtyFlags & 0x18L) != 0) {

@@ -134,7 +134,7 @@ public class ItemPublishCourseIndexBindingImpl extends ItemPublishCourseIndexBin
                 getDescriptionComIsEmpty = android.text.TextUtils.isEmpty(getDescriptionCom);
 
 
-                // read "https://media.example/" + publishCourse.image
+                // read MyApp.fileHost + publishCourse.image
                 imageUrl = (com.quaranor.dorlavio.MyApp.getFileHost()) + (getImageCom);
             // 0x20 marks the placeholder branch and 0x10 the description branch. These bits are
             // set on the local copy only, since the field was already cleared.
