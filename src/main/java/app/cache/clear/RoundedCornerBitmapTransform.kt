@@ -19,8 +19,9 @@ class RoundedCornerBitmapTransform(radius: Int, margin: Int, cornerType: Rounded
         )
     }
 
-    // 不向磁盘缓存键写入任何内容
+    // 向磁盘缓存键写入本类标识及圆角参数
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
-
+        messageDigest.update("app.cache.clear.RoundedCornerBitmapTransform".toByteArray(Charsets.UTF_8))
+        super.updateDiskCacheKey(messageDigest)
     }
 }
