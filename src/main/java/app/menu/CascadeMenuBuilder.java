@@ -112,7 +112,7 @@ public final class CascadeMenuBuilder extends FilterMenuItem.Builder<CascadeMenu
     }
 
     // Indices are stored as given. Each level is applied only when in range of the list it
-    // currently shows, so second is checked against the list loaded for first.
+    // currently shows, so second is checked against the list loaded for first and needs a valid first.
     public CascadeMenuBuilder select(int first, int second, int third) {
         this.selectedFirst = first;
         this.selectedSecond = second;
@@ -122,7 +122,8 @@ public final class CascadeMenuBuilder extends FilterMenuItem.Builder<CascadeMenu
             firstRecycler.scrollToPosition(first);
             secondAdapter.setList(menuData.get(first).getChildren());
         }
-        if (second < secondAdapter.getItemCount() && second >= 0) {
+        if (first < firstAdapter.getItemCount() && first >= 0
+                && second < secondAdapter.getItemCount() && second >= 0) {
             secondAdapter.setSelectedPosition(second);
             secondRecycler.scrollToPosition(second);
             thirdAdapter.setList(menuData.get(first).getChildren().get(second).getChildren());
