@@ -99,10 +99,12 @@ public final class PriceRangeDialog extends FilterMenuItem.Builder<PriceRangeDia
             rangeGroup.clearCheck();
             minPriceEdit.setText("");
             maxPriceEdit.setText("");
+            minPrice = 1;
+            maxPrice = 10000000;
             // isChecked() is always false here because the checkbox was just cleared.
             listener.onConfirm(menu, checkBox.isChecked(), 1, 10000000);
         } else if (view == confirmButton) {
-            // If either field is empty, the bounds last set by a preset or by setRange are used.
+            // If either field is empty, the bounds last set by a preset, by setRange or by reset are used.
             if (!TextUtils.isEmpty(minPriceEdit.getText()) && !TextUtils.isEmpty(maxPriceEdit.getText())) {
                 minPrice = Integer.parseInt(minPriceEdit.getText().toString());
                 maxPrice = Integer.parseInt(maxPriceEdit.getText().toString());
