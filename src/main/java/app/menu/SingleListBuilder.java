@@ -61,7 +61,7 @@ public final class SingleListBuilder extends FilterMenuItem.Builder<SingleListBu
     // Sets one flag per item so only index is marked, then rebinds all rows; negative indices
     // change nothing.
     public SingleListBuilder select(int index) {
-        if (index <= adapter.getItemCount() && index >= 0) {
+        if (index < adapter.getData().size() && index >= 0) {
             for (int i = 0; i < adapter.getData().size(); i++) {
                 adapter.selectedStates.put(i, index == i);
             }
