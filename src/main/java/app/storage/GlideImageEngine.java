@@ -151,7 +151,7 @@ public class GlideImageEngine implements ImageEngine {
                         // Double-tap zoom animates over 100 ms.
                         longImage.setDoubleTapZoomDuration(100);
                         longImage.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CENTER_CROP);
-                        longImage.setDoubleTapZoomDpi(SubsamplingScaleImageView.ZOOM_FOCUS_CENTER);
+                        longImage.setDoubleTapZoomStyle(SubsamplingScaleImageView.ZOOM_FOCUS_CENTER);
                         // The view state starts at point (0,0), so a long image opens at its
                         // top-left.
                         longImage.setImage(
