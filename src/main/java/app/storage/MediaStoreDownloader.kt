@@ -34,8 +34,8 @@ class MediaStoreDownloader(
                     header.split(";".toRegex())
                         .firstNotNullOfOrNull { part ->
                             part.split("=".toRegex())
-                                .takeIf { it.size > 1 && it[0] == " filename" }
-                                ?.get(1)
+                                .takeIf { it.size > 1 && it[0].trim().equals("filename", ignoreCase = true) }
+                                ?.get(1)?.trim()?.trim('"')
                         }
                 }
                 ?.let { baseName(it) }
@@ -60,7 +60,7 @@ class MediaStoreDownloader(
                         put(MediaStore.MediaColumns.RELATIVE_PATH, relativePath)
                         put(MediaStore.MediaColumns.DISPLAY_NAME, fileName)
                         put(MediaStore.MediaColumns.MIME_TYPE,
-                            response.body?.contentType().toString())
+                            response.body?.contentType()?.toString())
                     }
                     // A failed insert throws instead of returning a null Uri.
                     context.contentResolver.insert(getDownloadsCollectionUri(), contentValues)?:
