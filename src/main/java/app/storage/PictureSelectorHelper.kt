@@ -42,7 +42,7 @@ object PictureSelectorHelper {
             .isCamera(true)                 // 是否显示拍照按钮
             .isGif(true)                    // 是否显示gif图片
             .isCompress(true)               // 是否压缩图片--不压缩的话拿到的是原图，file很大
-            .selectionData(null)            // 上一次已经选择过的图片集合
+            .selectionData(selectedList)    // 上一次已经选择过的图片集合
             .minimumCompressSize(500) // 小于500kb的图片不压缩
 
         // Crop ratio and output size are applied only with cropping on. Otherwise ratioX, ratioY,
