@@ -5,6 +5,7 @@ import android.os.Looper;
 
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -40,12 +41,16 @@ public class ThreadUtils {
         executor.allowCoreThreadTimeOut(true);
     }
 
-    // 队列已满或线程池已关闭时丢弃任务
+    // 队列已满且线程数已达上限或线程池已关闭时丢弃任务
     public static void execute(Runnable runnable) {
-        // Tasks are silently dropped, not queued or thrown. The size check and execute are not
+        // Tasks are silently dropped, not queued or thrown. The shutdown check and execute are not
         // atomic.
-        if (executor.getQueue().size() != 128 && !executor.isShutdown()) {
-            executor.execute(runnable);
+        if (!executor.isShutdown()) {
+            try {
+                executor.execute(runnable);
+            } catch (RejectedExecutionException ignored) {
+                // Dropped silently.
+            }
         }
     }
 
