@@ -46,7 +46,9 @@ public final class CourseFilterListener
               .setTextColor(ContextCompat.getColor(activity, 2131099708));
       if (paramBoolean) {
         builder.append("\u53ef\u8bd5\u542c");
-        builder.append("/");
+        if (paramInt1 != 1 || paramInt2 != 10000000) {
+          builder.append("/");
+        }
       }
       // A range of 0 to 0 means free only; any other range, such as 100 and 500, shows as 100~500.
       if (paramInt1 == 0 && paramInt2 == 0) {

@@ -43,7 +43,9 @@ public final class CourseFilterListener2 implements PriceRangeDialog.OnConfirmLi
             ((AppCompatTextView) courseListSearchActivity.findViewById(R.id.tv_filter_screen)).setTextColor(ContextCompat.getColor(courseListSearchActivity, R.color.colorPrimary));
             if (z) {
                 sb.append("可试听");
-                sb.append("/");
+                if (i2 != 1 || i3 != 10000000) {
+                    sb.append("/");
+                }
             }
             // Both bounds 0 shows "免费" with sortOrder 1. Any other pair shows the range, so z on
             // with 5 and 20 reads "可试听/5~20".

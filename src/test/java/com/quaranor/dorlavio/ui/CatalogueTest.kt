@@ -93,6 +93,15 @@ class CatalogueTest {
         list.onLoadMore(list.findViewById(R.id.refreshLayout))
         await { false }
         assertEquals(3, list.courseAdapter.data.size)
+
+        list.findViewById<View>(R.id.tv_filter_screen).performClick()
+        shadowOf(MyApp.getInstance()).latestPopupWindow.contentView.findViewById<View>(R.id.btn_reset).performClick()
+        list.findViewById<View>(R.id.tv_filter_screen).performClick()
+        shadowOf(MyApp.getInstance()).latestPopupWindow.contentView.let {
+            it.findViewById<View>(R.id.checkbox).performClick()
+            it.findViewById<View>(R.id.btn_confirm).performClick()
+        }
+        assertEquals("可试听", list.findViewById<TextView>(R.id.tv_filter_screen).text.toString())
     }
 
     @Test
