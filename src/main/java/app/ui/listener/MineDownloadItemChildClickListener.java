@@ -41,7 +41,12 @@ public final class MineDownloadItemChildClickListener implements com.chad.librar
                     Cursor cursor = activity.getContentResolver().query(fileUri, projection, null, null, null);
                     // Only the first row of the result is read; the path comes from the _data
                     // column.
-                    cursor.moveToFirst();
+                    if (cursor == null || !cursor.moveToFirst()) {
+                        if (cursor != null) {
+                            cursor.close();
+                        }
+                        return;
+                    }
                     filePath = cursor.getString(cursor.getColumnIndex(projection[0]));
                     // Closed right after the read so the cursor does not stay open.
                     cursor.close();
