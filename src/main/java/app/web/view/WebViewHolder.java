@@ -315,9 +315,6 @@ public class WebViewHolder {
                     if (!cookieList.isEmpty()) {
                         CookieManager manager = CookieManager.getInstance();
                         manager.setAcceptCookie(true);
-                        // This clears every session cookie in the web view store, not just this
-                        // host's, on each matching request that has cookies.
-                        manager.removeSessionCookies(null);
                         for (Cookie cookie : cookieList) {
                             // Only name and value are copied. Domain, path, expiry and flags are
                             // not carried over.
