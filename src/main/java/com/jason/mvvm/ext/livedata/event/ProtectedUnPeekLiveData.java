@@ -8,6 +8,9 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * A LiveData for events: an observer receives only the values set after it began to observe, never
  * one set before. Only subclasses may set values.
@@ -24,6 +27,7 @@ public class ProtectedUnPeekLiveData<T> extends LiveData<T> {
     private int version;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable clear = () -> super.setValue(null);
+    private final Map<Observer<? super T>, Observer<T>> wrappers = new HashMap<>();
 
     @Override
     public void observe(@NonNull LifecycleOwner owner, @NonNull Observer<? super T> observer) {
@@ -35,10 +39,19 @@ public class ProtectedUnPeekLiveData<T> extends LiveData<T> {
         super.observeForever(fresh(observer));
     }
 
+    @Override
+    public void removeObserver(@NonNull Observer<? super T> observer) {
+        Observer<T> wrapper = wrappers.remove(observer);
+        if (wrapper == null) {
+            wrappers.values().remove(observer);
+        }
+        super.removeObserver(wrapper != null ? wrapper : observer);
+    }
+
     /** Wraps the observer so that it skips the values set before it was added. */
     private Observer<T> fresh(Observer<? super T> observer) {
         int start = version;
-        return new Observer<T>() {
+        Observer<T> wrapper = new Observer<T>() {
             private int seen = start;
 
             @Override
@@ -49,6 +62,8 @@ public class ProtectedUnPeekLiveData<T> extends LiveData<T> {
                 }
             }
         };
+        wrappers.put(observer, wrapper);
+        return wrapper;
     }
 
     @Override
