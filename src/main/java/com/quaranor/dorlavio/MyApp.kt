@@ -42,8 +42,8 @@ import java.util.regex.Pattern
 class MyApp : BaseApp() {
 
     /**
-     * MultiDex is installed only in the main process, and only when the VM reports version 2.1 or
-     * higher.
+     * MultiDex is installed only in the main process, and only when the VM reports a version below
+     * 2.1.
      */
     override fun attachBaseContext(base: Context?) {
         super.attachBaseContext(base)
@@ -74,8 +74,8 @@ class MyApp : BaseApp() {
             var needInit = false
             var vmVersion: String? = System.getProperty("java.vm.version")
             vmVersion?.let {
-                // Example: "2.1.0" gives major 2 and minor 1, so needInit is true. "1.6.0" gives
-                // false. A string that does not match leaves needInit false.
+                // Example: "2.1.0" gives major 2 and minor 1, so needInit is false. "1.6.0" gives
+                // true. A string that does not match leaves needInit false.
                 val matcher: Matcher = Pattern.compile("(\\d+)\\.(\\d+)(\\.\\d+)?").matcher(vmVersion)
                 if (matcher.matches()) {
                     // A digit run too long for Int throws NumberFormatException, which is
@@ -83,7 +83,7 @@ class MyApp : BaseApp() {
                     try {
                         val major: Int = matcher.group(1)!!.toInt()
                         val minor: Int = matcher.group(2)!!.toInt()
-                        needInit = (major > 2 || major == 2 && minor >= 1)
+                        needInit = !(major > 2 || major == 2 && minor >= 1)
                     } catch (ignore: NumberFormatException) {
                     }
                 }
