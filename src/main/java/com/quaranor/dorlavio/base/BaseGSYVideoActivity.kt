@@ -47,14 +47,9 @@ abstract class BaseGSYVideoActivity<VM : BaseViewModel, DB : ViewDataBinding> : 
     override fun onResume() {
         super.onResume()
 
-        if (isPaused) {
-            orientationUtils?.setIsPause(true)
-            isPaused = true // 代表true
-        } else {
-            getVideoPlayer().currentPlayer.onVideoResume(false)
-            orientationUtils?.setIsPause(false)
-            isPaused = false // 代表false
-        }
+        getVideoPlayer().currentPlayer.onVideoResume(false)
+        orientationUtils?.setIsPause(false)
+        isPaused = false // 代表false
 
     }
 

@@ -333,8 +333,8 @@ class CourseClassBeginActivity : BaseGSYVideoActivity<BaseViewModel, ActivityCou
     }
     override fun onResume() {
         super.onResume()
-        // Reporting restarts only if the player is still playing. A paused video stays paused and
-        // silent.
+        // super.onResume resumes the video paused on leaving; reporting restarts only if the
+        // player then plays.
         if (findViewById<MyStandardGSYVideoPlayer>(R.id.video_player).getGSYVideoManager()?.player?.isPlaying == true) {
             resumePlaybackDelayed()
         }

@@ -165,10 +165,13 @@ class CourseScreensTest {
         val list = open(PublishCourseWareActivity::class.java)
         until("courseware") { list.adapter.data.size == 2 }
         list.findViewById<RecyclerView>(R.id.rv_course).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val a = Robolectric.buildActivity(PublishCourseWareDetailsActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        val screen = Robolectric.buildActivity(PublishCourseWareDetailsActivity::class.java, shadowOf(list).nextStartedActivity).setup()
+        val a = screen.get()
         until("details") { a.videoUrlPaths.isNotEmpty() }
         play(12)
         assertFalse(backend("/teaching/detail/901").contains("\"progress\":0.0"))
+        screen.pause().resume()
+        assertTrue(a.binding.videoPlayer.gsyVideoManager?.player?.isPlaying == true)
         (a.findViewById<View>(R.id.bottom_layout) as android.view.ViewGroup).getChildAt(0).performClick()
         until("download") { MmkvStore.getString("downloadFileData").contains("courseware.pdf") }
     }
