@@ -1,6 +1,8 @@
 package com.quaranor.dorlavio.data.model
 
 import android.net.Uri
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
 import java.io.Serializable
 
 //单个下载文件的信息
@@ -34,4 +36,20 @@ data class DownloadFileBean(
      * without recursing.
      */
     override fun toString(): String = toJsonString()
+
+    private fun writeObject(out: ObjectOutputStream) {
+        out.writeObject(downloadPath)
+        out.writeObject(fileName)
+        out.writeObject(fileUri?.toString())
+        out.writeObject(filePath)
+        out.writeBoolean(isFinish)
+    }
+
+    private fun readObject(input: ObjectInputStream) {
+        downloadPath = input.readObject() as String
+        fileName = input.readObject() as String
+        fileUri = (input.readObject() as String?)?.let { Uri.parse(it) }
+        filePath = input.readObject() as String
+        isFinish = input.readBoolean()
+    }
 }
