@@ -193,6 +193,9 @@ class FragmentDataDetailsInfoBindingImpl private constructor(
                     val inputMethodManager = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                     inputMethodManager.hideSoftInputFromWindow(focusView.windowToken, 0)
                     val fragment = clickHandler.fragment
+                    if (!fragment.cityDataLoaded) {
+                        return
+                    }
                     val pickerActivity: FragmentActivity = fragment.getHostActivity()
                     val pickerListener = LocationPickerListener(clickHandler.fragment)
                     val pickerBuilder = PickerOptions(1)
