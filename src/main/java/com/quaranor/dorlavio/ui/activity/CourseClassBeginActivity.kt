@@ -259,7 +259,7 @@ class CourseClassBeginActivity : BaseGSYVideoActivity<BaseViewModel, ActivityCou
      * just above.
      */
     fun saveWatchProgress() {
-        if (playIndex != -1) {
+        if (playIndex != -1 && playIndex < catalogAdapter.data.size) {
             courseDetailsViewModel.updateVideoProgress((catalogAdapter.data[playIndex] as CourseVideoListBean).id, watchTime)
         }
         progressHandler?.removeCallbacks(progressReporter)
