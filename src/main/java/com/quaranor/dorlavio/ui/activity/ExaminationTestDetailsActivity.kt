@@ -117,7 +117,7 @@ class ExaminationTestDetailsActivity :
                             fragment.adapter.data.any { (it as OperationDetailsBean).checked }
                         } else {
                             !android.text.TextUtils.isEmpty(
-                                (fragment.view?.findViewById<View>(R.id.tv_answer) as AppCompatTextView).text.toString()
+                                (fragment.view?.findViewById<View>(R.id.tv_answer) as? AppCompatTextView)?.text?.toString()
                             )
                         }
                         // i is the fragment's position in fragments.
