@@ -193,10 +193,9 @@ class CourseClassBeginActivity : BaseGSYVideoActivity<BaseViewModel, ActivityCou
     // 接续播放
     fun resumePlaybackDelayed() {
         // saveWatchProgress clears the queued reporter and question tasks before the follow-up is
-        // posted 1500 ms later. That post uses a new Handler, not progressHandler, so later saves
-        // do not cancel it.
+        // posted 1500 ms later on progressHandler, so a later save cancels it too.
         saveWatchProgress()
-        Handler().postDelayed(CourseClassProgressRunnable(this), 1500)
+        progressHandler.postDelayed(CourseClassProgressRunnable(this), 1500)
     }
 
 

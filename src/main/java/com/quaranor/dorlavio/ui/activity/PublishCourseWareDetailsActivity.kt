@@ -158,7 +158,7 @@ class PublishCourseWareDetailsActivity :
         // schedule on this handler.
         stopProgressTimer()
         // The first refresh is delayed by 1500 ms after playback starts or resumes.
-        Handler().postDelayed(PublishCourseWareRefreshTask(this), 1500)
+        handler.postDelayed(PublishCourseWareRefreshTask(this), 1500)
     }
 
     /**
