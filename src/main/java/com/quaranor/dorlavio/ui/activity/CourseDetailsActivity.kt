@@ -110,8 +110,9 @@ class CourseDetailsActivity : BaseGSYVideoActivity<CourseDetailsViewModel, Activ
             parseState(resultState, {
                 videoUrlPaths.clear()
                 videoUrlPaths.addAll(it)
-                // Only the first returned path is played, so the list must hold at least one
-                // entry. videoName was stored in openCourseVideo before the request.
+                // Only the first returned path is played, and nothing when there is none.
+                // videoName was stored in openCourseVideo before the request.
+                if (videoUrlPaths.isEmpty()) return@parseState
                 video_player.setUp(videoUrlPaths[0].playURL, true, videoName)
                 // When bj.n2(this) is true, playback starts at once; otherwise the player's Wi-Fi
                 // dialog comes first.

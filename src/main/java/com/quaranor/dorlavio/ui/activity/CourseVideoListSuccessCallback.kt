@@ -15,8 +15,8 @@ class CourseVideoListSuccessCallback(
 ) : (List<AliyunVideoUrlPath>) -> Unit {
     /**
      * Plays only when the catalogue is already filled and an index was passed in. If the paths
-     * arrive first, nothing is set up here. In this branch, paths must hold at least one entry,
-     * since element 0 is played.
+     * arrive first, nothing is set up here. In this branch element 0 is played, and nothing when
+     * paths is empty.
      */
     override fun invoke(paths: List<AliyunVideoUrlPath>) {
         activity.videoUrlPaths.clear()
@@ -31,6 +31,7 @@ class CourseVideoListSuccessCallback(
             // 更新播放器
             activity.coursePath = MyApp.fileHost + (activity.catalogAdapter.data[activity.playIndex] as CourseVideoListBean).path
             activity.attachmentPath = (activity.catalogAdapter.data[activity.playIndex] as CourseVideoListBean).attachment
+            if (activity.videoUrlPaths.isEmpty()) return
             activity.findViewById<MyStandardGSYVideoPlayer>(R.id.video_player).setUp(
                 /* source = */ activity.videoUrlPaths[0].playURL,
                 /* changeState = */ true,

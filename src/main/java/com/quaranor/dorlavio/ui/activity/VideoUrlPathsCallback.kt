@@ -23,7 +23,8 @@ class VideoUrlPathsCallback(private val outer: PublishCourseWareDetailsActivity)
                         attachmentName="无名"+System.currentTimeMillis()
                     }
 
-                    // Expects at least one path and always plays the first.
+                    // Plays the first path; nothing is set up or played when there is none.
+                    if (videoUrlPaths.isEmpty()) return
                     binding.videoPlayer.setUp(videoUrlPaths[0].playURL, true, this.name)
                     if (NetworkUtil.isWifi(outer)){
                         binding.videoPlayer.startPlayLogic()
