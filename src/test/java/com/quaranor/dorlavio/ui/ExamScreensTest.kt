@@ -105,6 +105,14 @@ class ExamScreensTest {
         val results = TestBackend.server.data().getAsJsonArray("results")
         assertEquals(results.last().asJsonObject["id"].asInt, result.getIntExtra("result_exam_id", 0))
         assertEquals("[\"A\",\"B\",\"D\"]", results.last().asJsonObject.getAsJsonObject("answers")["1003"].asString)
+
+        val mine = Robolectric.buildActivity(MineExamActivity::class.java).setup().get()
+        val taken = mine.supportFragmentManager.fragments.filterIsInstance<MineExamedFragment>().single()
+        mine.findViewById<TabLayout>(R.id.tablayout).getTabAt(1)!!.select()
+        waitFor { taken.mAdapter.data.any { it.isCertificat } }
+        val certified = taken.requireView().findViewById<RecyclerView>(R.id.recyclerview)
+            .row(taken.mAdapter.data.indexOfFirst { it.isCertificat }).findViewById<TextView>(R.id.tvStartExam)
+        assertEquals(View.VISIBLE to "查看证书", certified.visibility to certified.text.toString())
     }
 
     @Test

@@ -35,7 +35,7 @@ class MineExamAdapter : BaseQuickAdapter<MineExamBean, BaseViewHolder>(R.layout.
         }
         // 是否能查看证书或补考
         if (item.isCertificat){
-            holder.setGone(R.id.tvStartExam,true)
+            holder.setGone(R.id.tvStartExam,false)
             holder.setText(R.id.tvStartExam,"查看证书")
             holder.setBackgroundResource(R.id.tvStartExam,R.drawable.icon_go)
         }else{
