@@ -87,17 +87,20 @@ class DataDetailsInfoFragment :BaseFragment<PersonalDataViewModel, FragmentDataD
 
 
         // Reading and grouping the area file runs on Dispatchers.Default, off the main thread.
+        val assets = requireContext().resources.assets
         GlobalScope.launch {
             val stringBuffer = StringBuilder()
             try {
-                val inputStream = requireContext().resources.assets.open("area.json")
+                val inputStream = assets.open("area.json")
                 val isr = InputStreamReader(inputStream)
                 val br = BufferedReader(isr)
                 var line: String? = null
                 // readLine drops line breaks, so the lines are joined with no separator between
                 // them.
-                while (br.readLine().also {line = it} != null) {
-                    stringBuffer.append(line)
+                br.use {
+                    while (br.readLine().also {line = it} != null) {
+                        stringBuffer.append(line)
+                    }
                 }
             } catch (e: IOException) {
                 e.printStackTrace()
