@@ -27,6 +27,7 @@ import app.ui.listener.ExaminationPageChangeListener
 import app.ui.listener.ExaminationQuestionLoadTask
 import app.ui.listener.ExaminationTestDetailsObserver
 import java.util.ArrayList
+import java.util.Locale
 
 /**
  * Shows each question of an examination in its own fragment, with a current/total counter and a
@@ -101,11 +102,12 @@ class ExaminationTestDetailsActivity :
                         var isCorrect = false
                         if (beanModel != null) {
                             // Both sides are compared as strings, so two nulls count as equal
-                            // ("null" == "null").
+                            // ("null" == "null"); choices are compared upper-cased and sorted.
                             isCorrect = if (fragment.questionType == 4) {
                                 "${beanModel.qAnswer}" == "${beanModel.studentQAnswer}"
                             } else {
-                                "${beanModel.answer}" == "${beanModel.studentAnswer}"
+                                beanModel.answer?.map { it.toString().uppercase(Locale.getDefault()) }?.sorted() ==
+                                    beanModel.studentAnswer?.map { it.toString().uppercase(Locale.getDefault()) }?.sorted()
                             }
                         }
                         val questionType = fragment.questionType

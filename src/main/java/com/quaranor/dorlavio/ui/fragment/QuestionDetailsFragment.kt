@@ -138,7 +138,9 @@ class QuestionDetailsFragment : BaseFragment<BaseViewModel, FragmentQuestionDeta
                     correctAnswerAdapter.notifyDataSetChanged()
 
                     //answer
-                    if (answer.toString() == studentAnswer.toString()) {
+                    if (answer?.map { it.toString().uppercase(Locale.getDefault()) }?.sorted() ==
+                        studentAnswer?.map { it.toString().uppercase(Locale.getDefault()) }?.sorted()
+                    ) {
                         image_result.setBackgroundResource(2131231180)
                     } else {
                         image_result.setBackgroundResource(2131231181)
