@@ -130,7 +130,7 @@ class CourseDetailsViewModel : BaseViewModel() {
                 listData = arrayListOf<CourseVideoListBean>()
             )
             courseVideosState.postValue(listData)
-        }, commentPage == 1)
+        }, true)
     }
 
     /**
