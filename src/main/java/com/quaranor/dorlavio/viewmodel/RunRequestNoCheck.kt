@@ -5,6 +5,7 @@ import com.jason.mvvm.base.viewmodel.BaseViewModel
 import com.quaranor.dorlavio.http.exception.AppException
 import com.quaranor.dorlavio.init.extra.error.toAppException
 import com.quaranor.dorlavio.util.showMessage
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -16,7 +17,7 @@ suspend fun BaseViewModel.runRequestNoCheck(
     success: (result: Any?) -> Unit,
     error: (AppException) -> Unit,
 ) {
-   // runCatching also catches CancellationException, which then goes to error.
+   // runCatching also catches CancellationException, which is rethrown after the dialog closes.
    val result = runCatching {
         block()
     }
@@ -27,6 +28,7 @@ suspend fun BaseViewModel.runRequestNoCheck(
         success(it)
     }.onFailure {
         loadingChange.dismissDialog.postValue(false)
+        if (it is CancellationException) throw it
         //操作错误时吐司
         it.message?.showMessage()
         error(it.toAppException())

@@ -7,6 +7,7 @@ import app.state.UiState
 import com.jason.mvvm.ext.livedata.event.EventLiveData
 import com.quaranor.dorlavio.http.exception.AppException
 import com.quaranor.dorlavio.init.extra.error.toAppException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -40,7 +41,10 @@ open class BaseViewModel : ViewModel() {
         viewModelScope.launch {
             runCatching { block() }
                 .onSuccess { resultState.postValue(UiState.Success(it)) }
-                .onFailure { resultState.postValue(UiState.Error(it.toAppException())) }
+                .onFailure {
+                    if (it is CancellationException) throw it
+                    resultState.postValue(UiState.Error(it.toAppException()))
+                }
         }
     }
 
@@ -65,6 +69,7 @@ open class BaseViewModel : ViewModel() {
                 }
                 .onFailure {
                     loadingChange.dismissDialog.postValue(false)
+                    if (it is CancellationException) throw it
                     error(it.toAppException())
                 }
         }
