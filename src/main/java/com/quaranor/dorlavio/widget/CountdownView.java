@@ -20,6 +20,10 @@ public class CountdownView extends AppCompatTextView implements Runnable {
      * 剩余秒数
      */
     public int remainingSeconds;
+    /**
+     * 倒计时是否进行中
+     */
+    private boolean counting;
 
     public CountdownView(Context context) {
         super(context);
@@ -44,6 +48,10 @@ public class CountdownView extends AppCompatTextView implements Runnable {
         // Set on attach so clicks reach performClick even without a clickable attribute in the
         // layout.
         setClickable(true);
+        if (counting) {
+            removeCallbacks(this);
+            postDelayed(this, 1000);
+        }
     }
 
     @Override
@@ -61,6 +69,7 @@ public class CountdownView extends AppCompatTextView implements Runnable {
         // Disabled until the count ends, so a second click cannot restart it.
         setEnabled(false);
         remainingSeconds = totalTime;
+        counting = true;
         post(this);
         return result;
     }
@@ -73,6 +82,7 @@ public class CountdownView extends AppCompatTextView implements Runnable {
         if (remainingSeconds == 0) {
             setText(originalText);
             setEnabled(true);
+            counting = false;
         } else {
             remainingSeconds--;
             setText(remainingSeconds + " S");
