@@ -15,7 +15,7 @@ public class FlowRadioGroup extends RadioGroup {
     }
 
     /**
-     * Never reset in onMeasure, so it counts wraps across all measure passes; after two,
+     * Reset at the start of each onMeasure, so it counts the wraps of the latest pass; after two,
      * firstRowsHeight stops changing.
      */
     public int rowCount = 0;
@@ -102,6 +102,8 @@ public class FlowRadioGroup extends RadioGroup {
         // 一行最大的高度
         int lineHeight = 0;
         int lineWidth = 0;
+        rowCount = 0;
+        firstRowsHeight = 0;
         for (int i = 0; i < countChildrens; i++) {
             // 3.1 取出单个的child
             View child = getChildAt(i);
