@@ -5,6 +5,7 @@ import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
+import com.quaranor.dorlavio.R
 
 // 打开相册的辅助类
 object PictureSelectorHelper {
@@ -24,7 +25,7 @@ object PictureSelectorHelper {
     ) {
         val model = PictureSelector.create(fragment)
             .openGallery(PictureMimeType.ofImage())
-            .theme(2131951913)
+            .theme(R.style.PictureSelectorTheme)
         // 懒加载图片引擎单例
         if (GlideImageEngine.instance == null) {
             // The second check inside the lock stops two threads from each creating an engine.

@@ -52,9 +52,9 @@ public final class CourseCatalogItemClickListener implements com.chad.library.ad
         // playIndex equals position here. The favourite flag is stored on the activity and
         // also picks the icon.
         if (activity.isLiked = ((CourseVideoListBean) activity.getCatalogAdapter().getData().get(activity.playIndex)).isFavour()) {
-            ((AppCompatImageView) activity.findViewById(R.id.iv_likes)).setImageResource(2131231235);
+            ((AppCompatImageView) activity.findViewById(R.id.iv_likes)).setImageResource(R.drawable.video_likes_orange);
         } else {
-            ((AppCompatImageView) activity.findViewById(R.id.iv_likes)).setImageResource(2131231234);
+            ((AppCompatImageView) activity.findViewById(R.id.iv_likes)).setImageResource(R.drawable.video_likes_gray);
         }
     }
 }

@@ -58,15 +58,15 @@ public final class CourseClassBeginListObserver implements Observer {
             current.isLiked = favour;
             if (current.isLiked) {
                 // Liked icon
-                ((AppCompatImageView) this.activity.findViewById(R.id.iv_likes)).setImageResource(2131231235);
+                ((AppCompatImageView) this.activity.findViewById(R.id.iv_likes)).setImageResource(R.drawable.video_likes_orange);
             } else {
                 // Not-liked icon
-                ((AppCompatImageView) this.activity.findViewById(R.id.iv_likes)).setImageResource(2131231234);
+                ((AppCompatImageView) this.activity.findViewById(R.id.iv_likes)).setImageResource(R.drawable.video_likes_gray);
             }
         } else {
             // Resetting to -1 makes the next non-empty load fall back to the first lesson.
             this.activity.playIndex = -1;
-            ((AppCompatImageView) this.activity.findViewById(R.id.iv_likes)).setImageResource(2131231234);
+            ((AppCompatImageView) this.activity.findViewById(R.id.iv_likes)).setImageResource(R.drawable.video_likes_gray);
         }
     }
 }

@@ -39,11 +39,11 @@ public final class CourseFilterListener
       activity.auditionType = 0;
       activity.freeType = 0;
       ((AppCompatTextView) activity.findViewById(R.id.tv_filter_screen))
-              .setTextColor(ContextCompat.getColor(activity, 2131099697));
+              .setTextColor(ContextCompat.getColor(activity, R.color.colorBrandBlack));
       builder.append("\u7b5b\u9009");
     } else {
       ((AppCompatTextView) activity.findViewById(R.id.tv_filter_screen))
-              .setTextColor(ContextCompat.getColor(activity, 2131099708));
+              .setTextColor(ContextCompat.getColor(activity, R.color.colorPrimary));
       if (paramBoolean) {
         builder.append("\u53ef\u8bd5\u542c");
         if (paramInt1 != 1 || paramInt2 != 10000000) {

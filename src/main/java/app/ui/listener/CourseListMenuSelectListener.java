@@ -27,7 +27,7 @@ public final class CourseListMenuSelectListener implements CascadeMenuBuilder.On
         courseListActivity.reservedIntOne = i;
         courseListActivity.reservedIntTwo = i2;
         courseListActivity.reservedIntThree = i3;
-        ((AppCompatTextView) courseListActivity.findViewById(R.id.tv_filter_all)).setTextColor(ContextCompat.getColor(courseListActivity, 2131099708));
+        ((AppCompatTextView) courseListActivity.findViewById(R.id.tv_filter_all)).setTextColor(ContextCompat.getColor(courseListActivity, R.color.colorPrimary));
         ((AppCompatTextView) courseListActivity.findViewById(R.id.tv_filter_all)).setText(courseListActivity.menuList.get(i).getChildren().get(i2).getChildren().get(i3).getTitle());
         // onRefresh is called only after all three level ids are stored.
         courseListActivity.level1 = courseListActivity.menuList.get(i).getId();

@@ -30,7 +30,7 @@ public final class CourseSortListener implements SingleListBuilder.OnItemSelecte
         // length and order.
         this$0.reservedIntFour = position;
         // first entry is the default sort and uses the other text color
-        ((AppCompatTextView) this$0.findViewById(R.id.tv_filter_sort)).setTextColor(position == 0 ? ContextCompat.getColor(this$0, 2131099697) : ContextCompat.getColor(this$0, 2131099708));
+        ((AppCompatTextView) this$0.findViewById(R.id.tv_filter_sort)).setTextColor(position == 0 ? ContextCompat.getColor(this$0, R.color.colorBrandBlack) : ContextCompat.getColor(this$0, R.color.colorPrimary));
         ((AppCompatTextView) this$0.findViewById(R.id.tv_filter_sort)).setText((CharSequence) this$0.sortOptions.get(position));
         Object obj = this$0.sortFields.get(position);
         // A null sort field throws here, before keyword is changed.

@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.quaranor.dorlavio.R;
 import com.quaranor.dorlavio.data.model.DownloadFileBean;
 import com.quaranor.dorlavio.ui.activity.MineDownloadActivity;
 import com.quaranor.dorlavio.ui.activity.TbsReaderActivity;
@@ -27,8 +28,8 @@ public final class MineDownloadItemChildClickListener implements com.chad.librar
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         int id = view.getId();
         // A child id that matches neither of these two does nothing.
-        if (id != 2131362666) {
-            if (id == 2131362718) {
+        if (id != R.id.tvDel) {
+            if (id == R.id.tvOpen) {
                 // Open the downloaded file in the reader
                 DownloadFileBean bean = (DownloadFileBean) activity.mineDownloadAdapter().getData().get(position);
                 String filePath;
@@ -63,13 +64,13 @@ public final class MineDownloadItemChildClickListener implements com.chad.librar
             // Show a message dialog for this item
             MessageDialog.Builder builder = new MessageDialog.Builder(activity);
             builder.setCancelable(false);
-            String title = activity.getString(2131886179);
+            String title = activity.getString(R.string.dialog_title_tip);
             builder.setTitleText(title);
-            String message = activity.getString(2131886171);
+            String message = activity.getString(R.string.delete_download_message);
             builder.setMessageText(message);
-            String cancelText = activity.getString(2131886173);
+            String cancelText = activity.getString(R.string.dialog_cancel);
             builder.setCancelText(cancelText);
-            String confirmText = activity.getString(2131886178);
+            String confirmText = activity.getString(R.string.delete_download_confirm);
             builder.setConfirmText(confirmText);
             // The clicked position is captured so the dialog's handler acts on this row.
             builder.listener = new MineDownloadDeleteListener(activity, position);

@@ -72,7 +72,7 @@ public class WebViewHolder {
     public WebViewHolder(FragmentActivity activity, FrameLayout container, final ProgressBar progressBar) {
         activity.getWindow().setFormat(PixelFormat.TRANSLUCENT);
         this.container = container;
-        container.setBackgroundResource(2131099973);
+        container.setBackgroundResource(R.color.web_container_bg);
         // This must run before the web view is created at the next step. Forcing the system
         // WebView when force dark is supported is what lets the dark-mode branch below find an
         // android.webkit.WebView. Otherwise the X5 core is allowed and night mode goes through
@@ -83,17 +83,17 @@ public class WebViewHolder {
             QbSdk.unForceSysWebView();
         }
         webView = new X5WebView(activity);
-        webView.setBackgroundResource(2131099944);
+        webView.setBackgroundResource(R.color.web_view_bg);
         // The colour and the alpha are both cleared so the container background shows through the
         // page.
         webView.setBackgroundColor(Color.TRANSPARENT);
         webView.getBackground().setAlpha(0);
         container.addView(webView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         // The inflated layout must produce a BGAProgressBar, or this cast throws.
-        this.progressBar = (BGAProgressBar) LayoutInflater.from(activity).inflate(2131558700, container, false);
+        this.progressBar = (BGAProgressBar) LayoutInflater.from(activity).inflate(R.layout.layout_web_progress, container, false);
         // Added after the web view so the FrameLayout draws the bar on top of the page.
         container.addView(this.progressBar, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                activity.getResources().getDimensionPixelSize(2131165718)));
+                activity.getResources().getDimensionPixelSize(R.dimen.web_progress_height)));
         // Matches the 0 to 100 range that onProgressChanged reports.
         this.progressBar.setMax(100);
         CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
@@ -264,9 +264,9 @@ public class WebViewHolder {
                 }
                 // The toolbar back icon reflects whether there is history to go back to.
                 if (activity.webHolder.webView.canGoBack()) {
-                    ((AppCompatImageView) activity.findViewById(R.id.toolbarBack)).setImageResource(2131230808);
+                    ((AppCompatImageView) activity.findViewById(R.id.toolbarBack)).setImageResource(R.drawable.back_black);
                 } else {
-                    ((AppCompatImageView) activity.findViewById(R.id.toolbarBack)).setImageResource(2131230937);
+                    ((AppCompatImageView) activity.findViewById(R.id.toolbarBack)).setImageResource(R.drawable.ic_close_black);
                 }
             }
         }

@@ -8,6 +8,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.jason.mvvm.base.fragment.BaseVmFragment;
+import com.quaranor.dorlavio.R;
 import com.quaranor.dorlavio.data.model.MineExamBean;
 import com.quaranor.dorlavio.ui.activity.ExaminationTestDetailsActivity;
 import com.quaranor.dorlavio.ui.adapter.MineExamAdapter;
@@ -40,9 +41,9 @@ public final class MineExamChildClickListener implements OnItemChildClickListene
         // hold the same data.
         MineExamBean bean = (MineExamBean) examAdapter.getData().get(position);
         int viewId = view.getId();
-        if (viewId != 2131362731) {
+        if (viewId != R.id.exam_guide) {
             // apply for a make-up exam when no certificate was earned yet
-            if (viewId == 2131362743 && !bean.isCertificat() && bean.getCanMakeUp()) {
+            if (viewId == R.id.cancel_apply && !bean.isCertificat() && bean.getCanMakeUp()) {
                 // If the exam is already certified or a make-up is not allowed, this tap does
                 // nothing.
                 MineExamViewModel viewModel = (MineExamViewModel) fragment.getViewModel();

@@ -29,7 +29,7 @@ public final class MyStudyFilterClickListener implements View.OnClickListener {
         // Marks the current filter, so reopening the menu shows the last choice.
         builder.select(fragment.typePosition);
         builder.listener = new MyStudyFilterSelectListener(fragment);
-        builder.setAnimationStyle(2131951908);
+        builder.setAnimationStyle(R.style.PopupAnimDropDown);
         builder.setDimValue(0.4F);
         // The offsets are given in dp, -6 across and 0 down, and converted through DisplayKt.dpToPx.
         builder.offsetX = DisplayKt.dpToPx(fragment.getHostActivity(), -6);

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 
+import com.quaranor.dorlavio.R;
 import com.quaranor.dorlavio.ui.activity.AboutUsActivity;
 import com.quaranor.dorlavio.ui.activity.WebActivity;
 import com.tencent.bugly.beta.Beta;
@@ -31,8 +32,8 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding implement
     // Keys are looked up by mapBindings; each value is the bindings slot the matching view lands
     // in, so slots 4 and 5 must agree with the casts in the private constructor.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362756, 4);
-    sViewsWithIds.put(2131362767, 5);
+    sViewsWithIds.put(R.id.tv_version_code, 4);
+    sViewsWithIds.put(R.id.tv_about_extra, 5);
   }
   @NonNull
   public final LinearLayout layoutRoot;

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 
 import com.amap.api.maps.MapView;
+import com.quaranor.dorlavio.R;
 
 public class ActivityContactUsBindingImpl extends ActivityContactUsBinding {
 
@@ -20,11 +21,11 @@ public class ActivityContactUsBindingImpl extends ActivityContactUsBinding {
     sViewsWithIds = new SparseIntArray();
     // Values 1 to 5 are the bindings slots that the private constructor casts to the MapView and
     // the four text views; slot 0 is the root layout.
-    sViewsWithIds.put(2131362274, 1);
-    sViewsWithIds.put(2131362650, 2);
-    sViewsWithIds.put(2131362648, 3);
-    sViewsWithIds.put(2131362651, 4);
-    sViewsWithIds.put(2131362649, 5);
+    sViewsWithIds.put(R.id.mapView, 1);
+    sViewsWithIds.put(R.id.tv_company_name, 2);
+    sViewsWithIds.put(R.id.tv_company_address, 3);
+    sViewsWithIds.put(R.id.tv_company_tel, 4);
+    sViewsWithIds.put(R.id.tv_company_email, 5);
   }
   @NonNull
   public final LinearLayout layoutRoot;

@@ -21,6 +21,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.quaranor.dorlavio.R;
 import com.quaranor.dorlavio.data.model.CourseDetailsBean;
 import com.quaranor.dorlavio.data.model.CourseVideoListBean;
 import com.quaranor.dorlavio.ui.activity.CourseClassBeginActivity;
@@ -49,15 +50,15 @@ public class ActivityCourseClassBeginBindingImpl extends ActivityCourseClassBegi
     // Values 11 to 19 are bindings slots for views without binding expressions; slots 0 to 10 hold
     // the views this class tags, fills or wires.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131361921, 11);
-    sViewsWithIds.put(2131362227, 12);
-    sViewsWithIds.put(2131361900, 13);
-    sViewsWithIds.put(2131362618, 14);
-    sViewsWithIds.put(2131362774, 15);
-    sViewsWithIds.put(2131362615, 16);
-    sViewsWithIds.put(2131362270, 17);
-    sViewsWithIds.put(2131362424, 18);
-    sViewsWithIds.put(2131362423, 19);
+    sViewsWithIds.put(R.id.bottom_layout, 11);
+    sViewsWithIds.put(R.id.iv_cover, 12);
+    sViewsWithIds.put(R.id.appbarLayout, 13);
+    sViewsWithIds.put(R.id.topLayout, 14);
+    sViewsWithIds.put(R.id.video_player, 15);
+    sViewsWithIds.put(R.id.toolbar_layout, 16);
+    sViewsWithIds.put(R.id.mProgressView, 17);
+    sViewsWithIds.put(R.id.refreshLayout, 18);
+    sViewsWithIds.put(R.id.recyclerview, 19);
   }
   @NonNull
   public final RelativeLayout layoutRoot;
@@ -234,7 +235,7 @@ public class ActivityCourseClassBeginBindingImpl extends ActivityCourseClassBegi
 
         // collected and not-collected icons
         ivCollectDrawable = AppCompatResources.getDrawable(ivCollect.getContext(),
-            courseDetailsIsCollection ? 2131231222 : 2131231223);
+            courseDetailsIsCollection ? R.drawable.video_collection_full : R.drawable.video_collection_no);
     }
     if ((dirtyFlags & 0x5L) != 0) {
         ImageViewBindingAdapter.setImageDrawable(this.ivCollect, ivCollectDrawable);

@@ -23,6 +23,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
+import com.quaranor.dorlavio.R;
 import com.quaranor.dorlavio.data.model.CourseDetailsBean;
 import com.quaranor.dorlavio.ui.activity.CourseClassBeginActivity;
 import com.quaranor.dorlavio.ui.activity.CourseDetailsActivity;
@@ -49,14 +50,14 @@ public class ActivityCourseDetailsBindingImpl extends ActivityCourseDetailsBindi
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131361921, 14);
-        sViewsWithIds.put(2131361900, 15);
-        sViewsWithIds.put(2131362618, 16);
-        sViewsWithIds.put(2131362774, 17);
-        sViewsWithIds.put(2131362726, 18);
-        sViewsWithIds.put(2131362615, 19);
-        sViewsWithIds.put(2131362561, 20);
-        sViewsWithIds.put(2131362788, 21);
+        sViewsWithIds.put(R.id.bottom_layout, 14);
+        sViewsWithIds.put(R.id.appbarLayout, 15);
+        sViewsWithIds.put(R.id.topLayout, 16);
+        sViewsWithIds.put(R.id.video_player, 17);
+        sViewsWithIds.put(R.id.tv_price, 18);
+        sViewsWithIds.put(R.id.toolbar_layout, 19);
+        sViewsWithIds.put(R.id.tablayout, 20);
+        sViewsWithIds.put(R.id.viewpager, 21);
     }
 
     /**
@@ -279,9 +280,9 @@ public class ActivityCourseDetailsBindingImpl extends ActivityCourseDetailsBindi
                 dirtyFlags |= payment ? 32L : 16L;
             }
             // Text color, icon and button text each switch on collected or payment.
-            collectTextColor = ViewDataBinding.getColorFromResource(mboundView3, collected ? 2131099708 : 2131099704);
+            collectTextColor = ViewDataBinding.getColorFromResource(mboundView3, collected ? R.color.colorPrimary : R.color.colorGrayText);
             collectDrawable = AppCompatResources.getDrawable(collectIconImage.getContext(),
-                    collected ? 2131231222 : 2131231223);
+                    collected ? R.drawable.video_collection_full : R.drawable.video_collection_no);
             // Counts are appended to fixed labels. A praise of 95 gives the praise label followed
             // by " 95%". A favour count of 12 gives "12" followed by its suffix.
             collectString = "\u6536\u85cf " + collectionCount;
@@ -289,7 +290,7 @@ public class ActivityCourseDetailsBindingImpl extends ActivityCourseDetailsBindi
             enrollCountString = "\u62a5\u540d\u4eba\u6570 " + learnCount;
             likeString = favourCount + "\u4eba\u70b9\u8d5e";
             Resources resources = immediateApplyButton.getResources();
-            applyButtonText = resources.getString(payment ? 2131886568 : 2131886567);
+            applyButtonText = resources.getString(payment ? R.string.course_start_study : R.string.course_apply_now);
             date = courseDate;
         } else {
             praiseString = null;

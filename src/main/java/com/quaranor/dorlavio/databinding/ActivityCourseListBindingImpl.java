@@ -35,8 +35,8 @@ public class ActivityCourseListBindingImpl extends ActivityCourseListBinding imp
 
     static {
         // Maps view ids to slots 4 and 5 of a 6-slot bindings array.
-        sViewsWithIds.put(2131362424, 4);
-        sViewsWithIds.put(2131362451, 5);
+        sViewsWithIds.put(R.id.refreshLayout, 4);
+        sViewsWithIds.put(R.id.rv_course, 5);
     }
 
     // callbacks
@@ -164,7 +164,7 @@ public class ActivityCourseListBindingImpl extends ActivityCourseListBinding imp
                     CourseListActivity activity = listener.activity;
                     menu.select(activity.reservedIntOne, activity.reservedIntTwo, activity.reservedIntThree);
                     menu.menuListener = new CourseListMenuSelectListener(listener.activity);
-                    menu.setAnimationStyle(2131951907);
+                    menu.setAnimationStyle(R.style.PopupAnimTop);
                     // This menu dims more, at 0.2, than the sort and filter menus at 0.1.
                     menu.setDimValue(0.2F);
                     menu.setDimView(listener.activity.findViewById(R.id.refreshLayout));
@@ -186,7 +186,7 @@ public class ActivityCourseListBindingImpl extends ActivityCourseListBinding imp
                     // Restores the previously chosen sort position.
                     menu.select(listener.activity.reservedIntFour);
                     menu.listener = new CourseSortListener(listener.activity);
-                    menu.setAnimationStyle(2131951907);
+                    menu.setAnimationStyle(R.style.PopupAnimTop);
                     menu.setDimValue(0.1F);
                     menu.setDimView(listener.activity.findViewById(R.id.refreshLayout));
                     menu.showAsDropDown((AppCompatTextView) listener.activity.findViewById(R.id.tv_filter_sort));
@@ -206,7 +206,7 @@ public class ActivityCourseListBindingImpl extends ActivityCourseListBinding imp
                     // Restores the previously chosen range into the dialog.
                     menu.setRange(activity.minPrice, activity.maxPrice);
                     menu.listener = new CourseFilterListener(listener.activity);
-                    menu.setAnimationStyle(2131951907);
+                    menu.setAnimationStyle(R.style.PopupAnimTop);
                     menu.setDimValue(0.1F);
                     menu.setDimView(listener.activity.findViewById(R.id.refreshLayout));
                     menu.showAsDropDown((AppCompatTextView) listener.activity.findViewById(R.id.tv_filter_screen));

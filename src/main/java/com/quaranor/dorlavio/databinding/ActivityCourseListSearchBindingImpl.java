@@ -55,11 +55,11 @@ public class ActivityCourseListSearchBindingImpl extends ActivityCourseListSearc
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131362610, 6);
-        sViewsWithIds.put(2131362273, 7);
-        sViewsWithIds.put(2131362073, 8);
-        sViewsWithIds.put(2131362424, 9);
-        sViewsWithIds.put(2131362451, 10);
+        sViewsWithIds.put(R.id.toolbar, 6);
+        sViewsWithIds.put(R.id.search_layout, 7);
+        sViewsWithIds.put(R.id.et_search, 8);
+        sViewsWithIds.put(R.id.refreshLayout, 9);
+        sViewsWithIds.put(R.id.rv_course, 10);
     }
 
     public ActivityCourseListSearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -118,7 +118,7 @@ public class ActivityCourseListSearchBindingImpl extends ActivityCourseListSearc
                                 priceRangeDialog.checkBox.setChecked(listener.activity.courseType == 1);
                                 priceRangeDialog.setRange(listener.activity.pageNum, listener.activity.pageSize);
                                 priceRangeDialog.listener = new CourseFilterListener2(listener.activity);
-                                priceRangeDialog.setAnimationStyle(2131951907);
+                                priceRangeDialog.setAnimationStyle(R.style.PopupAnimTop);
                                 priceRangeDialog.setDimValue(0.1f);
                                 priceRangeDialog.setDimView(listener.activity.findViewById(R.id.refreshLayout));
                                 priceRangeDialog.showAsDropDown((AppCompatTextView) listener.activity.findViewById(R.id.tv_filter_screen));
@@ -141,7 +141,7 @@ public class ActivityCourseListSearchBindingImpl extends ActivityCourseListSearc
                         listDialog.dismissOnSelect = true;
                         listDialog.select(listener2.activity.reservedIntFour);
                         listDialog.listener = new CourseSortSelectListener(listener2.activity);
-                        listDialog.setAnimationStyle(2131951907);
+                        listDialog.setAnimationStyle(R.style.PopupAnimTop);
                         listDialog.setDimValue(0.1f);
                         listDialog.setDimView(listener2.activity.findViewById(R.id.refreshLayout));
                         listDialog.showAsDropDown((AppCompatTextView) listener2.activity.findViewById(R.id.tv_filter_sort));
@@ -163,7 +163,7 @@ public class ActivityCourseListSearchBindingImpl extends ActivityCourseListSearc
                         menu.setData(listener3.activity.menuList);
                         menu.select(listener3.activity.reservedIntOne, listener3.activity.reservedIntTwo, listener3.activity.reservedIntThree);
                         menu.menuListener = new CourseMenuSelectListener(listener3.activity);
-                        menu.setAnimationStyle(2131951907);
+                        menu.setAnimationStyle(R.style.PopupAnimTop);
                         menu.setDimValue(0.2f);
                         menu.setDimView(listener3.activity.findViewById(R.id.refreshLayout));
                         AppCompatActivity screenActivity = listener3.activity;

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
+import com.quaranor.dorlavio.R;
 
 /**
  * Binds a layout with no variables. Its four child views are found by id only, and nothing is set
@@ -26,10 +27,10 @@ public class ActivityEvaluateSubmitBindingImpl extends ActivityEvaluateSubmitBin
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131362411, 1);
-        sViewsWithIds.put(2131362412, 2);
-        sViewsWithIds.put(2131362063, 3);
-        sViewsWithIds.put(2131361949, 4);
+        sViewsWithIds.put(R.id.ratingBar, 1);
+        sViewsWithIds.put(R.id.ratingBarDescribeTv, 2);
+        sViewsWithIds.put(R.id.et_input, 3);
+        sViewsWithIds.put(R.id.btn_submit, 4);
     }
 
     public ActivityEvaluateSubmitBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

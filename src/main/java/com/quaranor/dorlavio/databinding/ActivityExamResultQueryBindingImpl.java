@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
+import com.quaranor.dorlavio.R;
 import com.quaranor.dorlavio.data.model.ExaminationTestDetailsBean;
 import com.quaranor.dorlavio.ui.activity.ExamResultQueryActivity;
 import com.quaranor.dorlavio.ui.activity.ExaminationTestDetailsActivity;
@@ -35,12 +36,12 @@ public class ActivityExamResultQueryBindingImpl extends ActivityExamResultQueryB
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131362672, 2);
-        sViewsWithIds.put(2131362191, 3);
-        sViewsWithIds.put(2131362733, 4);
-        sViewsWithIds.put(2131362734, 5);
-        sViewsWithIds.put(2131362659, 6);
-        sViewsWithIds.put(2131362660, 7);
+        sViewsWithIds.put(R.id.tv_exam_name, 2);
+        sViewsWithIds.put(R.id.image_result, 3);
+        sViewsWithIds.put(R.id.tv_result_describe, 4);
+        sViewsWithIds.put(R.id.tv_score, 5);
+        sViewsWithIds.put(R.id.tv_count_correct, 6);
+        sViewsWithIds.put(R.id.tv_count_error, 7);
     }
 
     public ActivityExamResultQueryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
+import com.quaranor.dorlavio.R;
 
 /**
  * Binds a layout with no variables. Its four child views are found by id only.
@@ -23,10 +24,10 @@ public class ActivityExaminationTestDetailsBindingImpl extends ActivityExaminati
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131362621, 1);
-        sViewsWithIds.put(2131362750, 2);
-        sViewsWithIds.put(2131362734, 3);
-        sViewsWithIds.put(2131362272, 4);
+        sViewsWithIds.put(R.id.top_bar, 1);
+        sViewsWithIds.put(R.id.tv_total, 2);
+        sViewsWithIds.put(R.id.tv_score, 3);
+        sViewsWithIds.put(R.id.mViewPager2, 4);
     }
 
     public ActivityExaminationTestDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

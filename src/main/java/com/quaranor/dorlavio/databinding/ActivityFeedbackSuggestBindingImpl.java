@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
 import com.jason.mvvm.ext.field.StringObservableField;
+import com.quaranor.dorlavio.R;
 import com.quaranor.dorlavio.viewmodel.FeedBackSuggestViewModel;
 
 /**
@@ -32,8 +33,8 @@ public class ActivityFeedbackSuggestBindingImpl extends ActivityFeedbackSuggestB
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131362776, 2);
-        sViewsWithIds.put(2131361937, 3);
+        sViewsWithIds.put(R.id.view_toolbar, 2);
+        sViewsWithIds.put(R.id.btn_confirm, 3);
     }
 
     public ActivityFeedbackSuggestBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

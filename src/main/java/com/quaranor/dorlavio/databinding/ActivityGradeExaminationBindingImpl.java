@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
+import com.quaranor.dorlavio.R;
 
 /**
  * Binds a layout with no variables. Its only child view is found by id in slot 1.
@@ -21,7 +22,7 @@ public class ActivityGradeExaminationBindingImpl extends ActivityGradeExaminatio
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131362272, 1);
+        sViewsWithIds.put(R.id.mViewPager2, 1);
     }
 
     public ActivityGradeExaminationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

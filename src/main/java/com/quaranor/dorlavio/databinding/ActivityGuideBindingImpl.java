@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.button.MaterialButton;
+import com.quaranor.dorlavio.R;
 import com.quaranor.dorlavio.widget.indicator.CircleIndicator;
 
 public class ActivityGuideBindingImpl extends ActivityGuideBinding  {
@@ -21,9 +22,9 @@ public class ActivityGuideBindingImpl extends ActivityGuideBinding  {
         // Each value is a slot in the bindings array. The constructor's casts read the same slots,
         // so both must change together.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362271, 1);
-        sViewsWithIds.put(2131362269, 2);
-        sViewsWithIds.put(2131362204, 3);
+        sViewsWithIds.put(R.id.mViewPager, 1);
+        sViewsWithIds.put(R.id.mIndicator, 2);
+        sViewsWithIds.put(R.id.intoBtn, 3);
     }
     @NonNull
     public final RelativeLayout mboundView0;

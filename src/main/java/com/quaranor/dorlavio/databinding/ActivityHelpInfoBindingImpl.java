@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.SlidingTabLayout;
+import com.quaranor.dorlavio.R;
 
 public class ActivityHelpInfoBindingImpl extends ActivityHelpInfoBinding  {
 
@@ -20,8 +21,8 @@ public class ActivityHelpInfoBindingImpl extends ActivityHelpInfoBinding  {
         // Values are bindings-array slots: 1 is cast to SlidingTabLayout and 2 to ViewPager. Keep
         // them in step with the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362561, 1);
-        sViewsWithIds.put(2131362788, 2);
+        sViewsWithIds.put(R.id.tablayout, 1);
+        sViewsWithIds.put(R.id.viewpager, 2);
     }
     @NonNull
     public final LinearLayout mboundView0;

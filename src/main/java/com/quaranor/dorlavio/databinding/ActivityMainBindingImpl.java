@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.databinding.DataBindingComponent;
 
+import com.quaranor.dorlavio.R;
 import com.quaranor.dorlavio.widget.MyViewPager;
 
 public class ActivityMainBindingImpl extends ActivityMainBinding  {
@@ -22,13 +23,13 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         // Values are bindings-array slots. Slot 1 is the pager, 2 the bottom FrameLayout, 3 the
         // RadioGroup, and 4 to 7 the radio buttons. The constructor casts must match.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362271, 1);
-        sViewsWithIds.put(2131361919, 2);
-        sViewsWithIds.put(2131362268, 3);
-        sViewsWithIds.put(2131362407, 4);
-        sViewsWithIds.put(2131362408, 5);
-        sViewsWithIds.put(2131362409, 6);
-        sViewsWithIds.put(2131362410, 7);
+        sViewsWithIds.put(R.id.mViewPager, 1);
+        sViewsWithIds.put(R.id.main_bottom_layout, 2);
+        sViewsWithIds.put(R.id.mGroup, 3);
+        sViewsWithIds.put(R.id.radioBtn1, 4);
+        sViewsWithIds.put(R.id.radioBtn2, 5);
+        sViewsWithIds.put(R.id.radioBtn3, 6);
+        sViewsWithIds.put(R.id.radioBtn4, 7);
     }
     @NonNull
     public final RelativeLayout mboundView0;

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.quaranor.dorlavio.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class ActivityMineAchievementBindingImpl extends ActivityMineAchievementBinding  {
@@ -20,8 +21,8 @@ public class ActivityMineAchievementBindingImpl extends ActivityMineAchievementB
         // Slot 1 is cast to SmartRefreshLayout and slot 2 to RecyclerView. Change both sides
         // together.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362424, 1);
-        sViewsWithIds.put(2131362446, 2);
+        sViewsWithIds.put(R.id.refreshLayout, 1);
+        sViewsWithIds.put(R.id.rv_certicate, 2);
     }
     @NonNull
     public final LinearLayout mboundView0;

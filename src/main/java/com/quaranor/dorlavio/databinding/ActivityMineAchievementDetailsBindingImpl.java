@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
+import com.quaranor.dorlavio.R;
 
 public class ActivityMineAchievementDetailsBindingImpl extends ActivityMineAchievementDetailsBinding  {
 
@@ -18,12 +19,12 @@ public class ActivityMineAchievementDetailsBindingImpl extends ActivityMineAchie
         // Slots: 1 summary, 2 name, 3 month, 4 title, 5 content, 6 day, matching the constructor
         // casts below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362717, 1);
-        sViewsWithIds.put(2131362713, 2);
-        sViewsWithIds.put(2131362687, 3);
-        sViewsWithIds.put(2131362739, 4);
-        sViewsWithIds.put(2131362654, 5);
-        sViewsWithIds.put(2131362665, 6);
+        sViewsWithIds.put(R.id.tv_number, 1);
+        sViewsWithIds.put(R.id.tv_name, 2);
+        sViewsWithIds.put(R.id.tv_idnumber, 3);
+        sViewsWithIds.put(R.id.tv_sex, 4);
+        sViewsWithIds.put(R.id.tv_content, 5);
+        sViewsWithIds.put(R.id.tv_data, 6);
     }
     @NonNull
     public final LinearLayout mboundView0;

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.quaranor.dorlavio.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class ActivityMineCertificateBindingImpl extends ActivityMineCertificateBinding  {
@@ -21,9 +22,9 @@ public class ActivityMineCertificateBindingImpl extends ActivityMineCertificateB
         // Slot 1 is the goCertScore text view, 2 the refresh layout, 3 the RecyclerView. The casts
         // below depend on this.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362731, 1);
-        sViewsWithIds.put(2131362424, 2);
-        sViewsWithIds.put(2131362445, 3);
+        sViewsWithIds.put(R.id.exam_guide, 1);
+        sViewsWithIds.put(R.id.refreshLayout, 2);
+        sViewsWithIds.put(R.id.rv_achievement, 3);
     }
     @NonNull
     public final LinearLayout mboundView0;

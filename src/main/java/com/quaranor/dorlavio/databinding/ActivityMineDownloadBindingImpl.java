@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.quaranor.dorlavio.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class ActivityMineDownloadBindingImpl extends ActivityMineDownloadBinding  {
@@ -20,8 +21,8 @@ public class ActivityMineDownloadBindingImpl extends ActivityMineDownloadBinding
         // Slot 1 becomes the SmartRefreshLayout and slot 2 the RecyclerView. The constructor casts
         // rely on these indexes.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362424, 1);
-        sViewsWithIds.put(2131362452, 2);
+        sViewsWithIds.put(R.id.refreshLayout, 1);
+        sViewsWithIds.put(R.id.rv_download, 2);
     }
     @NonNull
     public final LinearLayout mboundView0;

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.quaranor.dorlavio.R;
 
 public class ActivityMineExamBindingImpl extends ActivityMineExamBinding  {
 
@@ -20,8 +21,8 @@ public class ActivityMineExamBindingImpl extends ActivityMineExamBinding  {
         // Slot 1 is cast to TabLayout and slot 2 to ViewPager. Keep these and the constructor in
         // step.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362561, 1);
-        sViewsWithIds.put(2131362788, 2);
+        sViewsWithIds.put(R.id.tablayout, 1);
+        sViewsWithIds.put(R.id.viewpager, 2);
     }
     @NonNull
     public final LinearLayout mboundView0;

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import com.google.android.material.button.MaterialButton
 import app.kit.core.binding.callback.BindingClickListener
+import com.quaranor.dorlavio.R
 import com.quaranor.dorlavio.ui.activity.OnlinePaymentActivity
 import com.quaranor.dorlavio.ui.activity.PaymentSignUpActivity
 
@@ -168,11 +169,11 @@ class ActivityPaymentSignUpBindingImpl private constructor(bindingComponent: Dat
         private val CLICK1 = 1L
         @JvmField
         val viewIdMap = SparseIntArray().apply {
-            put(2131362621, 6)
-            put(2131362748, 7)
-            put(2131362064, 8)
-            put(2131362058, 9)
-            put(2131362065, 10)
+            put(R.id.top_bar, 6)
+            put(R.id.tv_sign_up_title, 7)
+            put(R.id.et_sign_up_1, 8)
+            put(R.id.et_sign_up_0, 9)
+            put(R.id.et_sign_up_2, 10)
         }
     }
 }

@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.quaranor.dorlavio.R;
 import com.quaranor.dorlavio.data.bindadapter.CustomBindAdapter;
 import com.quaranor.dorlavio.data.model.PulishCourseWareDetailsBean;
 import com.quaranor.dorlavio.ui.activity.PublishCourseWareDetailsActivity;
@@ -35,12 +36,12 @@ public class ActivityPublishCourswareDetailsBindingImpl extends ActivityPublishC
     static {
         // Views without an expression get slots 10 to 15, after the root and the nine views
         // reached through bindings. The raw keys must match the app's resource ids.
-        sViewsWithIds.put(2131361921, 10);
-        sViewsWithIds.put(2131361900, 11);
-        sViewsWithIds.put(2131362618, 12);
-        sViewsWithIds.put(2131362774, 13);
-        sViewsWithIds.put(2131362615, 14);
-        sViewsWithIds.put(2131362270, 15);
+        sViewsWithIds.put(R.id.bottom_layout, 10);
+        sViewsWithIds.put(R.id.appbarLayout, 11);
+        sViewsWithIds.put(R.id.topLayout, 12);
+        sViewsWithIds.put(R.id.video_player, 13);
+        sViewsWithIds.put(R.id.toolbar_layout, 14);
+        sViewsWithIds.put(R.id.mProgressView, 15);
     }
     // views
     @NonNull

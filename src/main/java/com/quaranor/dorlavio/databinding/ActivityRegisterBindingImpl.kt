@@ -16,6 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import com.google.android.material.button.MaterialButton
 import com.jason.mvvm.ext.field.StringObservableField
 import app.kit.core.binding.callback.BindingClickListener
+import com.quaranor.dorlavio.R
 import com.quaranor.dorlavio.ui.activity.RegisterActivity
 import app.ui.listener.RegisterAgePickerListener
 import com.quaranor.dorlavio.ui.activity.RegisterJobTypeActivity
@@ -44,8 +45,8 @@ class ActivityRegisterBindingImpl private constructor(
     companion object {
         // Views without a binding tag, mapped to their index in the bindings array
         val sViewsWithIds: SparseIntArray = SparseIntArray().apply {
-            put(2131361958, 8)
-            put(2131362642, 9)
+            put(R.id.cb_agree, 8)
+            put(R.id.tv_agree, 9)
         }
     }
 

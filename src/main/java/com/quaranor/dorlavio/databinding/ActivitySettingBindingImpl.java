@@ -206,13 +206,13 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
                     // buttons.
                     builder = new androidx.appcompat.app.AlertDialog.Builder(Proxy.activity)
                                     .setCancelable(false)
-                                    .setTitle(2131886179)
-                                    .setMessage(2131886168);
+                                    .setTitle(R.string.dialog_title_tip)
+                                    .setMessage(R.string.logout_message);
                     builder
-                                    .setPositiveButton(2131886175
+                                    .setPositiveButton(R.string.logout_confirm
                                             , new LogoutDialogClickListener(
                                                     Proxy.activity))
-                                    .setNegativeButton(2131886172, DismissDialogClickListener.instance)
+                                    .setNegativeButton(R.string.logout_cancel, DismissDialogClickListener.instance)
                                     .show();
                 }
                 break;

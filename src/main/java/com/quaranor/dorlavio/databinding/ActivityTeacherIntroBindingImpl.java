@@ -22,7 +22,7 @@ public class ActivityTeacherIntroBindingImpl extends ActivityTeacherIntroBinding
         viewIdToIndex.put(R.id.refresh_layout, 2);
         // Slot 3 is the view with this raw id. The constructor casts it to RecyclerView, so the
         // layout view must be one.
-        viewIdToIndex.put(2131362465, 3);
+        viewIdToIndex.put(R.id.rv_teacher_intro, 3);
     }
 
     @NonNull

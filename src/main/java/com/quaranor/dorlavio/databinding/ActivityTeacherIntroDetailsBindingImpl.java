@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.quaranor.dorlavio.R;
 import com.quaranor.dorlavio.data.model.TeacherDetailsBean;
 import com.quaranor.dorlavio.init.extra.EmptyHolder;
 
@@ -20,19 +21,19 @@ public class ActivityTeacherIntroDetailsBindingImpl extends ActivityTeacherIntro
         // Maps view ids to slots in the bindings array. Slots 5 to 17 are views found only by id.
         // Slots 0 to 4 are the tagged views that expressions write to.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131361946, 5);
-        sViewsWithIds.put(2131361900, 6);
-        sViewsWithIds.put(2131362618, 7);
-        sViewsWithIds.put(2131362426, 8);
-        sViewsWithIds.put(2131362148, 9);
-        sViewsWithIds.put(2131362448, 10);
-        sViewsWithIds.put(2131362189, 11);
-        sViewsWithIds.put(2131362615, 12);
-        sViewsWithIds.put(2131362611, 13);
-        sViewsWithIds.put(2131362616, 14);
-        sViewsWithIds.put(2131362697, 15);
-        sViewsWithIds.put(2131362561, 16);
-        sViewsWithIds.put(2131362788, 17);
+        sViewsWithIds.put(R.id.btn_sign_up, 5);
+        sViewsWithIds.put(R.id.appbarLayout, 6);
+        sViewsWithIds.put(R.id.topLayout, 7);
+        sViewsWithIds.put(R.id.rgLabel, 8);
+        sViewsWithIds.put(R.id.follow_layout, 9);
+        sViewsWithIds.put(R.id.rv_class, 10);
+        sViewsWithIds.put(R.id.iv_more, 11);
+        sViewsWithIds.put(R.id.toolbar_layout, 12);
+        sViewsWithIds.put(R.id.toolbarBack, 13);
+        sViewsWithIds.put(R.id.toolbar_title, 14);
+        sViewsWithIds.put(R.id.tv_teacher_type, 15);
+        sViewsWithIds.put(R.id.tablayout, 16);
+        sViewsWithIds.put(R.id.viewpager, 17);
     }
     @NonNull
     public final android.widget.RelativeLayout rootLayout;
@@ -173,7 +174,7 @@ public class ActivityTeacherIntroDetailsBindingImpl extends ActivityTeacherIntro
                 // read TeacherDetails.attention ? "取消关注" : "关注"
                 attentionButtonText = ((teacherDetailsAttention) ? ("取消关注") : ("关注"));
                 // the attention state picks one of two icons
-                attentionDrawable = ((teacherDetailsAttention) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(avatarImage.getContext(), 2131230991)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(avatarImage.getContext(), 2131230994)));
+                attentionDrawable = ((teacherDetailsAttention) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(avatarImage.getContext(), R.drawable.ic_teacher_follow)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(avatarImage.getContext(), R.drawable.ic_teacher_unfollow)));
                 // prefix the head image path with the image host
                 headImageUrl = (com.quaranor.dorlavio.MyApp.getFileHost()) + (teacherDetailsHeadImage);
         }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.quaranor.dorlavio.R;
 import com.quaranor.dorlavio.data.model.TeacherDetailsBean;
 import com.quaranor.dorlavio.init.extra.EmptyHolder;
 
@@ -20,10 +21,10 @@ public class ActivityTeacherIntroDetailsOldBindingImpl extends ActivityTeacherIn
         // Slots 6 to 9 are views found only by id. Slots 0 to 5 are the root and the five bound
         // views.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362426, 6);
-        sViewsWithIds.put(2131362148, 7);
-        sViewsWithIds.put(2131362448, 8);
-        sViewsWithIds.put(2131362189, 9);
+        sViewsWithIds.put(R.id.rgLabel, 6);
+        sViewsWithIds.put(R.id.follow_layout, 7);
+        sViewsWithIds.put(R.id.rv_class, 8);
+        sViewsWithIds.put(R.id.iv_more, 9);
     }
     @NonNull
     public final android.widget.LinearLayout rootLayout;
@@ -150,7 +151,7 @@ public class ActivityTeacherIntroDetailsOldBindingImpl extends ActivityTeacherIn
                 // read TeacherDetails.attention ? "取消关注" : "关注"
                 attentionButtonText = ((teacherDetailsAttention) ? ("取消关注") : ("关注"));
                 // the attention state picks one of two icons
-                attentionDrawable = ((teacherDetailsAttention) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(attentionIcon.getContext(), 2131230991)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(attentionIcon.getContext(), 2131230994)));
+                attentionDrawable = ((teacherDetailsAttention) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(attentionIcon.getContext(), R.drawable.ic_teacher_follow)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(attentionIcon.getContext(), R.drawable.ic_teacher_unfollow)));
                 // prefix the head image path with the image host
                 headImageUrl = (com.quaranor.dorlavio.MyApp.getFileHost()) + (teacherDetailsHeadImage);
         }

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
+import com.quaranor.dorlavio.R;
 import com.quaranor.dorlavio.data.model.TrainClassesDetailsBean;
 import com.quaranor.dorlavio.ui.activity.TrainClassesDetailsActivity;
 import com.quaranor.dorlavio.viewmodel.TrainClassesViewModel;
@@ -65,13 +66,13 @@ public class ActivityTrainClassesDetailsBindingImpl extends ActivityTrainClasses
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131361921, 13);
-        sViewsWithIds.put(2131361900, 14);
-        sViewsWithIds.put(2131362618, 15);
-        sViewsWithIds.put(2131362775, 16);
-        sViewsWithIds.put(2131362726, 17);
-        sViewsWithIds.put(2131362615, 18);
-        sViewsWithIds.put(2131362466, 19);
+        sViewsWithIds.put(R.id.bottom_layout, 13);
+        sViewsWithIds.put(R.id.appbarLayout, 14);
+        sViewsWithIds.put(R.id.topLayout, 15);
+        sViewsWithIds.put(R.id.iv_top_bg, 16);
+        sViewsWithIds.put(R.id.tv_price, 17);
+        sViewsWithIds.put(R.id.toolbar_layout, 18);
+        sViewsWithIds.put(R.id.rv_teachers, 19);
     }
 
     public ActivityTrainClassesDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -263,11 +264,11 @@ public class ActivityTrainClassesDetailsBindingImpl extends ActivityTrainClasses
 
             // The text colour is resolved against mboundView3, and the drawable below against
             // coverImage. Each view's own context supplies the resources.
-            collectTextColor = ViewDataBinding.getColorFromResource(mboundView3, trainClassesDetailsIsCollect ? 2131099708 : 2131099704);
+            collectTextColor = ViewDataBinding.getColorFromResource(mboundView3, trainClassesDetailsIsCollect ? R.color.colorPrimary : R.color.colorGrayText);
             if (trainClassesDetailsIsCollect) {
-                collectDrawable = AppCompatResources.getDrawable(coverImage.getContext(), 2131231222);
+                collectDrawable = AppCompatResources.getDrawable(coverImage.getContext(), R.drawable.video_collection_full);
             } else {
-                collectDrawable = AppCompatResources.getDrawable(coverImage.getContext(), 2131231223);
+                collectDrawable = AppCompatResources.getDrawable(coverImage.getContext(), R.drawable.video_collection_no);
             }
             // For example, a student count of 12 gives "报名人数 12". A null bean gives "收藏 0" on the
             // next line.
@@ -275,9 +276,9 @@ public class ActivityTrainClassesDetailsBindingImpl extends ActivityTrainClasses
             collectCountLabel = "收藏 " + trainClassesDetailsCollectCount;
 
             if (trainClassesDetailsIsRegister) {
-                registerLabel = actionButton.getResources().getString(2131886568);
+                registerLabel = actionButton.getResources().getString(R.string.course_start_study);
             } else {
-                registerLabel = actionButton.getResources().getString(2131886567);
+                registerLabel = actionButton.getResources().getString(R.string.course_apply_now);
             }
         }
         // Listeners are attached only on a full invalidate. They call through mClickHandler, so

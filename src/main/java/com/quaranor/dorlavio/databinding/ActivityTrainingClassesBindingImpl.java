@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.quaranor.dorlavio.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -27,9 +28,9 @@ public class ActivityTrainingClassesBindingImpl extends ActivityTrainingClassesB
     static {
         sViewsWithIds = new SparseIntArray();
         // Fills slots 1 to 3 of the four-slot array; slot 0 is the root.
-        sViewsWithIds.put(2131362073, 1);
-        sViewsWithIds.put(2131362424, 2);
-        sViewsWithIds.put(2131362446, 3);
+        sViewsWithIds.put(R.id.et_search, 1);
+        sViewsWithIds.put(R.id.refreshLayout, 2);
+        sViewsWithIds.put(R.id.rv_certicate, 3);
     }
 
     public ActivityTrainingClassesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

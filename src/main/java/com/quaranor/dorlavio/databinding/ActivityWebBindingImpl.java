@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.quaranor.dorlavio.R;
 
 /**
  * This layout has no binding expressions. The only view with an id, the container, goes into slot
@@ -23,7 +24,7 @@ public class ActivityWebBindingImpl extends ActivityWebBinding  {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362794, 1);
+        sViewsWithIds.put(R.id.web_container_layout, 1);
     }
 
     public ActivityWebBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

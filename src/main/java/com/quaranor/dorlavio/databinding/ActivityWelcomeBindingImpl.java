@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
+import com.quaranor.dorlavio.R;
 
 /**
  * This layout has no binding expressions. The launcher image goes into slot 1, and the root
@@ -23,7 +24,7 @@ public class ActivityWelcomeBindingImpl extends ActivityWelcomeBinding  {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362200, 1);
+        sViewsWithIds.put(R.id.imageview, 1);
     }
 
     public ActivityWelcomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.quaranor.dorlavio.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -21,7 +22,7 @@ public class FragmentCourseEvaluateBindingImpl extends FragmentCourseEvaluateBin
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362423, 1);
+        sViewsWithIds.put(R.id.recyclerview, 1);
     }
 
     public FragmentCourseEvaluateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

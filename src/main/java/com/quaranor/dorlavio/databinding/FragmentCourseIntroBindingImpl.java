@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
+import com.quaranor.dorlavio.R;
 
 /**
  * This layout has no binding expressions. The root NestedScrollView is slot 0, and the four views
@@ -25,10 +26,10 @@ public class FragmentCourseIntroBindingImpl extends FragmentCourseIntroBinding  
     static {
         sViewsWithIds = new SparseIntArray();
         // Each put pairs a view id with its slot in the five-slot array.
-        sViewsWithIds.put(2131362689, 1);
-        sViewsWithIds.put(2131362185, 2);
-        sViewsWithIds.put(2131362713, 3);
-        sViewsWithIds.put(2131362667, 4);
+        sViewsWithIds.put(R.id.tv_intro, 1);
+        sViewsWithIds.put(R.id.image_head, 2);
+        sViewsWithIds.put(R.id.tv_name, 3);
+        sViewsWithIds.put(R.id.tv_describe, 4);
     }
 
     public FragmentCourseIntroBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

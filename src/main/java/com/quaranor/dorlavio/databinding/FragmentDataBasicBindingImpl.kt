@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.fragment.app.FragmentActivity
 import app.kit.core.binding.callback.BindingClickListener
+import com.quaranor.dorlavio.R
 import com.quaranor.dorlavio.init.extra.EmptyHolder
 import app.storage.PictureSelectorHelper
 import app.dorlavio.ui.listener.DataBasicGenderPickerListener
@@ -382,12 +383,12 @@ open class FragmentDataBasicBindingImpl private constructor(
     companion object {
         @JvmField
         val sViewsWithIds = SparseIntArray()
-        private const val COLOR_DRAWABLE_ID = 2131230973
+        private const val COLOR_DRAWABLE_ID = R.drawable.ic_placeholder_error
 
         init {
             // Views with these ids are placed in binding slots 13 and 14.
-            sViewsWithIds.put(2131362686, 13)
-            sViewsWithIds.put(2131362685, 14)
+            sViewsWithIds.put(R.id.tv_data_basic_2, 13)
+            sViewsWithIds.put(R.id.tv_data_basic_1, 14)
         }
     }
 }

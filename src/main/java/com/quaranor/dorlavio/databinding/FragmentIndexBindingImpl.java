@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import app.kit.core.binding.callback.BindingClickListener;
 import app.storage.MmkvStore;
 
+import com.quaranor.dorlavio.R;
 import com.quaranor.dorlavio.ui.activity.ContactUsActivity;
 import com.quaranor.dorlavio.ui.activity.CourseListSearchActivity;
 import com.quaranor.dorlavio.ui.activity.HelpInfoActivity;
@@ -33,13 +34,13 @@ public class FragmentIndexBindingImpl extends FragmentIndexBinding implements Bi
         // These ids map to slots 10 to 16. Slot 0 is the root, and slots 1 to 9 are the tagged
         // views cleared below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362754, 10);
-        sViewsWithIds.put(2131362424, 11);
-        sViewsWithIds.put(2131361911, 12);
-        sViewsWithIds.put(2131362275, 13);
-        sViewsWithIds.put(2131362461, 14);
-        sViewsWithIds.put(2131362462, 15);
-        sViewsWithIds.put(2131362465, 16);
+        sViewsWithIds.put(R.id.tv_unread_count, 10);
+        sViewsWithIds.put(R.id.refreshLayout, 11);
+        sViewsWithIds.put(R.id.banner_view, 12);
+        sViewsWithIds.put(R.id.marqueeView, 13);
+        sViewsWithIds.put(R.id.rv_publish_course, 14);
+        sViewsWithIds.put(R.id.rv_recommend_course, 15);
+        sViewsWithIds.put(R.id.rv_teacher_intro, 16);
     }
     // views
     @NonNull

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.quaranor.dorlavio.R;
 
 /**
  * Binding for a layout with no variables or expressions. Rebinding has nothing to apply and only
@@ -29,10 +30,10 @@ public class FragmentMyStudyBindingImpl extends FragmentMyStudyBinding {
         // Maps four keys to slots 1 to 4 of the bindings array. mapBindings gets 5 slots, and slot
         // 0 holds the root LinearLayout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362073, 1);
-        sViewsWithIds.put(2131362752, 2);
-        sViewsWithIds.put(2131362424, 3);
-        sViewsWithIds.put(2131362464, 4);
+        sViewsWithIds.put(R.id.et_search, 1);
+        sViewsWithIds.put(R.id.tv_type, 2);
+        sViewsWithIds.put(R.id.refreshLayout, 3);
+        sViewsWithIds.put(R.id.rv_study, 4);
     }
 
     public FragmentMyStudyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

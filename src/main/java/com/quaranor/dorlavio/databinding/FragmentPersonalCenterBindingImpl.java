@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.kit.core.binding.callback.BindingClickListener;
 import app.storage.MmkvStore;
+import com.quaranor.dorlavio.R;
 import com.quaranor.dorlavio.ui.activity.ContactUsActivity;
 import com.quaranor.dorlavio.ui.activity.FeedBackSuggestActivity;
 import com.quaranor.dorlavio.ui.activity.HelpInfoActivity;
@@ -124,13 +125,13 @@ public class FragmentPersonalCenterBindingImpl extends FragmentPersonalCenterBin
         // These seven keys fill slots 15 to 21 of the 22-slot bindings array. Slots 0 to 14 are
         // views found through their binding tags, which the constructor clears with setTag(null).
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362621, 15);
-        sViewsWithIds.put(2131362165, 16);
-        sViewsWithIds.put(2131362715, 17);
-        sViewsWithIds.put(2131362755, 18);
-        sViewsWithIds.put(2131362702, 19);
-        sViewsWithIds.put(2131362610, 20);
-        sViewsWithIds.put(2131362548, 21);
+        sViewsWithIds.put(R.id.top_bar, 15);
+        sViewsWithIds.put(R.id.head_image, 16);
+        sViewsWithIds.put(R.id.tv_nick, 17);
+        sViewsWithIds.put(R.id.tv_user_id, 18);
+        sViewsWithIds.put(R.id.tv_center_title, 19);
+        sViewsWithIds.put(R.id.toolbar, 20);
+        sViewsWithIds.put(R.id.view_divider, 21);
     }
 
     public FragmentPersonalCenterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

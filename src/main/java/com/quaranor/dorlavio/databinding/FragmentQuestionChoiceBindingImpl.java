@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
+import com.quaranor.dorlavio.R;
 
 /**
  * Binding with no variables or expressions, so executeBindings only clears the dirty flags.
@@ -27,12 +28,12 @@ public class FragmentQuestionChoiceBindingImpl extends FragmentQuestionChoiceBin
         // Six keys fill slots 1 to 6 of the 7-slot bindings array. Slot 0 is the root
         // NestedScrollView.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362730, 1);
-        sViewsWithIds.put(2131362729, 2);
-        sViewsWithIds.put(2131361893, 3);
-        sViewsWithIds.put(2131362059, 4);
-        sViewsWithIds.put(2131362459, 5);
-        sViewsWithIds.put(2131361944, 6);
+        sViewsWithIds.put(R.id.tv_question_type, 1);
+        sViewsWithIds.put(R.id.tv_question_title, 2);
+        sViewsWithIds.put(R.id.answer_layout, 3);
+        sViewsWithIds.put(R.id.et_answer, 4);
+        sViewsWithIds.put(R.id.rv_option, 5);
+        sViewsWithIds.put(R.id.btn_multiple_confirm, 6);
     }
 
     public FragmentQuestionChoiceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

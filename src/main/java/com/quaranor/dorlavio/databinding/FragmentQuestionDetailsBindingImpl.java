@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
+import com.quaranor.dorlavio.R;
 
 /**
  * Binding with no variables or expressions, so executeBindings only clears the dirty flags.
@@ -28,15 +29,15 @@ public class FragmentQuestionDetailsBindingImpl extends FragmentQuestionDetailsB
         // NestedScrollView. The first three keys and their slots match the question choice
         // binding.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362730, 1);
-        sViewsWithIds.put(2131362729, 2);
-        sViewsWithIds.put(2131361893, 3);
-        sViewsWithIds.put(2131362643, 4);
-        sViewsWithIds.put(2131362459, 5);
-        sViewsWithIds.put(2131362241, 6);
-        sViewsWithIds.put(2131362191, 7);
-        sViewsWithIds.put(2131362450, 8);
-        sViewsWithIds.put(2131362655, 9);
+        sViewsWithIds.put(R.id.tv_question_type, 1);
+        sViewsWithIds.put(R.id.tv_question_title, 2);
+        sViewsWithIds.put(R.id.answer_layout, 3);
+        sViewsWithIds.put(R.id.tv_answer, 4);
+        sViewsWithIds.put(R.id.rv_option, 5);
+        sViewsWithIds.put(R.id.layout_choice_question, 6);
+        sViewsWithIds.put(R.id.image_result, 7);
+        sViewsWithIds.put(R.id.rv_correct_answer, 8);
+        sViewsWithIds.put(R.id.tv_correct, 9);
     }
 
     public FragmentQuestionDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

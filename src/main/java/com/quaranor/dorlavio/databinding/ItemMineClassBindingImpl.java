@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.quaranor.dorlavio.R;
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 /**
@@ -19,9 +20,9 @@ public class ItemMineClassBindingImpl extends ItemMineClassBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Each entry maps a view id to its slot in the bindings array. Slots 5 to 7 are found by
         // id and the lower slots by binding tag.
-        sViewsWithIds.put(2131362215, 5);
-        sViewsWithIds.put(2131362213, 6);
-        sViewsWithIds.put(2131362211, 7);
+        sViewsWithIds.put(R.id.item_class_5, 5);
+        sViewsWithIds.put(R.id.item_class_6, 6);
+        sViewsWithIds.put(R.id.tvScore, 7);
     }
     // views
     @NonNull

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.quaranor.dorlavio.R;
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 /**
@@ -18,8 +19,8 @@ public class ItemMineDownloadBindingImpl extends ItemMineDownloadBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 2 and 3 are found by view id and slots 0 and 1 by binding tag, out of 4 slots in
         // all.
-        sViewsWithIds.put(2131362718, 2);
-        sViewsWithIds.put(2131362666, 3);
+        sViewsWithIds.put(R.id.tvOpen, 2);
+        sViewsWithIds.put(R.id.tvDel, 3);
     }
     // views
     @NonNull

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.quaranor.dorlavio.R;
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 /**
@@ -19,7 +20,7 @@ public class ItemMyCollectionBindingImpl extends ItemMyCollectionBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Only slot 6 is found by view id. Slots 0 to 5 come from binding tags in the 7-slot
         // array.
-        sViewsWithIds.put(2131362727, 6);
+        sViewsWithIds.put(R.id.tv_my_collection_percent, 6);
     }
     // views
     @NonNull

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.quaranor.dorlavio.R;
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 /**
@@ -19,8 +20,8 @@ public class ItemMyStudyBindingImpl extends ItemMyStudyBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 6 and 7 are found by view id and slots 0 to 5 by binding tag, out of 8 slots in
         // all.
-        sViewsWithIds.put(2131362696, 6);
-        sViewsWithIds.put(2131362743, 7);
+        sViewsWithIds.put(R.id.tv_my_study_state, 6);
+        sViewsWithIds.put(R.id.cancel_apply, 7);
     }
     // views
     @NonNull

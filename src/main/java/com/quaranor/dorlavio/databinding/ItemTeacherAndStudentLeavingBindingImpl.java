@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.quaranor.dorlavio.R;
 import com.quaranor.dorlavio.data.model.TeacherAndStudentLeavingBean;
 
 import com.quaranor.dorlavio.init.extra.EmptyHolder;
@@ -46,7 +47,7 @@ public class ItemTeacherAndStudentLeavingBindingImpl extends ItemTeacherAndStude
 
     static {
         // view with an id but without a binding expression
-        sViewsWithIds.put(2131362316, 4);
+        sViewsWithIds.put(R.id.layout_item_teache_student_leave_root, 4);
     }
 
     public ItemTeacherAndStudentLeavingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -198,9 +199,9 @@ public class ItemTeacherAndStudentLeavingBindingImpl extends ItemTeacherAndStude
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, messageText);
             this.teacherHeadImage.setVisibility(boxTeacherHeadGONE);
             // The same drawable resource serves as placeholder and error image for both avatars.
-            com.quaranor.dorlavio.data.bindadapter.CustomBindAdapter.loadCircle(this.teacherHeadImage, teacherHead, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.teacherHeadImage.getContext(), 2131230938), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.teacherHeadImage.getContext(), 2131230938));
+            com.quaranor.dorlavio.data.bindadapter.CustomBindAdapter.loadCircle(this.teacherHeadImage, teacherHead, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.teacherHeadImage.getContext(), R.drawable.ic_default_head), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.teacherHeadImage.getContext(), R.drawable.ic_default_head));
             this.studentHeadImage.setVisibility(boxStudentHeadVISIBLE);
-            com.quaranor.dorlavio.data.bindadapter.CustomBindAdapter.loadCircle(this.studentHeadImage, studentHead, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.studentHeadImage.getContext(), 2131230938), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.studentHeadImage.getContext(), 2131230938));
+            com.quaranor.dorlavio.data.bindadapter.CustomBindAdapter.loadCircle(this.studentHeadImage, studentHead, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.studentHeadImage.getContext(), R.drawable.ic_default_head), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.studentHeadImage.getContext(), R.drawable.ic_default_head));
         }
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.quaranor.dorlavio.R;
 
 public class ItemTrainProgramLeftBindingImpl extends ItemTrainProgramLeftBinding {
 
@@ -120,8 +121,8 @@ public class ItemTrainProgramLeftBindingImpl extends ItemTrainProgramLeftBinding
                     dirtyFlags |= 0x40L;
         }
       }
-            viewColorRes = getColorFromResource(titleView, menuSelected ? 2131099708 : 2131099704);
-            colorRes = getColorFromResource(titleView, menuSelected ? 2131099719 : 2131099709);
+            viewColorRes = getColorFromResource(titleView, menuSelected ? R.color.colorPrimary : R.color.colorGrayText);
+            colorRes = getColorFromResource(titleView, menuSelected ? R.color.colorWhite : R.color.colorMenuBg);
             // The unselected state uses INVISIBLE, not GONE. The indicator keeps its space, so the
             // title does not shift when the selection changes.
             viewMenuVisibleGone = menuSelected ? android.view.View.VISIBLE : android.view.View.INVISIBLE;

@@ -16,6 +16,7 @@ import com.bumptech.glide.request.RequestOptions
 
 import app.cache.clear.RoundedCornerBitmapTransform
 
+import com.quaranor.dorlavio.R
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
 object CustomBindAdapter {
@@ -74,8 +75,8 @@ object CustomBindAdapter {
         // Only imagePath needs to be set; the placeholder and error images are fixed resource ids.
         Glide.with(view.context)
                 .load(url)
-                .placeholder(2131230974)
-                .error(2131230973)
+                .placeholder(R.drawable.ic_placeholder_square)
+                .error(R.drawable.ic_placeholder_error)
                 .into(view)
     }
 
@@ -84,8 +85,8 @@ object CustomBindAdapter {
     fun loadCircle(view: ImageView, url: String){
         Glide.with(view.context)
                 .load(url)
-                .placeholder(2131230974)
-                .error(2131230938)
+                .placeholder(R.drawable.ic_placeholder_square)
+                .error(R.drawable.ic_default_head)
                 .apply(RequestOptions.circleCropTransform())
                 .into(view)
     }
@@ -99,8 +100,8 @@ object CustomBindAdapter {
     fun loadRoundedCorners(view: ImageView, url: String,cornerType: RoundedCornersTransformation.CornerType){
         Glide.with(view.context)
                 .load(url)
-                .placeholder(2131230974)
-                .error(2131230974)
+                .placeholder(R.drawable.ic_placeholder_square)
+                .error(R.drawable.ic_placeholder_square)
                 .apply(RequestOptions.bitmapTransform(RoundedCornerBitmapTransform(12, 0, cornerType)))
                 .into(view)
     }

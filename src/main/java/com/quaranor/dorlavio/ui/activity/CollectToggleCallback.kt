@@ -14,10 +14,10 @@ class CollectToggleCallback(private val activity: CourseClassBeginActivity) : (A
     override fun invoke(any: Any?) {
         // 切换UI状态
         if (activity.isCollected) {
-            activity.findViewById<AppCompatImageView>(R.id.iv_collect_state).setImageResource(2131231223)
+            activity.findViewById<AppCompatImageView>(R.id.iv_collect_state).setImageResource(R.drawable.video_collection_no)
             activity.isCollected = false;
         } else {
-            activity.findViewById<AppCompatImageView>(R.id.iv_collect_state).setImageResource(2131231222)
+            activity.findViewById<AppCompatImageView>(R.id.iv_collect_state).setImageResource(R.drawable.video_collection_full)
             activity.isCollected = true;
         }
 

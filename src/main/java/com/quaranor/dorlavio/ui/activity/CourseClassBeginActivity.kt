@@ -157,7 +157,7 @@ class CourseClassBeginActivity : BaseGSYVideoActivity<BaseViewModel, ActivityCou
             // A custom getter, so every read builds a new thumbnail view and a new option builder.
             val thumbView = ImageView(this)
             thumbView.scaleType = ImageView.ScaleType.CENTER_CROP
-            thumbView.setImageResource(2131230999)
+            thumbView.setImageResource(R.drawable.ic_video_placeholder)
             return GSYVideoOptionBuilder()
                 .setThumbImageView(thumbView)
                 .setCacheWithPlay(true)

@@ -35,8 +35,8 @@ class CourseDetailsSuccessCallback(
         val options = RequestOptions()
             .set(VideoDecoder.TARGET_FRAME, 3000000L)
             .centerCrop()
-            .error(2131230973)
-            .placeholder(2131230974)
+            .error(R.drawable.ic_placeholder_error)
+            .placeholder(R.drawable.ic_placeholder_square)
         synchronized(requestManager) {
             requestManager.setDefaultRequestOptions(options)
         }

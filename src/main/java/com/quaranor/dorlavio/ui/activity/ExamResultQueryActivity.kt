@@ -93,7 +93,7 @@ class ExamResultQueryActivity : BaseActivity<ExaminationViewModel, ActivityExamR
                     if (it.isArtificial) {
                         //待人工阅卷 状态
                         findViewById<AppCompatTextView>(R.id.tv_result_describe).text = "待人工判卷"
-                        findViewById<ImageView>(R.id.image_result).setImageResource(2131230944)
+                        findViewById<ImageView>(R.id.image_result).setImageResource(R.drawable.ic_dialog_warning_dark)
                     } else {
                         // Reaching the pass score counts as passing, so 60 against a pass score of
                         // 60 shows the success image.

@@ -53,7 +53,7 @@ class ExaminationTestDetailsActivity :
         )
         findViewById<AppCompatImageView>(R.id.toolbarBack).setOnClickListener(this)
         findViewById<AppCompatTextView>(R.id.tv_total).setOnClickListener(this)
-        findViewById<AppCompatTextView>(R.id.toolbarTitle).setText(2131886552)
+        findViewById<AppCompatTextView>(R.id.toolbarTitle).setText(R.string.title_exam_details)
         // A bean passed in the intent is shown straight away. Otherwise the details are fetched by
         // id, and the observer registered in createObserver delivers them.
         if (examinationBean != null) {

@@ -25,7 +25,7 @@ class FeedBackSuggestActivity :
         binding.viewModel = viewModel
         findViewById<AppCompatImageView>(R.id.toolbarBack)
             .setOnClickListener(FeedBackSuggestCloseListener(this))
-        findViewById<AppCompatTextView>(R.id.toolbarTitle).setText(2131886560)
+        findViewById<AppCompatTextView>(R.id.toolbarTitle).setText(R.string.title_feedback)
         findViewById<MaterialButton>(R.id.btn_confirm)
             .setOnClickListener(FeedBackSubmitClickListener(this))
     }

@@ -103,11 +103,11 @@ class GradeExaminationActivity : BaseActivity<ExaminationViewModel, ActivityGrad
         // Mock and official exams load through different calls. Official exams also make a start
         // call once the questions arrive.
         if (isMock) {
-            findViewById<AppCompatTextView>(R.id.toolbarTitle).setText(2131886555)
+            findViewById<AppCompatTextView>(R.id.toolbarTitle).setText(R.string.title_exam_mock)
             viewModel.getExamTestQuestionForMoke(courseExaminationId)
 
         } else {
-            findViewById<AppCompatTextView>(R.id.toolbarTitle).setText(2131886547)
+            findViewById<AppCompatTextView>(R.id.toolbarTitle).setText(R.string.title_exam_official)
             viewModel.getExamTestQuestionForOfficia(courseExaminationId)
         }
 
@@ -182,16 +182,16 @@ class GradeExaminationActivity : BaseActivity<ExaminationViewModel, ActivityGrad
         builder.setCancelable(false)
         builder.dismissOnClick = false
         builder.setCanceledOnTouchOutside(false)
-        val titleText = builder.context.getString(2131886180)
+        val titleText = builder.context.getString(R.string.hand_in_title)
         builder.titleView.text = titleText
         val remainTime = findViewById<CountdownView>(R.id.countDownView).getRemainTime()
         // The dialog runs its own countdown, started from the main timer's current remaining time.
         builder.countdownView.start(remainTime)
-        val cancelText = builder.context.getString(2131886144)
+        val cancelText = builder.context.getString(R.string.hand_in_cancel)
         builder.cancelView.text = cancelText
         // A button is hidden when its text is empty.
         builder.cancelView.visibility = if (cancelText != null && "" != cancelText) View.VISIBLE else View.GONE
-        val confirmText = builder.context.getString(2131886138)
+        val confirmText = builder.context.getString(R.string.hand_in_confirm)
         builder.confirmView.text = confirmText
         builder.confirmView.visibility = if (confirmText == null || "" == confirmText) View.GONE else View.VISIBLE
         builder.listener = object : DialogListener {
@@ -221,10 +221,10 @@ class GradeExaminationActivity : BaseActivity<ExaminationViewModel, ActivityGrad
         builder.setCancelable(false)
         builder.dismissOnClick = false
         builder.setCanceledOnTouchOutside(false)
-        builder.setTitleText(getString(2131886179))
-        builder.setMessageText(getString(2131886169))
-        builder.setCancelText(getString(2131886173))
-        builder.setConfirmText(getString(2131886176))
+        builder.setTitleText(getString(R.string.dialog_title_tip))
+        builder.setMessageText(getString(R.string.exit_exam_message))
+        builder.setCancelText(getString(R.string.dialog_cancel))
+        builder.setConfirmText(getString(R.string.exit_exam_continue))
         // The positive button keeps the exam open. The negative one leaves without submitting.
         builder.listener = object : ConfirmDialogListener {
             override fun onConfirm(dialog: BaseDialog?) {

@@ -11,11 +11,11 @@ class LikeToggleCallback(private val activity: CourseClassBeginActivity) : (Any?
      */
     override fun invoke(any: Any?) {
         if (activity.isLiked) {
-            activity.findViewById<AppCompatImageView>(R.id.iv_likes).setImageResource(2131231234)
+            activity.findViewById<AppCompatImageView>(R.id.iv_likes).setImageResource(R.drawable.video_likes_gray)
             activity.isLiked = false
             (activity.catalogAdapter.data[activity.playIndex] as CourseVideoListBean).isFavour = false
         } else {
-            activity.findViewById<AppCompatImageView>(R.id.iv_likes).setImageResource(2131231235)
+            activity.findViewById<AppCompatImageView>(R.id.iv_likes).setImageResource(R.drawable.video_likes_orange)
             activity.isLiked= true
             (activity.catalogAdapter.data[activity.playIndex] as CourseVideoListBean).isFavour = true
         }

@@ -1,6 +1,7 @@
 package com.quaranor.dorlavio.ui.activity
 
 import android.view.View
+import com.quaranor.dorlavio.R
 import com.quaranor.dorlavio.data.model.RandomQuestionsBean
 import com.quaranor.dorlavio.widget.dialog.RandomSubjectDialog
 import app.ui.listener.RandomQuestionsDialogListener
@@ -59,7 +60,7 @@ class RandomQuestionsCallback(private val activity: CourseClassBeginActivity) : 
                 optionAdapter.setList(list)
 
                 // 设置提交按钮文本
-                val sparringSure = context.getString(2131886133)
+                val sparringSure = context.getString(R.string.random_question_submit)
                 submitView.visibility = View.VISIBLE
                 submitView.text = sparringSure
                 setCanceledOnTouchOutside(false)

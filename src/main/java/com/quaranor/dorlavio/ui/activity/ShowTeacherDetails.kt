@@ -42,11 +42,11 @@ class ShowTeacherDetails(private val activity: TeacherIntroDetailsActivity) : (A
                         val marginBottom = (0 * resources.displayMetrics.density + 0.5f).toInt()
                         params.setMargins(marginLeft, marginTop, marginRight, marginBottom)//分别是左上右底的外边距
                         radioButton.textSize = 8f
-                        radioButton.setTextColor(ContextCompat.getColor(this@apply, 2131099719))
+                        radioButton.setTextColor(ContextCompat.getColor(this@apply, R.color.colorWhite))
                         radioButton.minHeight = 0
                         // Removes the radio circle so that only the text and background are shown.
                         radioButton.buttonDrawable = null
-                        radioButton.background = ContextCompat.getDrawable(this@apply, 2131231171)
+                        radioButton.background = ContextCompat.getDrawable(this@apply, R.drawable.shape_position_blue_bg)
                         val paddingStart = (8 * resources.displayMetrics.density + 0.5f).toInt()
                         val paddingTop = (4 * resources.displayMetrics.density + 0.5f).toInt()
                         val paddingEnd = (8 * resources.displayMetrics.density + 0.5f).toInt()

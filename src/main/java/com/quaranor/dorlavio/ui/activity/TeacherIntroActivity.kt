@@ -39,7 +39,7 @@ class TeacherIntroActivity : BaseActivity<TeacherIntroViewModel, ActivityTeacher
 
     override fun initView(savedInstanceState: Bundle?) {
         findViewById<AppCompatImageView>(R.id.toolbarBack).setOnClickListener(TeacherIntroCloseListener(this))
-        findViewById<AppCompatTextView>(R.id.toolbarTitle).setText(2131886542)
+        findViewById<AppCompatTextView>(R.id.toolbarTitle).setText(R.string.title_teacher_intro)
         findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnRefreshLoadMoreListener(this)
         findViewById<RecyclerView>(R.id.rv_teacher_intro).adapter = teacherAdapter
         teacherAdapter.setOnItemClickListener(TeacherIntroItemClickListener(this))

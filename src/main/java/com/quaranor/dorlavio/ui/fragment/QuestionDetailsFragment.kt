@@ -141,9 +141,9 @@ class QuestionDetailsFragment : BaseFragment<BaseViewModel, FragmentQuestionDeta
                     if (answer?.map { it.toString().uppercase(Locale.getDefault()) }?.sorted() ==
                         studentAnswer?.map { it.toString().uppercase(Locale.getDefault()) }?.sorted()
                     ) {
-                        image_result.setBackgroundResource(2131231180)
+                        image_result.setBackgroundResource(R.drawable.subject_correct)
                     } else {
-                        image_result.setBackgroundResource(2131231181)
+                        image_result.setBackgroundResource(R.drawable.subject_cross)
                     }
                     // Shows the list string form, e.g. "正确答案 :[A, B]".
                     tv_correct.text = String.format("正确答案 :%s", answer.toString())
@@ -184,7 +184,7 @@ class QuestionDetailsFragment : BaseFragment<BaseViewModel, FragmentQuestionDeta
     private val correctAnswerAdapter: CorrectAnswerAdapter by correctAnswerLazy
 
     inner class CorrectAnswerAdapter(questionType: Int) :
-        BaseQuickAdapter<String, BaseViewHolder>(2131558535) {
+        BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_correct_answer) {
         val checkedStates: SparseBooleanArray = SparseBooleanArray()
         override fun convert(holder: BaseViewHolder, item: String) {
             holder.setText(R.id.cb_item, item)

@@ -1,6 +1,7 @@
 package com.quaranor.dorlavio.ui.fragment
 
 import android.os.Bundle
+import com.quaranor.dorlavio.R
 import com.quaranor.dorlavio.base.BaseFragment
 import com.quaranor.dorlavio.databinding.FragmentCourseEvaluateBinding
 import com.quaranor.dorlavio.ui.adapter.TeacherEvaluateAdapter
@@ -25,7 +26,7 @@ class TeacherEvaluateFragment : BaseFragment<TeacherIntroViewModel, FragmentCour
     private val adapterLazy = lazy { TeacherEvaluateAdapter() }
 
     override fun getLayoutId(): Int =
-            2131558527
+            R.layout.fragment_course_evaluate
 
     override fun createObserver() {
         // Both observers are bound to viewLifecycleOwner, so they stop receiving updates when the
