@@ -42,7 +42,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 
-/** Jobs 13-17 as a signed-in student on Wi-Fi, against the backend stand-in. */
+/** The course screens as a signed-in student on Wi-Fi, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class CourseScreensTest {
 
