@@ -26,17 +26,17 @@ public final class CourseFilterListener2 implements PriceRangeDialog.OnConfirmLi
     public final void onConfirm(FilterMenuItem filterMenuItem, boolean z, int i2, int i3) {
         CourseListSearchActivity courseListSearchActivity = this.activity;
         Intrinsics.checkNotNullParameter(courseListSearchActivity, "this$0");
-        // courseType is 1 when z is set and -1 otherwise. The default-pair branch below may reset
+        // auditionType is 1 when z is set and -1 otherwise. The default-pair branch below may reset
         // it to 0.
-        courseListSearchActivity.courseType = z ? 1 : -1;
-        courseListSearchActivity.pageNum = i2;
-        courseListSearchActivity.pageSize = i3;
+        courseListSearchActivity.auditionType = z ? 1 : -1;
+        courseListSearchActivity.minPrice = i2;
+        courseListSearchActivity.maxPrice = i3;
         StringBuilder sb = new StringBuilder();
         // The pair 1 and 10000000 with z off counts as no filter. Both flags go back to 0, and the
         // tab shows the plain colour and "筛选".
         if (i2 == 1 && i3 == 10000000 && !z) {
-            courseListSearchActivity.courseType = 0;
-            courseListSearchActivity.sortOrder = 0;
+            courseListSearchActivity.auditionType = 0;
+            courseListSearchActivity.freeType = 0;
             ((AppCompatTextView) courseListSearchActivity.findViewById(R.id.tv_filter_screen)).setTextColor(ContextCompat.getColor(courseListSearchActivity, R.color.colorBrandBlack));
             sb.append("筛选");
         } else {
@@ -47,16 +47,16 @@ public final class CourseFilterListener2 implements PriceRangeDialog.OnConfirmLi
                     sb.append("/");
                 }
             }
-            // Both bounds 0 shows "免费" with sortOrder 1. Any other pair shows the range, so z on
+            // Both bounds 0 shows "免费" with freeType 1. Any other pair shows the range, so z on
             // with 5 and 20 reads "可试听/5~20".
             if (i2 == 0 && i3 == 0) {
                 sb.append("免费");
-                courseListSearchActivity.sortOrder = 1;
+                courseListSearchActivity.freeType = 1;
             } else if (i2 != 1 || i3 != 10000000) {
-                courseListSearchActivity.sortOrder = -1;
+                courseListSearchActivity.freeType = -1;
                 sb.append(i2 + "~" + i3);
             } else {
-                courseListSearchActivity.sortOrder = -1;
+                courseListSearchActivity.freeType = -1;
             }
         }
         ((AppCompatTextView) courseListSearchActivity.findViewById(R.id.tv_filter_screen)).setText(sb.toString());

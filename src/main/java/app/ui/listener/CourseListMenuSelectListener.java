@@ -24,9 +24,9 @@ public final class CourseListMenuSelectListener implements CascadeMenuBuilder.On
         CourseListActivity courseListActivity = activity;
         // i, i2 and i3 index menuList, its children and their children. Out-of-range values throw
         // IndexOutOfBoundsException below. The filter label shows the third-level title.
-        courseListActivity.reservedIntOne = i;
-        courseListActivity.reservedIntTwo = i2;
-        courseListActivity.reservedIntThree = i3;
+        courseListActivity.selectedFirst = i;
+        courseListActivity.selectedSecond = i2;
+        courseListActivity.selectedThird = i3;
         ((AppCompatTextView) courseListActivity.findViewById(R.id.tv_filter_all)).setTextColor(ContextCompat.getColor(courseListActivity, R.color.colorPrimary));
         ((AppCompatTextView) courseListActivity.findViewById(R.id.tv_filter_all)).setText(courseListActivity.menuList.get(i).getChildren().get(i2).getChildren().get(i3).getTitle());
         // onRefresh is called only after all three level ids are stored.

@@ -29,9 +29,9 @@ public final class CourseMenuSelectListener implements CascadeMenuBuilder.OnCasc
         Intrinsics.checkNotNullParameter(courseListSearchActivity, "this$0");
         // i2 indexes menuList, i3 that entry's children and i4 the grandchildren. Each must be in
         // range or get throws.
-        courseListSearchActivity.reservedIntOne = i2;
-        courseListSearchActivity.reservedIntTwo = i3;
-        courseListSearchActivity.reservedIntThree = i4;
+        courseListSearchActivity.selectedFirst = i2;
+        courseListSearchActivity.selectedSecond = i3;
+        courseListSearchActivity.selectedThird = i4;
         ((AppCompatTextView) courseListSearchActivity.findViewById(R.id.tv_filter_all)).setTextColor(ContextCompat.getColor(courseListSearchActivity, R.color.colorPrimary));
         ((AppCompatTextView) courseListSearchActivity.findViewById(R.id.tv_filter_all)).setText(((TrainProgramMenuBean) ((TrainProgramMenuBean) courseListSearchActivity.menuList.get(i2).getChildren().get(i3)).getChildren().get(i4)).getTitle());
         // level1 to level3 hold ids, not indices. Picking 0, 2, 1 stores the ids found at those

@@ -28,7 +28,7 @@ public final class CourseSortListener implements SingleListBuilder.OnItemSelecte
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // position indexes both sortOptions and sortFields, so the two lists must have the same
         // length and order.
-        this$0.reservedIntFour = position;
+        this$0.selectedSort = position;
         // first entry is the default sort and uses the other text color
         ((AppCompatTextView) this$0.findViewById(R.id.tv_filter_sort)).setTextColor(position == 0 ? ContextCompat.getColor(this$0, R.color.colorBrandBlack) : ContextCompat.getColor(this$0, R.color.colorPrimary));
         ((AppCompatTextView) this$0.findViewById(R.id.tv_filter_sort)).setText((CharSequence) this$0.sortOptions.get(position));

@@ -27,7 +27,7 @@ public final class CourseSortSelectListener implements SingleListBuilder.OnItemS
         CourseListSearchActivity courseListSearchActivity = this.activity;
         Intrinsics.checkNotNullParameter(courseListSearchActivity, "this$0");
         // Index 0 keeps the plain colour, and every other index uses the primary colour.
-        courseListSearchActivity.reservedIntFour = i2;
+        courseListSearchActivity.selectedSort = i2;
         ((AppCompatTextView) courseListSearchActivity.findViewById(R.id.tv_filter_sort)).setTextColor(i2 == 0 ? ContextCompat.getColor(courseListSearchActivity, R.color.colorBrandBlack) : ContextCompat.getColor(courseListSearchActivity, R.color.colorPrimary));
         ((AppCompatTextView) courseListSearchActivity.findViewById(R.id.tv_filter_sort)).setText(courseListSearchActivity.sortOptions.get(i2));
         // sortOptions and sortFields must line up by index. Index 2 shows sortOptions[2] and sends

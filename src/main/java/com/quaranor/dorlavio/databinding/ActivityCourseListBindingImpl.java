@@ -162,7 +162,7 @@ public class ActivityCourseListBindingImpl extends ActivityCourseListBinding imp
                     menu.dismissOnSelect = true;
                     menu.setData(listener.activity.menuList);
                     CourseListActivity activity = listener.activity;
-                    menu.select(activity.reservedIntOne, activity.reservedIntTwo, activity.reservedIntThree);
+                    menu.select(activity.selectedFirst, activity.selectedSecond, activity.selectedThird);
                     menu.menuListener = new CourseListMenuSelectListener(listener.activity);
                     menu.setAnimationStyle(R.style.PopupAnimTop);
                     // This menu dims more, at 0.2, than the sort and filter menus at 0.1.
@@ -184,7 +184,7 @@ public class ActivityCourseListBindingImpl extends ActivityCourseListBinding imp
                     menu.setData(listener.activity.sortOptions);
                     menu.dismissOnSelect = true;
                     // Restores the previously chosen sort position.
-                    menu.select(listener.activity.reservedIntFour);
+                    menu.select(listener.activity.selectedSort);
                     menu.listener = new CourseSortListener(listener.activity);
                     menu.setAnimationStyle(R.style.PopupAnimTop);
                     menu.setDimValue(0.1F);

@@ -114,9 +114,9 @@ public class ActivityCourseListSearchBindingImpl extends ActivityCourseListSearc
                                 CourseListSearchActivity activity = listener.activity;
                                 PriceRangeDialog priceRangeDialog = new PriceRangeDialog(activity);
                                 priceRangeDialog.dismissOnClick = true;
-                                // The check box is ticked only when courseType is 1.
-                                priceRangeDialog.checkBox.setChecked(listener.activity.courseType == 1);
-                                priceRangeDialog.setRange(listener.activity.pageNum, listener.activity.pageSize);
+                                // The check box is ticked only when auditionType is 1.
+                                priceRangeDialog.checkBox.setChecked(listener.activity.auditionType == 1);
+                                priceRangeDialog.setRange(listener.activity.minPrice, listener.activity.maxPrice);
                                 priceRangeDialog.listener = new CourseFilterListener2(listener.activity);
                                 priceRangeDialog.setAnimationStyle(R.style.PopupAnimTop);
                                 priceRangeDialog.setDimValue(0.1f);
@@ -139,7 +139,7 @@ public class ActivityCourseListSearchBindingImpl extends ActivityCourseListSearc
                         SingleListBuilder listDialog = new SingleListBuilder(activity2);
                         listDialog.setData(listener2.activity.sortOptions);
                         listDialog.dismissOnSelect = true;
-                        listDialog.select(listener2.activity.reservedIntFour);
+                        listDialog.select(listener2.activity.selectedSort);
                         listDialog.listener = new CourseSortSelectListener(listener2.activity);
                         listDialog.setAnimationStyle(R.style.PopupAnimTop);
                         listDialog.setDimValue(0.1f);
@@ -161,7 +161,7 @@ public class ActivityCourseListSearchBindingImpl extends ActivityCourseListSearc
                         CascadeMenuBuilder menu = new CascadeMenuBuilder(activity3);
                         menu.dismissOnSelect = true;
                         menu.setData(listener3.activity.menuList);
-                        menu.select(listener3.activity.reservedIntOne, listener3.activity.reservedIntTwo, listener3.activity.reservedIntThree);
+                        menu.select(listener3.activity.selectedFirst, listener3.activity.selectedSecond, listener3.activity.selectedThird);
                         menu.menuListener = new CourseMenuSelectListener(listener3.activity);
                         menu.setAnimationStyle(R.style.PopupAnimTop);
                         menu.setDimValue(0.2f);

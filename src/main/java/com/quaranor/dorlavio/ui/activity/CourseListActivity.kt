@@ -70,10 +70,10 @@ class CourseListActivity :
     private var selectedPosition = -1
 
     /** The cascade menu's chosen indices (levels 1-3) and the chosen sort, restored when a menu opens again. */
-    @JvmField var reservedIntOne = 0
-    @JvmField var reservedIntTwo = 0
-    @JvmField var reservedIntThree = 0
-    @JvmField var reservedIntFour = 0
+    @JvmField var selectedFirst = 0
+    @JvmField var selectedSecond = 0
+    @JvmField var selectedThird = 0
+    @JvmField var selectedSort = 0
 
     val courseAdapter by lazy {
         CourseListAdapter()

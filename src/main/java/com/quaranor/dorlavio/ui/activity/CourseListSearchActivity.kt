@@ -32,16 +32,16 @@ class CourseListSearchActivity :
     OnRefreshLoadMoreListener {
 
     /**
-     * obtain, courseType, sortOrder, classId and the three levels are passed unchanged on every
+     * obtain, auditionType, freeType, classId and the three levels are passed unchanged on every
      * obtainCourseList call.
      */
     private val obtain = 0
     private var searchItem = 0
     /** IsFree sent with each load: 0 all, 1 free only, -1 paid. */
-    @JvmField var sortOrder = 0
+    @JvmField var freeType = 0
     private var classId = 0
     private var verificationCodeElapsed = 0
-    @JvmField var courseType = 0
+    @JvmField var auditionType = 0
     @JvmField var level1 = 0
     @JvmField var level2 = 0
     @JvmField var level3 = 0
@@ -59,12 +59,12 @@ class CourseListSearchActivity :
 
     @JvmField var keyword = ""
 
-    @JvmField var pageNum = 1
+    @JvmField var minPrice = 1
     /**
-     * pageNum and pageSize are the price range the filter sets: 1..10000000 is any price, 0..0
+     * minPrice and maxPrice are the price range the filter sets: 1..10000000 is any price, 0..0
      * free only.
      */
-    @JvmField var pageSize = 10000000
+    @JvmField var maxPrice = 10000000
     /**
      * Starts at -1, which is not an index of sortOptions.
      */
@@ -77,10 +77,10 @@ class CourseListSearchActivity :
     @JvmField var searchText = ""
 
     /** The cascade menu's chosen indices (levels 1-3) and the chosen sort, restored when a menu opens again. */
-    @JvmField var reservedIntOne = 0
-    @JvmField var reservedIntTwo = 0
-    @JvmField var reservedIntThree = 0
-    @JvmField var reservedIntFour = 0
+    @JvmField var selectedFirst = 0
+    @JvmField var selectedSecond = 0
+    @JvmField var selectedThird = 0
+    @JvmField var selectedSort = 0
 
     val courseAdapter by lazy {
         CourseListAdapter()
@@ -148,13 +148,13 @@ class CourseListSearchActivity :
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Same arguments as onRefresh except the leading false.
-        viewModel.obtainCourseList(false, classId,obtain,level1, level2, level3, courseType,sortOrder,pageNum,pageSize,keyword,searchText)
+        viewModel.obtainCourseList(false, classId,obtain,level1, level2, level3, auditionType,freeType,minPrice,maxPrice,keyword,searchText)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // Each refresh fetches the profession tree again, so the filter menu is rebuilt.
         trainProgramViewModel.obtainProfessionTree()
-        viewModel.obtainCourseList(true, classId,obtain,level1, level2, level3, courseType,sortOrder,pageNum,pageSize,keyword,searchText)
+        viewModel.obtainCourseList(true, classId,obtain,level1, level2, level3, auditionType,freeType,minPrice,maxPrice,keyword,searchText)
     }
 
     companion object {
