@@ -5,8 +5,8 @@ import androidx.lifecycle.Observer;
 import app.state.UiState;
 import com.quaranor.dorlavio.ext.StateExtKt;
 import com.quaranor.dorlavio.ui.activity.CourseListActivity;
-import com.quaranor.dorlavio.ui.activity.CourseListActivityCreateObserverLambda1;
-import com.quaranor.dorlavio.ui.activity.CourseListActivityCreateObserverLambda2;
+import com.quaranor.dorlavio.ui.activity.CourseListMenuLoadedCallback;
+import com.quaranor.dorlavio.ui.activity.CourseListMenuErrorCallback;
 
 public final class CourseListObserver implements Observer {
     public final CourseListActivity activity;
@@ -25,6 +25,6 @@ public final class CourseListObserver implements Observer {
         // Any value that is not a UiState fails here with ClassCastException.
         UiState uiState = (UiState) obj;
         int i = CourseListActivity.ZERO_VALUE;
-        StateExtKt.parseState(courseListActivity, uiState, new CourseListActivityCreateObserverLambda1(courseListActivity), new CourseListActivityCreateObserverLambda2(courseListActivity), null);
+        StateExtKt.parseState(courseListActivity, uiState, new CourseListMenuLoadedCallback(courseListActivity), new CourseListMenuErrorCallback(courseListActivity), null);
     }
 }

@@ -5,8 +5,8 @@ import androidx.lifecycle.Observer;
 import com.quaranor.dorlavio.ext.StateExtKt;
 import app.state.UiState;
 import com.quaranor.dorlavio.ui.activity.CourseListSearchActivity;
-import com.quaranor.dorlavio.ui.activity.CourseListSearchActivityCreateObserverLambda1;
-import com.quaranor.dorlavio.ui.activity.CourseListSearchActivityCreateObserverLambda2;
+import com.quaranor.dorlavio.ui.activity.CourseListSearchMenuLoadedCallback;
+import com.quaranor.dorlavio.ui.activity.CourseListSearchMenuErrorCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +26,7 @@ public final class CourseListSearchResultObserver implements Observer {
         Intrinsics.checkNotNullExpressionValue(uiState, "result");
         // Both callbacks are created again on every change, and each holds the activity given to
         // the constructor.
-        StateExtKt.parseState(activity, uiState, new CourseListSearchActivityCreateObserverLambda1(activity), new CourseListSearchActivityCreateObserverLambda2(activity), null);
+        StateExtKt.parseState(activity, uiState, new CourseListSearchMenuLoadedCallback(activity), new CourseListSearchMenuErrorCallback(activity), null);
     }
 
     public CourseListSearchResultObserver(CourseListSearchActivity courseListSearchActivity) {

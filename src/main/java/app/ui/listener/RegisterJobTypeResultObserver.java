@@ -5,8 +5,8 @@ import androidx.lifecycle.Observer;
 import com.quaranor.dorlavio.ext.StateExtKt;
 import app.state.UiState;
 import com.quaranor.dorlavio.ui.activity.RegisterJobTypeActivity;
-import com.quaranor.dorlavio.ui.activity.RegisterJobTypeActivityObserver11;
-import com.quaranor.dorlavio.ui.activity.RegisterJobTypeActivityObserver12;
+import com.quaranor.dorlavio.ui.activity.RegisterJobTypesLoadedCallback;
+import com.quaranor.dorlavio.ui.activity.RegisterJobTypesErrorCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +25,7 @@ public final class RegisterJobTypeResultObserver implements Observer {
         Intrinsics.checkNotNullExpressionValue(uiState, "result");
         // Both callbacks are created again on every change, and each holds the activity given to
         // the constructor, not any later one.
-        StateExtKt.parseState(activity, uiState, new RegisterJobTypeActivityObserver11(activity), new RegisterJobTypeActivityObserver12(activity), null);
+        StateExtKt.parseState(activity, uiState, new RegisterJobTypesLoadedCallback(activity), new RegisterJobTypesErrorCallback(activity), null);
     }
 
     public RegisterJobTypeResultObserver(RegisterJobTypeActivity registerJobTypeActivity) {

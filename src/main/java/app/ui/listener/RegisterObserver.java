@@ -5,8 +5,8 @@ import androidx.lifecycle.Observer;
 import app.state.UiState;
 import com.quaranor.dorlavio.ext.StateExtKt;
 import com.quaranor.dorlavio.ui.activity.RegisterActivity;
-import com.quaranor.dorlavio.ui.activity.RegisterActivityObserver41;
-import com.quaranor.dorlavio.ui.activity.RegisterActivityObserver42;
+import com.quaranor.dorlavio.ui.activity.RegisterTokenCallback;
+import com.quaranor.dorlavio.ui.activity.RegisterErrorCallback;
 
 public final class RegisterObserver implements Observer {
     public final RegisterActivity activity;
@@ -24,6 +24,6 @@ public final class RegisterObserver implements Observer {
         RegisterActivity registerActivity = activity;
         // Any value that is not a UiState fails here with ClassCastException.
         UiState uiState = (UiState) obj;
-        StateExtKt.parseState(registerActivity, uiState, new RegisterActivityObserver41(registerActivity), new RegisterActivityObserver42(registerActivity), null);
+        StateExtKt.parseState(registerActivity, uiState, new RegisterTokenCallback(registerActivity), new RegisterErrorCallback(registerActivity), null);
     }
 }

@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import com.quaranor.dorlavio.ext.StateExtKt;
 import com.quaranor.dorlavio.ui.activity.RegisterActivity;
-import com.quaranor.dorlavio.ui.activity.RegisterActivityObserver51;
-import com.quaranor.dorlavio.ui.activity.RegisterActivityObserver52;
+import com.quaranor.dorlavio.ui.activity.RegisterUserInfoCallback;
+import com.quaranor.dorlavio.ui.activity.RegisterUserInfoErrorCallback;
 
 import app.state.UiState;
 
@@ -28,6 +28,6 @@ public final class RegisterResultObserver
   {
     RegisterActivity activity = this.activity;
     UiState resultState = (UiState) paramObject;
-    StateExtKt.parseState(activity, resultState, new RegisterActivityObserver51(activity), new RegisterActivityObserver52(activity), null);
+    StateExtKt.parseState(activity, resultState, new RegisterUserInfoCallback(activity), new RegisterUserInfoErrorCallback(activity), null);
   }
 }

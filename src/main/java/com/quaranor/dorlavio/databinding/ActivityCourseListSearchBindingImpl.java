@@ -21,7 +21,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.kit.core.binding.callback.BindingClickListener;
 
-import app.ui.listener.CourseFilterListener2;
+import app.ui.listener.CourseSearchFilterListener;
 import app.ui.listener.CourseMenuSelectListener;
 import app.ui.listener.CourseSortSelectListener;
 import app.menu.CascadeMenuBuilder;
@@ -117,7 +117,7 @@ public class ActivityCourseListSearchBindingImpl extends ActivityCourseListSearc
                                 // The check box is ticked only when auditionType is 1.
                                 priceRangeDialog.checkBox.setChecked(listener.activity.auditionType == 1);
                                 priceRangeDialog.setRange(listener.activity.minPrice, listener.activity.maxPrice);
-                                priceRangeDialog.listener = new CourseFilterListener2(listener.activity);
+                                priceRangeDialog.listener = new CourseSearchFilterListener(listener.activity);
                                 priceRangeDialog.setAnimationStyle(R.style.PopupAnimTop);
                                 priceRangeDialog.setDimValue(0.1f);
                                 priceRangeDialog.setDimView(listener.activity.findViewById(R.id.refreshLayout));

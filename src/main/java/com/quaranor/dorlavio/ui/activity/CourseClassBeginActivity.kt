@@ -38,7 +38,7 @@ import app.ui.listener.CourseClassBeginDownloadObserver
 import app.ui.listener.CourseClassBeginListObserver
 import app.ui.listener.CourseClassBeginObserver
 import app.ui.listener.CourseClassBeginResultObserver
-import app.ui.listener.CourseClassBeginResultObserver2
+import app.ui.listener.CourseClassBeginCollectObserver
 import app.ui.listener.CourseClassBeginSecondResultObserver
 import app.ui.listener.CourseClassBeginStateObserver
 import app.ui.listener.CourseClassBeginVideoPlayerListener
@@ -104,7 +104,7 @@ class CourseClassBeginActivity : BaseGSYVideoActivity<BaseViewModel, ActivityCou
         // 监听进度更新
         courseDetailsViewModel.progressResult.observe(this,CourseClassBeginObserver(this))
         // 监听收藏操作
-        courseDetailsViewModel.collectResult.observe(this,CourseClassBeginResultObserver2(this))
+        courseDetailsViewModel.collectResult.observe(this,CourseClassBeginCollectObserver(this))
         // 监听点赞操作
         courseDetailsViewModel.favourState.observe(this, CourseClassResultObserver(this))
         // 监听下载操作

@@ -32,7 +32,7 @@ import app.dialog.ConfirmDialogListener
 import app.dialog.DialogListener
 import app.ui.listener.GradeExamDialogListener
 import app.ui.listener.GradeExamResultObserver
-import app.ui.listener.GradeExamResultObserver2
+import app.ui.listener.GradeExamHandInObserver
 import app.ui.listener.GradeExaminationResultObserver
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -85,7 +85,7 @@ class GradeExaminationActivity : BaseActivity<ExaminationViewModel, ActivityGrad
     override fun createObserver() {
         viewModel.officialOrMockTest.observe(this, GradeExamResultObserver(this))
         viewModel.startExamResult.observe(this, GradeExaminationResultObserver(this))
-        viewModel.handInResult.observe(this, GradeExamResultObserver2(this))
+        viewModel.handInResult.observe(this, GradeExamHandInObserver(this))
     }
 
     override fun getLayoutId(): Int {

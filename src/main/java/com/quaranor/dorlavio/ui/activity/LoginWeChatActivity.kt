@@ -2,7 +2,7 @@ package com.quaranor.dorlavio.ui.activity
 
 import android.os.Bundle
 import app.ui.listener.LoginWeChatResultObserver
-import app.ui.listener.LoginWeChatResultObserver2
+import app.ui.listener.LoginWeChatTokenObserver
 import app.ui.listener.LoginWeChatStatusObserver
 import com.quaranor.dorlavio.R
 import com.quaranor.dorlavio.base.BaseActivity
@@ -21,7 +21,7 @@ class LoginWeChatActivity : BaseActivity<LoginRegisterViewModel, ActivityLoginWe
      * after it is destroyed.
      */
     override fun createObserver() {
-        viewModel.loginResult.observe(this, LoginWeChatResultObserver2(this))
+        viewModel.loginResult.observe(this, LoginWeChatTokenObserver(this))
         viewModel.wxLoginResult.observe(this, LoginWeChatStatusObserver(this))
         viewModel.userInfoResult.observe(this, LoginWeChatResultObserver(this))
     }

@@ -22,7 +22,7 @@ import com.quaranor.dorlavio.widget.dialog.ProgressDialog
 import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import app.ui.listener.PublishCourseWareDetailsObserver
-import app.ui.listener.PublishCourseWareDetailsObserver2
+import app.ui.listener.PublishCourseWareVideoUrlObserver
 import app.ui.listener.PublishCourseWareDownloadObserver
 import app.ui.listener.PublishCourseWareDetailsProgressListener
 import app.ui.listener.PublishCourseWareRefreshTask
@@ -59,7 +59,7 @@ class PublishCourseWareDetailsActivity :
         //获取播放的url
         courseDetailsViewModel.videoUrlPaths.observe(
             this,
-            PublishCourseWareDetailsObserver2(this)
+            PublishCourseWareVideoUrlObserver(this)
         )
         fileDownloadViewModel.downloadResult.observe(
             this,

@@ -16,7 +16,7 @@ import app.ui.listener.AgreementUrlObserver3
 import app.ui.listener.RegisterJobTypeObserver
 import app.ui.listener.RegisterObserver
 import app.ui.listener.RegisterResultObserver
-import app.ui.listener.RegisterResultObserver2
+import app.ui.listener.RegisterCodeResultObserver
 import com.quaranor.dorlavio.MyApp
 import com.quaranor.dorlavio.R
 import com.quaranor.dorlavio.base.BaseActivity
@@ -66,7 +66,7 @@ class RegisterActivity : BaseActivity<LoginRegisterViewModel, ActivityRegisterBi
         aboutUsViewModel.webUrlState.observe(this, AgreementUrlObserver3())
         eventViewModel.registerJobTypeEvent.observe(this, RegisterJobTypeObserver(this))
         //发送验证码结果
-        viewModel.submitResult.observe(this, RegisterResultObserver2(this))
+        viewModel.submitResult.observe(this, RegisterCodeResultObserver(this))
         //注册请求结果
         viewModel.registerResult.observe(this, RegisterObserver(this))
         //用户信息

@@ -16,7 +16,7 @@ import app.ui.listener.RegisterJobTypeResultObserver
 class RegisterJobTypeActivity : BaseActivity<LoginRegisterViewModel, ActivityRegisterJobTypeBinding>() {
 
     /**
-     * Public so RegisterJobTypeActivityObserver11 can pass results in. Created on first access.
+     * Public so RegisterJobTypesLoadedCallback can pass results in. Created on first access.
      */
     val mAdapter: RegisterJobTypeAdapter by lazy { RegisterJobTypeAdapter() }
 

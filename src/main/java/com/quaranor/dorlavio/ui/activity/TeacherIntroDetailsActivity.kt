@@ -24,8 +24,8 @@ import com.quaranor.dorlavio.util.pxToDp
 
 import app.ui.listener.TeacherClassChildClickListener
 import app.ui.listener.TeacherFollowClickListener
-import app.ui.listener.TeacherIntroDetailsObserver2
-import app.ui.listener.TeacherIntroDetailsObserver3
+import app.ui.listener.TeacherSignUpResultObserver
+import app.ui.listener.TeacherDetailsLoadedObserver
 import app.ui.listener.TeacherIntroResultObserver
 
 class TeacherIntroDetailsActivity : BaseActivity<TeacherIntroViewModel, ActivityTeacherIntroDetailsBinding>() {
@@ -83,8 +83,8 @@ class TeacherIntroDetailsActivity : BaseActivity<TeacherIntroViewModel, Activity
 
     override fun createObserver() {
         viewModel.followState.observe(this, TeacherIntroResultObserver(this))
-        viewModel.signUpState.observe(this, TeacherIntroDetailsObserver2(this))
-        viewModel.teacherDetailsState.observe(this, TeacherIntroDetailsObserver3(this))
+        viewModel.signUpState.observe(this, TeacherSignUpResultObserver(this))
+        viewModel.teacherDetailsState.observe(this, TeacherDetailsLoadedObserver(this))
 
     }
 

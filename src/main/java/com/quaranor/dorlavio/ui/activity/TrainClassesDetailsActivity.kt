@@ -18,8 +18,8 @@ import com.quaranor.dorlavio.viewmodel.TrainClassesViewModel
 import com.quaranor.dorlavio.widget.dialog.InputDialog
 import app.ui.listener.TrainClassesDetailsListener
 import app.ui.listener.TrainDetailsResultObserver
-import app.ui.listener.TrainDetailsResultObserver2
-import app.ui.listener.TrainDetailsResultObserver3
+import app.ui.listener.TrainSignUpResultObserver
+import app.ui.listener.TrainDetailsLoadedObserver
 import com.jaeger.library.StatusBarUtil
 
 class TrainClassesDetailsActivity:BaseActivity<TrainClassesViewModel, ActivityTrainClassesDetailsBinding>() {
@@ -116,10 +116,10 @@ class TrainClassesDetailsActivity:BaseActivity<TrainClassesViewModel, ActivityTr
     override fun getLayoutId(): Int = R.layout.activity_train_classes_details
 
     override fun createObserver() {
-        viewModel.detailsResult.observe(this,TrainDetailsResultObserver3(this))
+        viewModel.detailsResult.observe(this,TrainDetailsLoadedObserver(this))
 
         viewModel.collectResult.observe(this,TrainDetailsResultObserver(this))
-        viewModel.signUpResult.observe(this,TrainDetailsResultObserver2(this))
+        viewModel.signUpResult.observe(this,TrainSignUpResultObserver(this))
     }
 
 

@@ -2,7 +2,7 @@ package com.quaranor.dorlavio.ui.activity
 
 import com.quaranor.dorlavio.data.model.TrainProgramMenuBean
 
-class CourseListSearchActivityCreateObserverLambda1(private val activity: CourseListSearchActivity) :
+class CourseListSearchMenuLoadedCallback(private val activity: CourseListSearchActivity) :
     Function1<List<TrainProgramMenuBean>, Unit> {
     override fun invoke(it: List<TrainProgramMenuBean>) {
         // The reset runs before the append, so the default "全部" entry always sits at index 0.

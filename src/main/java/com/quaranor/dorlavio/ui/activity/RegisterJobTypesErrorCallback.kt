@@ -2,9 +2,9 @@ package com.quaranor.dorlavio.ui.activity
 
 import com.quaranor.dorlavio.http.exception.AppException
 
-internal class RegisterActivityObserver32(private val activity: RegisterActivity) : (AppException)-> Unit {
+internal class RegisterJobTypesErrorCallback(private val activity: RegisterJobTypeActivity) : (AppException) -> Unit {
     /**
-     * A failed code request only shows its error message as a toast.
+     * A failed job-type request only shows a toast, and the list stays as it was.
      */
     override fun invoke(exception: AppException) {
         activity.showToast(exception.errorMsg)

@@ -13,12 +13,12 @@ import app.state.UiState;
  * Passes each result state to parseState with the two createObserver$3 callbacks bound to this
  * activity, and no loading callback.
  */
-public final class GradeExamResultObserver2
+public final class GradeExamHandInObserver
   implements Observer
 {
   public final GradeExaminationActivity activity;
   
-  public GradeExamResultObserver2(GradeExaminationActivity paramGradeExaminationActivity)
+  public GradeExamHandInObserver(GradeExaminationActivity paramGradeExaminationActivity)
   {
     this.activity = paramGradeExaminationActivity;
   }

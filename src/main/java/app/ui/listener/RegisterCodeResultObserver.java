@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import com.quaranor.dorlavio.ext.StateExtKt;
 import com.quaranor.dorlavio.ui.activity.RegisterActivity;
-import com.quaranor.dorlavio.ui.activity.RegisterActivityObserver31;
-import com.quaranor.dorlavio.ui.activity.RegisterActivityObserver32;
+import com.quaranor.dorlavio.ui.activity.RegisterCodeSentCallback;
+import com.quaranor.dorlavio.ui.activity.RegisterCodeErrorCallback;
 
 import app.state.UiState;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Forwards register results to bj.z2 with the createObserver$3 callback pair.
  */
-public final class RegisterResultObserver2 implements Observer<UiState<Object>> {
+public final class RegisterCodeResultObserver implements Observer<UiState<Object>> {
    public final RegisterActivity activity;
 
-    public RegisterResultObserver2(RegisterActivity registerActivity) {
+    public RegisterCodeResultObserver(RegisterActivity registerActivity) {
         this.activity=registerActivity;
     }
 
@@ -27,6 +27,6 @@ public final class RegisterResultObserver2 implements Observer<UiState<Object>> 
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // A null state from the LiveData throws here, before anything is forwarded.
         Intrinsics.checkNotNullExpressionValue(it, "result");
-        StateExtKt.parseState(this$0, it, new RegisterActivityObserver31(this$0), new RegisterActivityObserver32(this$0), null);
+        StateExtKt.parseState(this$0, it, new RegisterCodeSentCallback(this$0), new RegisterCodeErrorCallback(this$0), null);
     }
 }

@@ -2,9 +2,9 @@ package com.quaranor.dorlavio.ui.activity
 
 import com.quaranor.dorlavio.http.exception.AppException
 
-internal class RegisterJobTypeActivityObserver12(private val activity: RegisterJobTypeActivity) : (AppException) -> Unit {
+internal class RegisterCodeErrorCallback(private val activity: RegisterActivity) : (AppException)-> Unit {
     /**
-     * A failed job-type request only shows a toast, and the list stays as it was.
+     * A failed code request only shows its error message as a toast.
      */
     override fun invoke(exception: AppException) {
         activity.showToast(exception.errorMsg)

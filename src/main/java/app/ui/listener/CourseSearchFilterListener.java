@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Applies the choice confirmed in PriceRangeDialog to the search screen, relabels the filter tab
  * and reloads the list.
  */
-public final class CourseFilterListener2 implements PriceRangeDialog.OnConfirmListener {
+public final class CourseSearchFilterListener implements PriceRangeDialog.OnConfirmListener {
     public final CourseListSearchActivity activity;
 
-    public CourseFilterListener2(CourseListSearchActivity courseListSearchActivity) {
+    public CourseSearchFilterListener(CourseListSearchActivity courseListSearchActivity) {
         this.activity = courseListSearchActivity;
     }
 

@@ -1,6 +1,6 @@
 package com.quaranor.dorlavio.ui.activity
 
-internal class RegisterActivityObserver41(private val activity: RegisterActivity): (String) -> Unit {
+internal class RegisterTokenCallback(private val activity: RegisterActivity): (String) -> Unit {
     /**
      * The token is stored before the user info is requested. Keep this order.
      */

@@ -14,12 +14,12 @@ import app.state.UiState;
  * Passes each result state to parseState with the two createObserver$1 callbacks bound to this
  * activity, plus null and 8 as given.
  */
-public final class TrainDetailsResultObserver3
+public final class TrainDetailsLoadedObserver
   implements Observer
 {
   public final TrainClassesDetailsActivity activity;
   
-  public TrainDetailsResultObserver3(TrainClassesDetailsActivity paramTrainClassesDetailsActivity)
+  public TrainDetailsLoadedObserver(TrainClassesDetailsActivity paramTrainClassesDetailsActivity)
   {
     this.activity = paramTrainClassesDetailsActivity;
   }

@@ -1,6 +1,6 @@
 package com.quaranor.dorlavio.ui.activity
 
-internal class RegisterActivityObserver31(private val activity: RegisterActivity): (Any?) -> Unit {
+internal class RegisterCodeSentCallback(private val activity: RegisterActivity): (Any?) -> Unit {
     /**
      * Runs for any payload; the argument is not read.
      */

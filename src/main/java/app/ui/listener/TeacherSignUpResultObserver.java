@@ -9,10 +9,10 @@ import androidx.lifecycle.Observer;
 import app.state.UiState;
 import com.quaranor.dorlavio.ui.activity.TeacherIntroDetailsActivity;
 
-public final class TeacherIntroDetailsObserver2 implements Observer {
+public final class TeacherSignUpResultObserver implements Observer {
     public final TeacherIntroDetailsActivity activity;
 
-    public TeacherIntroDetailsObserver2(TeacherIntroDetailsActivity teacherIntroDetailsActivity) {
+    public TeacherSignUpResultObserver(TeacherIntroDetailsActivity teacherIntroDetailsActivity) {
         this.activity = teacherIntroDetailsActivity;
     }
 

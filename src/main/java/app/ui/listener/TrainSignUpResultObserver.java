@@ -14,12 +14,12 @@ import app.state.UiState;
  * Passes each result state to parseState with the two createObserver$3 callbacks bound to this
  * activity, plus null and 8 as given.
  */
-public final class TrainDetailsResultObserver2
+public final class TrainSignUpResultObserver
   implements Observer
 {
   public final TrainClassesDetailsActivity activity;
   
-  public TrainDetailsResultObserver2(TrainClassesDetailsActivity paramTrainClassesDetailsActivity)
+  public TrainSignUpResultObserver(TrainClassesDetailsActivity paramTrainClassesDetailsActivity)
   {
     this.activity = paramTrainClassesDetailsActivity;
   }

@@ -12,10 +12,10 @@ import app.state.UiState;
 /**
  * Observes one class-begin result stream.
  */
-public final class CourseClassBeginResultObserver2 implements Observer {
+public final class CourseClassBeginCollectObserver implements Observer {
     public final CourseClassBeginActivity activity;
 
-    public CourseClassBeginResultObserver2(CourseClassBeginActivity courseClassBeginActivity) {
+    public CourseClassBeginCollectObserver(CourseClassBeginActivity courseClassBeginActivity) {
         this.activity = courseClassBeginActivity;
     }
 

@@ -2,7 +2,7 @@ package com.quaranor.dorlavio.ui.activity
 
 import com.quaranor.dorlavio.http.exception.AppException
 
-internal class RegisterActivityObserver52(private val activity: RegisterActivity): (AppException) -> Unit {
+internal class RegisterUserInfoErrorCallback(private val activity: RegisterActivity): (AppException) -> Unit {
     /**
      * A failed user-info request shows a dialog, unlike the toasts used for earlier steps.
      */

@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Hands each login result state to bj.z2, together with the two LoginWeChatActivity callbacks from
  * createObserver$1.
  */
-public final class LoginWeChatResultObserver2 implements Observer {
+public final class LoginWeChatTokenObserver implements Observer {
     public final LoginWeChatActivity activity;
 
-    public LoginWeChatResultObserver2(LoginWeChatActivity loginWeChatActivity) {
+    public LoginWeChatTokenObserver(LoginWeChatActivity loginWeChatActivity) {
         this.activity = loginWeChatActivity;
     }
 

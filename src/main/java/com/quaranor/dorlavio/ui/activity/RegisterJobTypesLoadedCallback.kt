@@ -2,7 +2,7 @@ package com.quaranor.dorlavio.ui.activity
 
 import com.quaranor.dorlavio.data.model.RegisterJobTypeBean
 
-internal class RegisterJobTypeActivityObserver11(private val activity: RegisterJobTypeActivity) : (List<RegisterJobTypeBean>) -> Unit {
+internal class RegisterJobTypesLoadedCallback(private val activity: RegisterJobTypeActivity) : (List<RegisterJobTypeBean>) -> Unit {
     /**
      * Passes the received job types to the activity's shared adapter.
      */

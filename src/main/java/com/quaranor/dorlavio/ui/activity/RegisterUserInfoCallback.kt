@@ -5,7 +5,7 @@ import com.quaranor.dorlavio.data.model.UserInfo
 import com.quaranor.dorlavio.ui.MainActivity
 import app.storage.MmkvStore
 
-internal class RegisterActivityObserver51(private val activity: RegisterActivity) : (UserInfo) -> Unit {
+internal class RegisterUserInfoCallback(private val activity: RegisterActivity) : (UserInfo) -> Unit {
     /**
      * The login flag and user are stored before MainActivity starts. finish() then removes the
      * register screen from the back stack.

@@ -2,7 +2,7 @@ package com.quaranor.dorlavio.ui.activity
 
 import com.quaranor.dorlavio.http.exception.AppException
 
-internal class RegisterActivityObserver42(private val activity: RegisterActivity) : (AppException) -> Unit {
+internal class RegisterErrorCallback(private val activity: RegisterActivity) : (AppException) -> Unit {
     /**
      * A failed registration only shows a toast, and the screen stays open.
      */

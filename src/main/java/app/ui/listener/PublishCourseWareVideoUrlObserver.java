@@ -8,10 +8,10 @@ import com.quaranor.dorlavio.ui.activity.PublishCourseWareDetailsActivity;
 import com.quaranor.dorlavio.ui.activity.VideoUrlPathsCallback;
 import com.quaranor.dorlavio.ui.activity.VideoUrlPathsErrorCallback;
 
-public final class PublishCourseWareDetailsObserver2 implements Observer {
+public final class PublishCourseWareVideoUrlObserver implements Observer {
     public final PublishCourseWareDetailsActivity activity;
 
-    public PublishCourseWareDetailsObserver2(PublishCourseWareDetailsActivity publishCourseWareDetailsActivity) {
+    public PublishCourseWareVideoUrlObserver(PublishCourseWareDetailsActivity publishCourseWareDetailsActivity) {
         this.activity = publishCourseWareDetailsActivity;
     }
 

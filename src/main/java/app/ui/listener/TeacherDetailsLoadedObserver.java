@@ -9,10 +9,10 @@ import androidx.lifecycle.Observer;
 import app.state.UiState;
 import com.quaranor.dorlavio.ui.activity.TeacherIntroDetailsActivity;
 
-public final class TeacherIntroDetailsObserver3 implements Observer {
+public final class TeacherDetailsLoadedObserver implements Observer {
     public final TeacherIntroDetailsActivity activity;
 
-    public TeacherIntroDetailsObserver3(TeacherIntroDetailsActivity teacherIntroDetailsActivity) {
+    public TeacherDetailsLoadedObserver(TeacherIntroDetailsActivity teacherIntroDetailsActivity) {
         this.activity = teacherIntroDetailsActivity;
     }
 
