@@ -11,8 +11,7 @@ import app.state.UiState;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Hands each class result state to parseState, with the two CourseClassBeginActivity callbacks
- * createObserver$6.
+ * Hands each class result state to parseState, with two CourseClassBeginActivity callbacks.
  */
 public final class CourseClassResultObserver implements Observer {
     public final CourseClassBeginActivity activity;

@@ -11,7 +11,7 @@ import com.quaranor.dorlavio.ui.activity.CourseListSearchMenuErrorCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Passes each course search result state to bj.z2, together with two callbacks tied to this
+ * Passes each course search result state to parseState, together with two callbacks tied to this
  * activity.
  */
 public final class CourseListSearchResultObserver implements Observer {

@@ -10,7 +10,7 @@ import com.quaranor.dorlavio.ui.activity.ExamLoadErrorHandler;
 import app.state.UiState;
 
 /**
- * Passes each result state to parseState with the two createObserver$1 callbacks bound to this
+ * Passes each result state to parseState with two callbacks bound to this
  * activity, and no loading callback.
  */
 public final class GradeExamResultObserver

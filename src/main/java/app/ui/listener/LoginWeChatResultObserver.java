@@ -11,7 +11,7 @@ import com.quaranor.dorlavio.ui.activity.LoginWeChatUserErrorHandler;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Passes each WeChat login result state to bj.z2, together with two callbacks tied to this
+ * Passes each WeChat login result state to parseState, together with two callbacks tied to this
  * activity.
  */
 public final class LoginWeChatResultObserver implements Observer {

@@ -11,8 +11,7 @@ import app.state.UiState;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Hands each login status state to bj.z2, with the two LoginWeChatActivity callbacks from
- * createObserver$2.
+ * Hands each login status state to parseState, with two LoginWeChatActivity callbacks.
  */
 public final class LoginWeChatStatusObserver implements Observer {
     public final LoginWeChatActivity activity;
@@ -28,7 +27,7 @@ public final class LoginWeChatStatusObserver implements Observer {
         UiState uiState = (UiState) obj;
         int i2 = LoginWeChatActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(loginWeChatActivity, "this$0");
-        // A null state throws here, before bj.z2 runs.
+        // A null state throws here, before parseState runs.
         Intrinsics.checkNotNullExpressionValue(uiState, "resultState");
         StateExtKt.parseState(loginWeChatActivity, uiState, new LoginWeChatRetryTokenHandler(loginWeChatActivity), new LoginWeChatRegisterRouter(loginWeChatActivity), null);
     }

@@ -11,8 +11,8 @@ import app.state.UiState;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Hands each login result state to bj.z2, together with the two LoginWeChatActivity callbacks from
- * createObserver$1.
+ * Hands each login result state to parseState, together with two LoginWeChatActivity
+ * callbacks.
  */
 public final class LoginWeChatTokenObserver implements Observer {
     public final LoginWeChatActivity activity;
@@ -29,7 +29,7 @@ public final class LoginWeChatTokenObserver implements Observer {
         UiState uiState = (UiState) obj;
         int i2 = LoginWeChatActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(loginWeChatActivity, "this$0");
-        // A null state throws here, so bj.z2 never receives null.
+        // A null state throws here, so parseState never receives null.
         Intrinsics.checkNotNullExpressionValue(uiState, "resultState");
         StateExtKt.parseState(loginWeChatActivity, uiState, new LoginWeChatTokenHandler(loginWeChatActivity), new LoginWeChatErrorHandler(loginWeChatActivity), null);
     }

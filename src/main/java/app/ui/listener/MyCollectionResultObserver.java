@@ -12,8 +12,7 @@ import app.state.UiState;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Hands each collection result state to parseState, with the two MyCollectionActivity callbacks from
- * createObserver$1.
+ * Hands each collection result state to parseState, with two MyCollectionActivity callbacks.
  */
 public final class MyCollectionResultObserver implements Observer {
     public final MyCollectionActivity activity;

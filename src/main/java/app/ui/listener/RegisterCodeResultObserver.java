@@ -11,7 +11,7 @@ import app.state.UiState;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Forwards register results to bj.z2 with the createObserver$3 callback pair.
+ * Forwards register results to parseState with the code-request callback pair.
  */
 public final class RegisterCodeResultObserver implements Observer<UiState<Object>> {
    public final RegisterActivity activity;

@@ -11,7 +11,7 @@ import com.quaranor.dorlavio.ui.activity.RegisterJobTypesErrorCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Passes each job-type registration result state to bj.z2, together with two callbacks tied to
+ * Passes each job-type registration result state to parseState, together with two callbacks tied to
  * this activity.
  */
 public final class RegisterJobTypeResultObserver implements Observer {

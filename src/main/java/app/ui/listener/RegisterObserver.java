@@ -16,8 +16,8 @@ public final class RegisterObserver implements Observer {
     }
 
     /**
-     * Forwards each UiState emission to bj.z2 along with this activity's fourth pair of
-     * createObserver callbacks.
+     * Forwards each UiState emission to parseState along with one of this activity's
+     * callback pairs.
      */
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {

@@ -10,8 +10,7 @@ import com.quaranor.dorlavio.ui.activity.RegisterUserInfoErrorCallback;
 import app.state.UiState;
 
 /**
- * Passes each result state to bj.z2 with the two createObserver$5 callbacks for this activity,
- * plus null and 8 as given.
+ * Passes each result state to parseState with two callbacks for this activity.
  */
 public final class RegisterResultObserver
   implements Observer

@@ -29,8 +29,7 @@ public final class TeacherIntroResultObserver implements Observer<UiState> {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Throws if the LiveData delivers null, so the source must post a non-null state.
         Intrinsics.checkNotNullExpressionValue(resultState, "resultState");
-        // Both callbacks are created anew on every change. null and 8 are passed through
-        // unchanged.
+        // Both callbacks are created anew on every change.
         StateExtKt.parseState(this$0, resultState, new ReloadOnFollowResult(this$0), new ShowFollowError(this$0), null);
     }
 }

@@ -17,8 +17,8 @@ public final class TeacherSignUpResultObserver implements Observer {
     }
 
     /**
-     * Forwards each UiState emission to parseState along with this activity's second pair of
-     * createObserver callbacks.
+     * Forwards each UiState emission to parseState along with one of this activity's
+     * callback pairs.
      */
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {

@@ -11,8 +11,8 @@ import com.quaranor.dorlavio.ui.activity.TrainClassesDetailsActivity;
 import app.state.UiState;
 
 /**
- * Passes each result state to parseState with the two createObserver$1 callbacks bound to this
- * activity, plus null and 8 as given.
+ * Passes each result state to parseState with two callbacks bound to this
+ * activity.
  */
 public final class TrainDetailsLoadedObserver
   implements Observer

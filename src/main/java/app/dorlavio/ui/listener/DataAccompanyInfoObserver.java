@@ -26,7 +26,7 @@ public final class DataAccompanyInfoObserver implements Observer {
         UiState state = (UiState) obj;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(state, "resultState");
-        // Uses the createObserver$1 callbacks, unlike the $2 pair in
+        // Uses the personal-data callbacks, unlike the pair in
         // DataAccompanyInfoResultObserver. Both are built fresh for each emission.
         StateExtKt.parseState(fragment, state, new PersonalDataSuccessCallback(fragment),
                 new PersonalDataErrorCallback(fragment), null);

@@ -11,7 +11,7 @@ import app.state.UiState;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Observes the accompanying-info result using the createObserver$2 callbacks. Each value must be a
+ * Observes the accompanying-info result using its two callbacks. Each value must be a
  * UiState, as the cast is unchecked.
  */
 public final class DataAccompanyInfoResultObserver implements Observer {

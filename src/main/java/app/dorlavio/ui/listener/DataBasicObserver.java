@@ -11,7 +11,7 @@ import app.state.UiState;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Observes basic-info results using the createObserver$2 callbacks. Each value must be a UiState,
+ * Observes basic-info results using its two callbacks. Each value must be a UiState,
  * as the cast is unchecked.
  */
 public final class DataBasicObserver implements Observer {
