@@ -121,9 +121,9 @@ public final class PriceRangeDialog extends FilterMenuItem.Builder<PriceRangeDia
 
     public interface OnConfirmListener<T> {
         /**
-         * isFree carries the checkbox state, separately from the bounds.
+         * audition carries the checkbox state, separately from the bounds.
          */
-        void onConfirm(FilterMenuItem item, boolean isFree, int minPrice, int maxPrice);
+        void onConfirm(FilterMenuItem item, boolean audition, int minPrice, int maxPrice);
     }
 
     public TextWatcher priceTextWatcher = new TextWatcher() {

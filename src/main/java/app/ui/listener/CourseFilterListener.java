@@ -24,17 +24,17 @@ public final class CourseFilterListener
   }
   
   @Override
-  public final void onConfirm(lib.dialog.FilterMenuItem paramFilterMenuItem, boolean paramBoolean, int paramInt1, int paramInt2)
+  public final void onConfirm(lib.dialog.FilterMenuItem item, boolean audition, int minPrice, int maxPrice)
   {
     CourseListActivity activity = this.activity;
     // Fields are set first so the reset branch below can overwrite them; the audition flag maps to
     // 1, otherwise -1.
-    activity.auditionType = paramBoolean ? 1 : -1;
-    activity.minPrice = paramInt1;
-    activity.maxPrice = paramInt2;
+    activity.auditionType = audition ? 1 : -1;
+    activity.minPrice = minPrice;
+    activity.maxPrice = maxPrice;
     StringBuilder builder = new StringBuilder();
     // the full default range without the audition flag resets the filter
-    if (paramInt1 == 1 && paramInt2 == 10000000 && !paramBoolean) {
+    if (minPrice == 1 && maxPrice == 10000000 && !audition) {
       // Overrides the -1 set above, so neither an audition nor a free filter applies.
       activity.auditionType = 0;
       activity.freeType = 0;
@@ -44,21 +44,21 @@ public final class CourseFilterListener
     } else {
       ((AppCompatTextView) activity.findViewById(R.id.tv_filter_screen))
               .setTextColor(ContextCompat.getColor(activity, R.color.colorPrimary));
-      if (paramBoolean) {
+      if (audition) {
         builder.append("\u53ef\u8bd5\u542c");
-        if (paramInt1 != 1 || paramInt2 != 10000000) {
+        if (minPrice != 1 || maxPrice != 10000000) {
           builder.append("/");
         }
       }
       // A range of 0 to 0 means free only; any other range, such as 100 and 500, shows as 100~500.
-      if (paramInt1 == 0 && paramInt2 == 0) {
+      if (minPrice == 0 && maxPrice == 0) {
         builder.append("\u514d\u8d39");
         activity.freeType = 1;
-      } else if (paramInt1 == 1 && paramInt2 == 10000000) {
+      } else if (minPrice == 1 && maxPrice == 10000000) {
         activity.freeType = -1;
       } else {
         activity.freeType = -1;
-        builder.append(paramInt1 + "~" + paramInt2);
+        builder.append(minPrice + "~" + maxPrice);
       }
     }
     ((AppCompatTextView) activity.findViewById(R.id.tv_filter_screen)).setText(builder.toString());

@@ -23,38 +23,38 @@ public final class CourseSearchFilterListener implements PriceRangeDialog.OnConf
     }
 
     @Override // app.menu.PriceRangeDialog.OnConfirmListener
-    public final void onConfirm(FilterMenuItem filterMenuItem, boolean z, int i2, int i3) {
+    public final void onConfirm(FilterMenuItem item, boolean audition, int minPrice, int maxPrice) {
         CourseListSearchActivity courseListSearchActivity = this.activity;
         Intrinsics.checkNotNullParameter(courseListSearchActivity, "this$0");
-        // auditionType is 1 when z is set and -1 otherwise. The default-pair branch below may reset
+        // auditionType is 1 when audition is set and -1 otherwise. The default-pair branch below may reset
         // it to 0.
-        courseListSearchActivity.auditionType = z ? 1 : -1;
-        courseListSearchActivity.minPrice = i2;
-        courseListSearchActivity.maxPrice = i3;
+        courseListSearchActivity.auditionType = audition ? 1 : -1;
+        courseListSearchActivity.minPrice = minPrice;
+        courseListSearchActivity.maxPrice = maxPrice;
         StringBuilder sb = new StringBuilder();
-        // The pair 1 and 10000000 with z off counts as no filter. Both flags go back to 0, and the
+        // The pair 1 and 10000000 with audition off counts as no filter. Both flags go back to 0, and the
         // tab shows the plain colour and "筛选".
-        if (i2 == 1 && i3 == 10000000 && !z) {
+        if (minPrice == 1 && maxPrice == 10000000 && !audition) {
             courseListSearchActivity.auditionType = 0;
             courseListSearchActivity.freeType = 0;
             ((AppCompatTextView) courseListSearchActivity.findViewById(R.id.tv_filter_screen)).setTextColor(ContextCompat.getColor(courseListSearchActivity, R.color.colorBrandBlack));
             sb.append("筛选");
         } else {
             ((AppCompatTextView) courseListSearchActivity.findViewById(R.id.tv_filter_screen)).setTextColor(ContextCompat.getColor(courseListSearchActivity, R.color.colorPrimary));
-            if (z) {
+            if (audition) {
                 sb.append("可试听");
-                if (i2 != 1 || i3 != 10000000) {
+                if (minPrice != 1 || maxPrice != 10000000) {
                     sb.append("/");
                 }
             }
-            // Both bounds 0 shows "免费" with freeType 1. Any other pair shows the range, so z on
+            // Both bounds 0 shows "免费" with freeType 1. Any other pair shows the range, so audition on
             // with 5 and 20 reads "可试听/5~20".
-            if (i2 == 0 && i3 == 0) {
+            if (minPrice == 0 && maxPrice == 0) {
                 sb.append("免费");
                 courseListSearchActivity.freeType = 1;
-            } else if (i2 != 1 || i3 != 10000000) {
+            } else if (minPrice != 1 || maxPrice != 10000000) {
                 courseListSearchActivity.freeType = -1;
-                sb.append(i2 + "~" + i3);
+                sb.append(minPrice + "~" + maxPrice);
             } else {
                 courseListSearchActivity.freeType = -1;
             }
