@@ -4,7 +4,6 @@ import androidx.lifecycle.Observer;
 
 import com.quaranor.dorlavio.data.BaseDataUiState;
 import com.quaranor.dorlavio.data.model.WebUrlBean;
-import com.quaranor.dorlavio.ui.activity.RegisterActivity;
 
 import app.storage.MmkvStore;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +26,6 @@ public final class AgreementUrlObserver3 implements Observer<BaseDataUiState<Web
                     agreementPrivateUrl = "";
                 }
                 Intrinsics.checkNotNullParameter(agreementPrivateUrl, "agreementPrivateUrl");
-                MmkvStore mmkvStore = MmkvStore.INSTANCE;
                 MmkvStore.put("agreementPrivate", agreementPrivateUrl);
             }
             // Checked separately, not as else-if; a type other than 8 or 9 stores nothing.
@@ -37,7 +35,6 @@ public final class AgreementUrlObserver3 implements Observer<BaseDataUiState<Web
                     agreementUserUrl = "";
                 }
                 Intrinsics.checkNotNullParameter(agreementUserUrl, "agreementUserUrl");
-                MmkvStore mmkvStore2 = MmkvStore.INSTANCE;
                 MmkvStore.put("agreementUser", agreementUserUrl);
             }
         }

@@ -21,7 +21,6 @@ public final class ContactMailClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         ContactUsActivity activity = this.activity;
         ContacUsBean contact = this.contact;
-        int i = ContactUsActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(contact, "$it");
         String contactMail = contact.getContactMail();

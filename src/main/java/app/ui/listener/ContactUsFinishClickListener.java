@@ -15,7 +15,6 @@ public final class ContactUsFinishClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View v) {
         ContactUsActivity activity = this.activity;
-        int i = ContactUsActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Only this screen is closed, with no confirmation.
         activity.finish();

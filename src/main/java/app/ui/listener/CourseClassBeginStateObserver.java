@@ -21,7 +21,6 @@ public final class CourseClassBeginStateObserver implements Observer {
     public final void onChanged(Object obj) {
         CourseClassBeginActivity activity = this.activity;
         UiState uiState = (UiState) obj;
-        int i = CourseClassBeginActivity.UNSET_FLAG;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullExpressionValue(uiState, "resultState");
         // Only the first callback holds the activity.

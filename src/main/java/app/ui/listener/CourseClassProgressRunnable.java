@@ -18,7 +18,6 @@ public final class CourseClassProgressRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         CourseClassBeginActivity courseClassBeginActivity = this.activity;
-        int i2 = CourseClassBeginActivity.UNSET_FLAG;
         Intrinsics.checkNotNullParameter(courseClassBeginActivity, "this$0");
         courseClassBeginActivity.progressHandler.postDelayed(courseClassBeginActivity.progressReporter, 10000);
     }

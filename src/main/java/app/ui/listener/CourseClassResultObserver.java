@@ -25,7 +25,6 @@ public final class CourseClassResultObserver implements Observer {
         CourseClassBeginActivity courseClassBeginActivity = this.activity;
         // The cast assumes the LiveData emits only UiState.
         UiState uiState = (UiState) obj;
-        int i2 = CourseClassBeginActivity.UNSET_FLAG;
         Intrinsics.checkNotNullParameter(courseClassBeginActivity, "this$0");
         // A null state throws here, before parseState runs.
         Intrinsics.checkNotNullExpressionValue(uiState, "result");

@@ -20,7 +20,6 @@ public final class CourseListBackClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         Activity activity2 = this.activity;
-        int i2 = CourseListSearchActivity.ZERO_VALUE;
         Intrinsics.checkNotNullParameter(activity2, "this$0");
         activity2.finish();
     }

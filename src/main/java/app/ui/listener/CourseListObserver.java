@@ -24,7 +24,6 @@ public final class CourseListObserver implements Observer {
         CourseListActivity courseListActivity = activity;
         // Any value that is not a UiState fails here with ClassCastException.
         UiState uiState = (UiState) obj;
-        int i = CourseListActivity.ZERO_VALUE;
         StateExtKt.parseState(courseListActivity, uiState, new CourseListMenuLoadedCallback(courseListActivity), new CourseListMenuErrorCallback(courseListActivity), null);
     }
 }

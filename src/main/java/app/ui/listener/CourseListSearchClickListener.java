@@ -17,7 +17,6 @@ public final class CourseListSearchClickListener implements View.OnClickListener
     @Override
     public final void onClick(View v) {
         CourseListActivity activity = this.activity;
-        int i = CourseListActivity.ZERO_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         int level1 = activity.level1;
         int level2 = activity.level2;

@@ -21,7 +21,6 @@ public final class CourseListSearchEditorActionListener implements TextView.OnEd
     @Override
     public final boolean onEditorAction(TextView v, int i, KeyEvent keyEvent) {
         CourseListSearchActivity activity = this.activity;
-        int i2 = CourseListSearchActivity.ZERO_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // 3 = IME_ACTION_SEARCH, 2 = IME_ACTION_GO
         if (i == 3 || i == 2) {

@@ -21,7 +21,6 @@ public final class CourseListSearchListObserver implements Observer {
     public final void onChanged(Object obj) {
         CourseListSearchActivity activity = this.activity;
         ListDataUiState listDataUiState = (ListDataUiState) obj;
-        int i = CourseListSearchActivity.ZERO_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullExpressionValue(listDataUiState, "it");
         // The adapter and refreshLayout are looked up on every change, not cached, so both must

@@ -21,7 +21,6 @@ public final class CourseListSearchResultObserver implements Observer {
     public final void onChanged(Object obj) {
         CourseListSearchActivity activity = this.activity;
         UiState uiState = (UiState) obj;
-        int i = CourseListSearchActivity.ZERO_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullExpressionValue(uiState, "result");
         // Both callbacks are created again on every change, and each holds the activity given to

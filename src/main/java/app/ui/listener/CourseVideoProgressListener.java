@@ -22,7 +22,6 @@ public final class CourseVideoProgressListener implements GSYVideoProgressListen
     @Override
     public final void onProgress(int i2, int i3, int i4, int i5) {
         CourseClassBeginActivity courseClassBeginActivity = this.activity;
-        int i6 = CourseClassBeginActivity.UNSET_FLAG;
         Intrinsics.checkNotNullParameter(courseClassBeginActivity, "this$0");
         // i4 is in milliseconds, so integer division turns 95500 into 95 seconds.
         courseClassBeginActivity.watchTime = i4 / 1000;

@@ -21,7 +21,6 @@ public final class GradeExaminationResultObserver implements Observer {
     public final void onChanged(Object obj) {
         GradeExaminationActivity activity = this.activity;
         UiState uiState = (UiState) obj;
-        int i = GradeExaminationActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullExpressionValue(uiState, "resultState");
         // The first callback is one shared INSTANCE that holds no activity. The second is built on

@@ -18,7 +18,6 @@ public final class GuideLoginClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         GuideActivity activity = this.activity;
-        int i = GuideActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // The flag is stored before navigating, so it stays false even if login is never
         // completed.

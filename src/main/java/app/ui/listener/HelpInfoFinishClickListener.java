@@ -15,7 +15,6 @@ public final class HelpInfoFinishClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         HelpInfoActivity activity = this.activity;
-        int i = HelpInfoActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Only this screen is closed, with no confirmation.
         activity.finish();

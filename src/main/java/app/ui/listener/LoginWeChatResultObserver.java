@@ -21,7 +21,6 @@ public final class LoginWeChatResultObserver implements Observer {
     public final void onChanged(Object obj) {
         LoginWeChatActivity activity = this.activity;
         UiState uiState = (UiState) obj;
-        int i = LoginWeChatActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullExpressionValue(uiState, "resultState");
         // Both callbacks are created again on every change, and each holds this activity.

@@ -25,7 +25,6 @@ public final class LoginWeChatStatusObserver implements Observer {
         LoginWeChatActivity loginWeChatActivity = this.activity;
         // The cast assumes the LiveData emits only UiState.
         UiState uiState = (UiState) obj;
-        int i2 = LoginWeChatActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(loginWeChatActivity, "this$0");
         // A null state throws here, before parseState runs.
         Intrinsics.checkNotNullExpressionValue(uiState, "resultState");

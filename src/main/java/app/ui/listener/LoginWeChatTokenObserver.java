@@ -27,7 +27,6 @@ public final class LoginWeChatTokenObserver implements Observer {
         // The cast assumes the LiveData emits only UiState. Any other value throws
         // ClassCastException.
         UiState uiState = (UiState) obj;
-        int i2 = LoginWeChatActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(loginWeChatActivity, "this$0");
         // A null state throws here, so parseState never receives null.
         Intrinsics.checkNotNullExpressionValue(uiState, "resultState");

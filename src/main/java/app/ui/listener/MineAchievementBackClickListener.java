@@ -20,7 +20,6 @@ public final class MineAchievementBackClickListener implements View.OnClickListe
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         Activity activity2 = this.activity;
-        int i2 = MineAchievementActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(activity2, "this$0");
         activity2.finish();
     }

@@ -24,7 +24,6 @@ public final class MineAchievementItemClickListener implements OnItemClickListen
     @Override // com.chad.library.adapter.base.listener.OnItemClickListener
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i2) {
         MineAchievementActivity mineAchievementActivity = this.activity;
-        int i3 = MineAchievementActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(mineAchievementActivity, "this$0");
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");

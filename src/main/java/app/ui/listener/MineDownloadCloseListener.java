@@ -17,7 +17,6 @@ public final class MineDownloadCloseListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         MineDownloadActivity mineDownloadActivity = activity;
-        int i = MineDownloadActivity.START_INDEX;
         mineDownloadActivity.finish();
     }
 }

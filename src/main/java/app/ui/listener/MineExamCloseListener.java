@@ -17,7 +17,6 @@ public final class MineExamCloseListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         MineExamActivity mineExamActivity = activity;
-        int i = MineExamActivity.START_INDEX;
         mineExamActivity.finish();
     }
 }

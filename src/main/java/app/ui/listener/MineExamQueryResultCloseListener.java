@@ -18,7 +18,6 @@ public final class MineExamQueryResultCloseListener implements View.OnClickListe
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         MineExamQueryResultActivity mineExamQueryResultActivity = activity;
-        int i = MineExamQueryResultActivity.START_INDEX;
         mineExamQueryResultActivity.finish();
     }
 }

@@ -23,7 +23,6 @@ public final class MineExamQueryResultItemChildClickListener implements OnItemCh
     @Override // com.chad.library.adapter.base.listener.OnItemChildClickListener
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         MineExamQueryResultActivity mineExamQueryResultActivity = activity;
-        int i2 = MineExamQueryResultActivity.START_INDEX;
         Intent intent = new Intent(mineExamQueryResultActivity, ExaminationTestDetailsActivity.class);
         // The row position indexes the adapter's current data. The row's id is sent as
         // "extra_examination_id".

@@ -23,7 +23,6 @@ public final class MineExamQueryResultObserver implements Observer {
         MineExamQueryResultActivity mineExamQueryResultActivity = activity;
         // Only ListDataUiState values are expected. Any other type throws ClassCastException.
         ListDataUiState listDataUiState = (ListDataUiState) obj;
-        int i = MineExamQueryResultActivity.START_INDEX;
         StateExtKt.loadListData(mineExamQueryResultActivity, listDataUiState, mineExamQueryResultActivity.mineExamQueryResultAdapter(), (SmartRefreshLayout) mineExamQueryResultActivity.findViewById(R.id.refreshLayout));
     }
 }

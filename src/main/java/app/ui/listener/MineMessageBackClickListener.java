@@ -20,7 +20,6 @@ public final class MineMessageBackClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         Activity this$0 = activity;
-        int i = MineMessageActivity.START_INDEX;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Closes the screen directly; no result is set before finishing.
         this$0.finish();

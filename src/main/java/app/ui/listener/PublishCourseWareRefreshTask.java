@@ -12,7 +12,6 @@ public final class PublishCourseWareRefreshTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         PublishCourseWareDetailsActivity publishCourseWareDetailsActivity = activity;
-        int i = PublishCourseWareDetailsActivity.INITIAL_INDEX;
         // Each run schedules refreshProgressTask exactly once, 10 s (10000 ms) later, on the
         // activity's own handler.
         publishCourseWareDetailsActivity.handler.postDelayed(publishCourseWareDetailsActivity.refreshProgressTask, 10000L);

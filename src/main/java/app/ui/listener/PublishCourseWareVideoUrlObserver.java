@@ -24,7 +24,6 @@ public final class PublishCourseWareVideoUrlObserver implements Observer {
         PublishCourseWareDetailsActivity publishCourseWareDetailsActivity = activity;
         // Any value that is not a UiState fails here with ClassCastException.
         UiState uiState = (UiState) obj;
-        int i = PublishCourseWareDetailsActivity.INITIAL_INDEX;
         StateExtKt.parseState(publishCourseWareDetailsActivity, uiState, new VideoUrlPathsCallback(publishCourseWareDetailsActivity), new VideoUrlPathsErrorCallback(publishCourseWareDetailsActivity), null);
     }
 }

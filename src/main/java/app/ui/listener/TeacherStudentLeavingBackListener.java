@@ -21,7 +21,6 @@ public final class TeacherStudentLeavingBackListener implements View.OnClickList
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         Activity activity2 = this.activity;
-        int i2 = TeacherAndStudentLeavingActivity.DEFAULT_INT;
         Intrinsics.checkNotNullParameter(activity2, "this$0");
         activity2.finish();
     }

@@ -24,7 +24,6 @@ public final class TrainingClassItemClickListener implements OnItemClickListener
     @Override // com.chad.library.adapter.base.listener.OnItemClickListener
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i2) {
         TrainingClassesActivity trainingClassesActivity = this.activity;
-        int i3 = TrainingClassesActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(trainingClassesActivity, "this$0");
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");

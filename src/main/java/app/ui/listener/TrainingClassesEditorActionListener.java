@@ -21,7 +21,6 @@ public final class TrainingClassesEditorActionListener implements TextView.OnEdi
     @Override
     public final boolean onEditorAction(TextView v, int i, KeyEvent keyEvent) {
         TrainingClassesActivity activity = this.activity;
-        int i2 = TrainingClassesActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // 3 = IME_ACTION_SEARCH, 2 = IME_ACTION_GO
         if (i == 3 || i == 2) {

@@ -15,7 +15,6 @@ public final class TrainingClassesFinishClickListener implements View.OnClickLis
     @Override
     public final void onClick(View v) {
         TrainingClassesActivity activity = this.activity;
-        int i = TrainingClassesActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Only this screen is closed. Nothing is saved or confirmed first.
         activity.finish();

@@ -22,7 +22,6 @@ public final class TrainingClassesListObserver implements Observer {
     public final void onChanged(Object obj) {
         TrainingClassesActivity activity = this.activity;
         ListDataUiState listDataUiState = (ListDataUiState) obj;
-        int i = TrainingClassesActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullExpressionValue(listDataUiState, "result");
         // The adapter and refreshLayout are looked up on every change, not cached, so both must

@@ -22,7 +22,6 @@ public final class TrainingClassesResultObserver implements Observer {
     public final void onChanged(Object obj) {
         TrainingClassesActivity activity = this.activity;
         UiState uiState = (UiState) obj;
-        int i = TrainingClassesActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullExpressionValue(uiState, "resultState");
         // Both callbacks are created again on every change, and each holds the activity given to

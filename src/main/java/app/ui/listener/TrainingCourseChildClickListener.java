@@ -23,7 +23,6 @@ public final class TrainingCourseChildClickListener implements OnItemChildClickL
     @Override // com.chad.library.adapter.base.listener.OnItemChildClickListener
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i2) {
         TrainingClassesActivity trainingClassesActivity = this.activity;
-        int i3 = TrainingClassesActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(trainingClassesActivity, "this$0");
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");

@@ -20,7 +20,6 @@ public final class WebBackClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         Activity activity2 = this.activity;
-        int i2 = WebActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activity2, "this$0");
         activity2.finish();
     }
