@@ -56,7 +56,7 @@ if [ "$1" = main ]; then
   { grep -v '^\s*$' build-list.txt
     find src/main/java $(ls -d stubs 2>/dev/null) "$T/generated-sources/r" -path stubs/server -prune -o \( -name '*.kt' -o -name '*.java' \) -print \
       | sort | comm -23 - "$T/first-commit.txt"
-  } > "$T/main-sources.txt"
+  } | sort -u > "$T/main-sources.txt"
   rm -rf "$T/classes" && compile "$T/classes" "$(classpath "$T/compile.cp")" "$T/main-sources.txt"
 else
   find src/test/java $(ls -d stubs/server 2>/dev/null) \( -name '*.kt' -o -name '*.java' \) > "$T/test-sources.txt"
