@@ -155,10 +155,7 @@ class ContactUsActivity : BaseActivity<ContactUsViewModel, ActivityContactUsBind
                 " lon: ${location.longitude}")
         // Updates without extras are ignored. The marker goes at the contact coordinates, not at
         // the device location.
-        val bundle: Bundle = location.extras ?:return
-            val errorCode = bundle.getInt("errorCode")
-            val errorInfo = bundle.getString("errorInfo")
-            val locationType = bundle.getInt("locationType")
+        location.extras ?:return
 
         val position = LatLng(latitude, longitude)
         aMap.animateCamera(CameraUpdateFactory

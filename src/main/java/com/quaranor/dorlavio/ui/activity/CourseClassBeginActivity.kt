@@ -16,7 +16,6 @@ import com.jason.mvvm.base.viewmodel.BaseViewModel
 import com.quaranor.dorlavio.R
 import com.quaranor.dorlavio.base.BaseGSYVideoActivity
 import com.quaranor.dorlavio.data.model.AliyunVideoUrlPath
-import com.quaranor.dorlavio.data.model.CourseVideoListBean
 import com.quaranor.dorlavio.data.model.DownloadFileBean
 import com.quaranor.dorlavio.databinding.ActivityCourseClassBeginBinding
 import com.quaranor.dorlavio.listener.AppBarStateChangeListener
@@ -225,7 +224,7 @@ class CourseClassBeginActivity : BaseGSYVideoActivity<BaseViewModel, ActivityCou
             if (playIndex == -1) {
                 return
             }
-            courseDetailsViewModel.updateVideoProgress((catalogAdapter.data[playIndex] as CourseVideoListBean).id, watchTime)
+            courseDetailsViewModel.updateVideoProgress(catalogAdapter.data[playIndex].id, watchTime)
             progressHandler.postDelayed(this, 10000) // 每十秒上报一次进度
         }
     }
@@ -259,13 +258,13 @@ class CourseClassBeginActivity : BaseGSYVideoActivity<BaseViewModel, ActivityCou
      */
     fun saveWatchProgress() {
         if (playIndex != -1 && playIndex < catalogAdapter.data.size) {
-            courseDetailsViewModel.updateVideoProgress((catalogAdapter.data[playIndex] as CourseVideoListBean).id, watchTime)
+            courseDetailsViewModel.updateVideoProgress(catalogAdapter.data[playIndex].id, watchTime)
         }
-        progressHandler?.removeCallbacks(progressReporter)
-        progressHandler?.removeCallbacksAndMessages(null)
+        progressHandler.removeCallbacks(progressReporter)
+        progressHandler.removeCallbacksAndMessages(null)
 
-        examHandler?.removeCallbacks(randomExamRunnable)
-        examHandler?.removeCallbacksAndMessages(null)
+        examHandler.removeCallbacks(randomExamRunnable)
+        examHandler.removeCallbacksAndMessages(null)
     }
 
     // 完成播放
@@ -277,7 +276,7 @@ class CourseClassBeginActivity : BaseGSYVideoActivity<BaseViewModel, ActivityCou
             return
         }
         findViewById<BGAProgressBar>(R.id.mProgressView).progress = 100 // 更新进度条
-        courseDetailsViewModel.updateVideoProgress((catalogAdapter.data[playIndex] as CourseVideoListBean).id, watchTime)
+        courseDetailsViewModel.updateVideoProgress(catalogAdapter.data[playIndex].id, watchTime)
         isPlayFinished = true
         playProgress = 0.0
         showFinishDialog("播放完成")
@@ -310,7 +309,7 @@ class CourseClassBeginActivity : BaseGSYVideoActivity<BaseViewModel, ActivityCou
     override fun onDestroy() {
         // The final report is sent before super tears the activity down.
         saveWatchProgress()
-        examHandler?.removeCallbacksAndMessages(null)
+        examHandler.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
 

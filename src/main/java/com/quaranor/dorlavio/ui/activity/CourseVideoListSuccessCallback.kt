@@ -4,7 +4,6 @@ import com.quaranor.dorlavio.MyApp
 import com.jason.mvvm.util.NetworkUtil
 import com.quaranor.dorlavio.R
 import com.quaranor.dorlavio.data.model.AliyunVideoUrlPath
-import com.quaranor.dorlavio.data.model.CourseVideoListBean
 import com.quaranor.dorlavio.widget.MyStandardGSYVideoPlayer
 
 /**
@@ -26,16 +25,16 @@ class CourseVideoListSuccessCallback(
             activity.catalogAdapter.notifyDataSetChanged()
 
             // The item's stored progress is treated as a percent, as used by onVideoPrepared.
-            activity.playProgress = (activity.catalogAdapter.data[activity.playIndex] as CourseVideoListBean).progress.toDouble()
+            activity.playProgress = activity.catalogAdapter.data[activity.playIndex].progress.toDouble()
 
             // 更新播放器
-            activity.coursePath = MyApp.fileHost + (activity.catalogAdapter.data[activity.playIndex] as CourseVideoListBean).path
-            activity.attachmentPath = (activity.catalogAdapter.data[activity.playIndex] as CourseVideoListBean).attachment
+            activity.coursePath = MyApp.fileHost + activity.catalogAdapter.data[activity.playIndex].path
+            activity.attachmentPath = activity.catalogAdapter.data[activity.playIndex].attachment
             if (activity.videoUrlPaths.isEmpty()) return
             activity.findViewById<MyStandardGSYVideoPlayer>(R.id.video_player).setUp(
                 /* source = */ activity.videoUrlPaths[0].playURL,
                 /* changeState = */ true,
-                /* videoTitle = */ (activity.catalogAdapter.data[activity.playIndex] as CourseVideoListBean).name
+                /* videoTitle = */ activity.catalogAdapter.data[activity.playIndex].name
             )
             // If the check fails, playback waits behind the Wi-Fi dialog instead of starting.
             if (NetworkUtil.isWifi(activity)) {

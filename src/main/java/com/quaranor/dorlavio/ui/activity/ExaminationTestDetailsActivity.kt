@@ -159,7 +159,6 @@ class ExaminationTestDetailsActivity :
                     it.durationView.text = durationSpan.spannable
                     it.adapter.notifyDataSetChanged()
                     val records = indexRecords
-                    val size = records.size
                     val lp = it.recyclerView.layoutParams
                     lp.width = ViewGroup.LayoutParams.MATCH_PARENT
                     val displayMetrics = DisplayMetrics()

@@ -265,7 +265,7 @@ class GradeExaminationActivity : BaseActivity<ExaminationViewModel, ActivityGrad
                             index,
                             isComplete = when (fragment1.questionType) {
                                 1, 2, 3 -> fragment1.adapter.hasChecked()
-                                4 -> (fragment1.view?.findViewById<AppCompatEditText>(R.id.et_answer) as? AppCompatEditText)?.text?.isNotEmpty() == true
+                                4 -> fragment1.view?.findViewById<AppCompatEditText>(R.id.et_answer)?.text?.isNotEmpty() == true
                                 else -> false
                             }
                         )

@@ -2,7 +2,6 @@ package com.quaranor.dorlavio.ui.activity
 
 import androidx.appcompat.widget.AppCompatImageView
 import com.quaranor.dorlavio.R
-import com.quaranor.dorlavio.data.model.CourseVideoListBean
 
 class LikeToggleCallback(private val activity: CourseClassBeginActivity) : (Any?) -> Unit {
     /**
@@ -13,11 +12,11 @@ class LikeToggleCallback(private val activity: CourseClassBeginActivity) : (Any?
         if (activity.isLiked) {
             activity.findViewById<AppCompatImageView>(R.id.iv_likes).setImageResource(R.drawable.video_likes_gray)
             activity.isLiked = false
-            (activity.catalogAdapter.data[activity.playIndex] as CourseVideoListBean).isFavour = false
+            activity.catalogAdapter.data[activity.playIndex].isFavour = false
         } else {
             activity.findViewById<AppCompatImageView>(R.id.iv_likes).setImageResource(R.drawable.video_likes_orange)
             activity.isLiked= true
-            (activity.catalogAdapter.data[activity.playIndex] as CourseVideoListBean).isFavour = true
+            activity.catalogAdapter.data[activity.playIndex].isFavour = true
         }
     }
 }

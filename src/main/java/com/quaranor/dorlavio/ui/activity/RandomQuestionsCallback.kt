@@ -18,7 +18,6 @@ class RandomQuestionsCallback(private val activity: CourseClassBeginActivity) : 
      */
     override fun invoke(result: RandomQuestionsBean?) {
         if (result != null) {
-            val unsetFlag = CourseClassBeginActivity.UNSET_FLAG
             activity.pausePlaybackIfPlaying()
             RandomSubjectDialog.Builder(activity).apply {
                 dismissOnClick = false

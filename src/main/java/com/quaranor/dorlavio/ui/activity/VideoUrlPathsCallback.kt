@@ -9,8 +9,8 @@ class VideoUrlPathsCallback(private val outer: PublishCourseWareDetailsActivity)
 
             outer.apply {
                 // Replaces the previous list rather than appending to it.
-                videoUrlPaths?.clear()
-                videoUrlPaths?.addAll(it)
+                videoUrlPaths.clear()
+                videoUrlPaths.addAll(it)
 
                 // Needs the course details to have arrived first; otherwise nothing is set up or
                 // played.

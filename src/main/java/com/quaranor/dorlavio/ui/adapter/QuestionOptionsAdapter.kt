@@ -13,14 +13,13 @@ import java.util.Locale
 class QuestionOptionsAdapter(@JvmField val mode: Int) : BaseQuickAdapter<OperationBean, BaseViewHolder>(R.layout.item_operation_options) {
 
     override fun convert(holder: BaseViewHolder, item: OperationBean) {
-        val bean = item as OperationBean
         val textviewAnwser = holder.getView<TagTextview>(R.id.tv_options_operation_anwser)
         val textviewContent = holder.getView<TagTextview>(R.id.tv_options_operation_content)
         // The letter is uppercased, as getCheckedItems does, so "a" appears as "A".
-        textviewAnwser.setText(bean.item.uppercase(Locale.getDefault()))
-        textviewContent.setText(bean.value)
-        textviewAnwser.setChecked(bean.checked)
-        textviewContent.setChecked(bean.checked)
+        textviewAnwser.setText(item.item.uppercase(Locale.getDefault()))
+        textviewContent.setText(item.value)
+        textviewAnwser.setChecked(item.checked)
+        textviewContent.setChecked(item.checked)
     }
 
     /**
@@ -33,9 +32,8 @@ class QuestionOptionsAdapter(@JvmField val mode: Int) : BaseQuickAdapter<Operati
         val size = data.size
         if (size > 0) {
             for (position in 0 until size) {
-                // Every item must be an OperationBean, or the cast throws.
-                if ((data[position] as OperationBean).checked) {
-                    itemss.add((data[position] as OperationBean).item.uppercase(Locale.getDefault()))
+                if (data[position].checked) {
+                    itemss.add(data[position].item.uppercase(Locale.getDefault()))
                 }
             }
         }
@@ -50,7 +48,7 @@ class QuestionOptionsAdapter(@JvmField val mode: Int) : BaseQuickAdapter<Operati
         val size = data.size
         if (size > 0) {
             for (position in 0 until size) {
-                val checked = (data[position] as OperationBean).checked
+                val checked = data[position].checked
                 if (checked) {
                     return true
                 }
