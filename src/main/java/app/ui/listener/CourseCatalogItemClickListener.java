@@ -8,7 +8,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.quaranor.dorlavio.R;
-import com.quaranor.dorlavio.data.model.CourseVideoListBean;
 import com.quaranor.dorlavio.ui.activity.CourseClassBeginActivity;
 import com.quaranor.dorlavio.ui.adapter.CourseCatlogAdapter;
 import com.quaranor.dorlavio.widget.BGAProgressBar;
@@ -31,7 +30,7 @@ public final class CourseCatalogItemClickListener implements com.chad.library.ad
             // -1 means no item was selected before. A bar reading of 0 never overwrites the saved
             // progress.
             if (((BGAProgressBar) activity.findViewById(mProgressView)).getProgress() > 0) {
-                ((CourseVideoListBean) activity.getCatalogAdapter().getData().get(activity.playIndex))
+                activity.getCatalogAdapter().getData().get(activity.playIndex)
                         .setProgress(((BGAProgressBar) activity.findViewById(mProgressView)).getProgress());
             }
         }
@@ -45,13 +44,13 @@ public final class CourseCatalogItemClickListener implements com.chad.library.ad
         catalogAdapter.notifyDataSetChanged();
         // The start point is the item's stored progress, which may be a value saved by an earlier
         // switch.
-        activity.setPlayProgress(((CourseVideoListBean) activity.getCatalogAdapter().getData().get(position)).getProgress());
-        activity.getCourseDetailsViewModel().getAlipayVideoUrlPath(((CourseVideoListBean) activity.getCatalogAdapter().getData().get(position)).getVideoId());
-        activity.coursePath = MyApp.getFileHost() + ((CourseVideoListBean) activity.getCatalogAdapter().getData().get(position)).getPath();
-        activity.attachmentPath = ((CourseVideoListBean) activity.getCatalogAdapter().getData().get(position)).getAttachment();
+        activity.setPlayProgress(activity.getCatalogAdapter().getData().get(position).getProgress());
+        activity.getCourseDetailsViewModel().getAlipayVideoUrlPath(activity.getCatalogAdapter().getData().get(position).getVideoId());
+        activity.coursePath = MyApp.getFileHost() + activity.getCatalogAdapter().getData().get(position).getPath();
+        activity.attachmentPath = activity.getCatalogAdapter().getData().get(position).getAttachment();
         // playIndex equals position here. The favourite flag is stored on the activity and
         // also picks the icon.
-        if (activity.isLiked = ((CourseVideoListBean) activity.getCatalogAdapter().getData().get(activity.playIndex)).isFavour()) {
+        if (activity.isLiked = activity.getCatalogAdapter().getData().get(activity.playIndex).isFavour()) {
             ((AppCompatImageView) activity.findViewById(R.id.iv_likes)).setImageResource(R.drawable.video_likes_orange);
         } else {
             ((AppCompatImageView) activity.findViewById(R.id.iv_likes)).setImageResource(R.drawable.video_likes_gray);

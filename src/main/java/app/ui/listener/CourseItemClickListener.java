@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.quaranor.dorlavio.data.model.CourseListBean;
 import com.quaranor.dorlavio.ui.activity.CourseDetailsActivity;
 import com.quaranor.dorlavio.ui.activity.CourseListActivity;
 
@@ -24,7 +23,7 @@ public final class CourseItemClickListener
   {
     CourseListActivity activity = this.activity;
     // The position indexes the activity's course adapter data, not the adapter passed in.
-    int id = ((CourseListBean) activity.getCourseAdapter().getData().get(paramInt)).getId();
+    int id = activity.getCourseAdapter().getData().get(paramInt).getId();
     Intent intent = new Intent(activity, CourseDetailsActivity.class);
     // Int extra under course_id; the details screen must read it with the same key and type.
     intent.putExtra("course_id", id);

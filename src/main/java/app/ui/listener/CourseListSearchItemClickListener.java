@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.quaranor.dorlavio.data.model.CourseListBean;
 import com.quaranor.dorlavio.ui.activity.CourseDetailsActivity;
 import com.quaranor.dorlavio.ui.activity.CourseListSearchActivity;
 
@@ -23,7 +22,7 @@ public final class CourseListSearchItemClickListener implements OnItemClickListe
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // position indexes the activity's course list adapter data, so it must be the same adapter
         // that raised the click.
-        int id = ((CourseListBean) this.activity.getCourseAdapter().getData().get(position)).getId();
+        int id = this.activity.getCourseAdapter().getData().get(position).getId();
         Intent intent = new Intent(this.activity, CourseDetailsActivity.class);
         // The id travels as an int extra under "course_id".
         intent.putExtra("course_id", id);

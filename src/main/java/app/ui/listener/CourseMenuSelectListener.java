@@ -4,7 +4,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 
 import com.quaranor.dorlavio.R;
-import com.quaranor.dorlavio.data.model.TrainProgramMenuBean;
 import com.quaranor.dorlavio.ui.activity.CourseListSearchActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -33,12 +32,12 @@ public final class CourseMenuSelectListener implements CascadeMenuBuilder.OnCasc
         courseListSearchActivity.selectedSecond = i3;
         courseListSearchActivity.selectedThird = i4;
         ((AppCompatTextView) courseListSearchActivity.findViewById(R.id.tv_filter_all)).setTextColor(ContextCompat.getColor(courseListSearchActivity, R.color.colorPrimary));
-        ((AppCompatTextView) courseListSearchActivity.findViewById(R.id.tv_filter_all)).setText(((TrainProgramMenuBean) ((TrainProgramMenuBean) courseListSearchActivity.menuList.get(i2).getChildren().get(i3)).getChildren().get(i4)).getTitle());
+        ((AppCompatTextView) courseListSearchActivity.findViewById(R.id.tv_filter_all)).setText(courseListSearchActivity.menuList.get(i2).getChildren().get(i3).getChildren().get(i4).getTitle());
         // level1 to level3 hold ids, not indices. Picking 0, 2, 1 stores the ids found at those
         // positions.
         courseListSearchActivity.level1 = courseListSearchActivity.menuList.get(i2).getId();
-        courseListSearchActivity.level2 = ((TrainProgramMenuBean) courseListSearchActivity.menuList.get(i2).getChildren().get(i3)).getId();
-        courseListSearchActivity.level3 = ((TrainProgramMenuBean) ((TrainProgramMenuBean) courseListSearchActivity.menuList.get(i2).getChildren().get(i3)).getChildren().get(i4)).getId();
+        courseListSearchActivity.level2 = courseListSearchActivity.menuList.get(i2).getChildren().get(i3).getId();
+        courseListSearchActivity.level3 = courseListSearchActivity.menuList.get(i2).getChildren().get(i3).getChildren().get(i4).getId();
         SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) courseListSearchActivity.findViewById(R.id.refreshLayout);
         Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "refreshLayout");
         // Reloads so the new level ids are applied.

@@ -40,8 +40,8 @@ public final class ExamFragmentLoader
       while (true) {
         int next = index + 1;
         ArrayList<Fragment> fragments = activity.fragments;
-        int type = ((ExaminationQuestionBean) bean.getExaminationQuestion().get(index)).getType();
-        ExaminationQuestionBean question = (ExaminationQuestionBean) bean.getExaminationQuestion().get(index);
+        int type = bean.getExaminationQuestion().get(index).getType();
+        ExaminationQuestionBean question = bean.getExaminationQuestion().get(index);
         Fragment fragment = new QuestionChoiceFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("paramsType", type);

@@ -23,11 +23,11 @@ public final class FeedBackSubmitClickListener implements View.OnClickListener {
         FeedBackSuggestActivity feedBackSuggestActivity = activity;
 
         // Only an empty string is blocked. Text made only of spaces still goes through.
-        if (((FeedBackSuggestViewModel) feedBackSuggestActivity.getViewModel()).inputContent.get().length() == 0) {
+        if (feedBackSuggestActivity.getViewModel().inputContent.get().length() == 0) {
             feedBackSuggestActivity.showToast("请输入您的建议");
         } else {
             FeedBackSuggestViewModel feedBackSuggestViewModel = feedBackSuggestActivity.getViewModel();
-            String text = ((FeedBackSuggestViewModel) feedBackSuggestActivity.getViewModel()).inputContent.get();
+            String text = feedBackSuggestActivity.getViewModel().inputContent.get();
             // The text is sent under the single key "text", and submitResult is passed along with
             // the request.
             Map<String, Object> map = new LinkedHashMap<>();

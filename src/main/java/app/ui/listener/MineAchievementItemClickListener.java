@@ -28,7 +28,7 @@ public final class MineAchievementItemClickListener implements OnItemClickListen
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");
         // The position indexes the adapter data directly, so an out-of-range position throws.
-        MineAchievementBean mineAchievementBean = (MineAchievementBean) mineAchievementActivity.getAdapter().getData().get(i2);
+        MineAchievementBean mineAchievementBean = mineAchievementActivity.getAdapter().getData().get(i2);
         Intrinsics.checkNotNullParameter(mineAchievementActivity, "activity");
         Intrinsics.checkNotNullParameter(mineAchievementBean, "model");
         Intent intent = new Intent(mineAchievementActivity, MineAchievementDetailsActivity.class);

@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.quaranor.dorlavio.data.model.MineClassBean;
 import com.quaranor.dorlavio.ui.activity.MineClassActivity;
 import com.quaranor.dorlavio.ui.activity.TrainClassesDetailsActivity;
 
@@ -21,7 +20,7 @@ public final class MineClassItemClickListener implements com.chad.library.adapte
 
     @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        int id = ((MineClassBean) activity.mineClassAdapter().getData().get(position)).getId();
+        int id = activity.mineClassAdapter().getData().get(position).getId();
         Intent intent = new Intent(activity, TrainClassesDetailsActivity.class);
         // The id goes as an int under classes_id. Only this key and type retrieve it.
         intent.putExtra("classes_id", id);

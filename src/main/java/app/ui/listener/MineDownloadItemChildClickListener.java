@@ -31,7 +31,7 @@ public final class MineDownloadItemChildClickListener implements com.chad.librar
         if (id != R.id.tvDel) {
             if (id == R.id.tvOpen) {
                 // Open the downloaded file in the reader
-                DownloadFileBean bean = (DownloadFileBean) activity.mineDownloadAdapter().getData().get(position);
+                DownloadFileBean bean = activity.mineDownloadAdapter().getData().get(position);
                 String filePath;
                 // With content uris the file path is looked up through the content resolver.
                 // Otherwise the stored path is used directly.

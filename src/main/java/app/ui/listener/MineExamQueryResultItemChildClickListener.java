@@ -6,7 +6,6 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
-import com.quaranor.dorlavio.data.model.ExamResultQueryBean;
 import com.quaranor.dorlavio.ui.activity.ExaminationTestDetailsActivity;
 import com.quaranor.dorlavio.ui.activity.MineExamQueryResultActivity;
 
@@ -26,7 +25,7 @@ public final class MineExamQueryResultItemChildClickListener implements OnItemCh
         Intent intent = new Intent(mineExamQueryResultActivity, ExaminationTestDetailsActivity.class);
         // The row position indexes the adapter's current data. The row's id is sent as
         // "extra_examination_id".
-        intent.putExtra("extra_examination_id", ((ExamResultQueryBean) mineExamQueryResultActivity.mineExamQueryResultAdapter().getData().get(i)).getId());
+        intent.putExtra("extra_examination_id", mineExamQueryResultActivity.mineExamQueryResultAdapter().getData().get(i).getId());
         // The bean extra is explicitly null, so this path hands over only the id.
         intent.putExtra("extra_examination_bean", (Parcelable) null);
         mineExamQueryResultActivity.startActivity(intent);

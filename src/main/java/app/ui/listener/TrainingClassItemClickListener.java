@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.quaranor.dorlavio.data.model.TrainingCourseBean;
 import com.quaranor.dorlavio.ui.activity.TrainClassesDetailsActivity;
 import com.quaranor.dorlavio.ui.activity.TrainingClassesActivity;
 
@@ -29,7 +28,7 @@ public final class TrainingClassItemClickListener implements OnItemClickListener
         Intrinsics.checkNotNullParameter(view, "view");
         // The position indexes the adapter data directly. A position outside the list throws
         // IndexOutOfBoundsException.
-        int id = ((TrainingCourseBean) trainingClassesActivity.getTrainAdapter().getData().get(i2)).getId();
+        int id = trainingClassesActivity.getTrainAdapter().getData().get(i2).getId();
         Intrinsics.checkNotNullParameter(trainingClassesActivity, "activity");
         Intent intent = new Intent(trainingClassesActivity, TrainClassesDetailsActivity.class);
         // The class id travels as an int under the extra key "classes_id".

@@ -26,7 +26,7 @@ public final class TrainingCourseChildClickListener implements OnItemChildClickL
         Intrinsics.checkNotNullParameter(trainingClassesActivity, "this$0");
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");
-        TrainingCourseBean trainingCourseBean = (TrainingCourseBean) trainingClassesActivity.getTrainAdapter().getData().get(i2);
+        TrainingCourseBean trainingCourseBean = trainingClassesActivity.getTrainAdapter().getData().get(i2);
         // Courses already learned ignore the tap. Paid courses ask for an activation code, and
         // free ones sign up at once.
         if (!trainingCourseBean.isLearn()) {

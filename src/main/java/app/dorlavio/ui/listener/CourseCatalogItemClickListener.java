@@ -33,7 +33,7 @@ public final class CourseCatalogItemClickListener implements OnItemClickListener
         Intrinsics.checkNotNullParameter(view, "view");
         // The row comes from the fragment's adapter, while the highlight is set on the captured
         // catalogAdapter.
-        CourseVideoListBean bean = (CourseVideoListBean) fragment.getAdapter().getData().get(position);
+        CourseVideoListBean bean = fragment.getAdapter().getData().get(position);
         // Both branches play with the same name, id and position. Only the first flag and the
         // selection update differ. A non-audition tap keeps the previous selectedPosition.
         if (bean.isAudition()) {

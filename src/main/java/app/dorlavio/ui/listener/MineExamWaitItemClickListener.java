@@ -29,7 +29,7 @@ public final class MineExamWaitItemClickListener implements OnItemChildClickList
         Intrinsics.checkNotNullParameter(view, "view");
         // The position indexes the fragment adapter's current data, not the adapter argument, and
         // it must be in range.
-        MineExamWaitBean bean = (MineExamWaitBean) fragment.getMAdapter().getData().get(position);
+        MineExamWaitBean bean = fragment.getMAdapter().getData().get(position);
         Activity activity = fragment.getHostActivity();
         int id = bean.getId();
         Intrinsics.checkNotNullParameter(activity, "activity");

@@ -155,7 +155,7 @@ public class ActivityCourseDetailsBindingImpl extends ActivityCourseDetailsBindi
                 if (listener != null) {
                     // The course id is read at click time rather than at bind time, so a later
                     // change to it is picked up.
-                    CourseDetailsViewModel viewModel = (CourseDetailsViewModel) listener.getActivity().getViewModel();
+                    CourseDetailsViewModel viewModel = listener.getActivity().getViewModel();
                     int courseId = listener.getActivity().courseId;
                     viewModel.courseCollectOrNo(courseId);
                 }

@@ -131,7 +131,7 @@ public class ActivityRegisterJobTypeBindingImpl extends ActivityRegisterJobTypeB
                         // throws.
                         int childCount = ((RegisterJobTypeBean) adapter.getData().get(i)).getChildren().size();
                         for (int j = 0; j < childCount; j++) {
-                            RegisterJobTypeChild child = (RegisterJobTypeChild) ((RegisterJobTypeBean) adapter.getData().get(i))
+                            RegisterJobTypeChild child = ((RegisterJobTypeBean) adapter.getData().get(i))
                                     .getChildren().get(j);
                             if (child.isChoice()) {
                                 chosen = child;

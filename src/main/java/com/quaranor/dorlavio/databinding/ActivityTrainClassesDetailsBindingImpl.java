@@ -323,7 +323,7 @@ public class ActivityTrainClassesDetailsBindingImpl extends ActivityTrainClasses
 
 
 
-                        TrainClassesViewModel viewModel = (TrainClassesViewModel) clickHandler.activity.getViewModel();
+                        TrainClassesViewModel viewModel = clickHandler.activity.getViewModel();
                         // The class id is read when the click happens, so it reflects the
                         // activity's current classesId.
                         int classesId = clickHandler.activity.classesId;
