@@ -34,14 +34,14 @@ public final class CascadeMenuBuilder extends FilterMenuItem.Builder<CascadeMenu
     // third list.
     public OnItemClickListener firstListener = new OnItemClickListener() {
         @Override
-        public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
-            selectedFirst = i;
-            firstAdapter.setSelectedPosition(i);
+        public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
+            selectedFirst = position;
+            firstAdapter.setSelectedPosition(position);
             // Highlights are keyed by position, so they are cleared before the lists change;
             // otherwise the same index would stay marked in the new list.
             secondAdapter.setSelectedPosition(-1);
             thirdAdapter.setSelectedPosition(-1);
-            secondAdapter.setList(menuData.get(i).getChildren());
+            secondAdapter.setList(menuData.get(position).getChildren());
             // The third list stays empty until a second-level item is picked; selectedSecond and
             // selectedThird keep their old values.
             thirdAdapter.getData().clear();
@@ -50,20 +50,20 @@ public final class CascadeMenuBuilder extends FilterMenuItem.Builder<CascadeMenu
     };
     public OnItemClickListener secondListener = new OnItemClickListener() {
         @Override
-        public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
-            selectedSecond = i;
-            secondAdapter.setSelectedPosition(i);
+        public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
+            selectedSecond = position;
+            secondAdapter.setSelectedPosition(position);
             thirdAdapter.setSelectedPosition(-1);
             // Reads selectedFirst, so the first level must be chosen by a click or by select()
             // before this runs.
-            thirdAdapter.setList(menuData.get(selectedFirst).getChildren().get(i).getChildren());
+            thirdAdapter.setList(menuData.get(selectedFirst).getChildren().get(position).getChildren());
         }
     };
     public OnItemClickListener thirdListener = new OnItemClickListener() {
         @Override
-        public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
-            selectedThird = i;
-            thirdAdapter.setSelectedPosition(i);
+        public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
+            selectedThird = position;
+            thirdAdapter.setSelectedPosition(position);
             // Dismisses before notifying; the listener receives all three stored indices.
             if (dismissOnSelect) dismiss();
             if (menuListener != null) menuListener.onSelected(menu, selectedFirst, selectedSecond, selectedThird);

@@ -71,13 +71,13 @@ public final class SingleListBuilder extends FilterMenuItem.Builder<SingleListBu
     }
 
     @Override
-    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // Dismisses first, then passes the adapter item at the clicked position.
         if (dismissOnSelect) {
             dismiss();
         }
         if (listener != null) {
-            listener.onItemSelected(menu, i, adapter.getItem(i));
+            listener.onItemSelected(menu, position, adapter.getItem(position));
         }
     }
 }

@@ -16,9 +16,9 @@ public final class AgreementUrlObserver
   public static final AgreementUrlObserver INSTANCE = new AgreementUrlObserver();
   
   @Override
-  public final void onChanged(Object paramObject)
+  public final void onChanged(Object value)
   {
-    BaseDataUiState state = (BaseDataUiState) paramObject;
+    BaseDataUiState state = (BaseDataUiState) value;
     // Failed states store nothing; a null urlPath is stored as an empty string, and types other
     // than 8 and 9 change nothing.
     if (state.isSuccess()) {

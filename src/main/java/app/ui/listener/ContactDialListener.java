@@ -23,7 +23,7 @@ public final class ContactDialListener
   }
   
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
     ContactUsActivity activity = this.activity;
     ContacUsBean contact = this.contact;

@@ -19,11 +19,11 @@ public final class CourseItemClickListener
   }
   
   @Override
-  public final void onItemClick(BaseQuickAdapter<?, ?> paramBaseQuickAdapter, View paramView, int paramInt)
+  public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position)
   {
     CourseListActivity activity = this.activity;
     // The position indexes the activity's course adapter data, not the adapter passed in.
-    int id = activity.getCourseAdapter().getData().get(paramInt).getId();
+    int id = activity.getCourseAdapter().getData().get(position).getId();
     Intent intent = new Intent(activity, CourseDetailsActivity.class);
     // Int extra under course_id; the details screen must read it with the same key and type.
     intent.putExtra("course_id", id);

@@ -24,10 +24,10 @@ public final class CourseListDataObserver
   }
   
   @Override
-  public final void onChanged(Object paramObject)
+  public final void onChanged(Object value)
   {
     CourseListActivity activity = this.activity;
-    ListDataUiState state = (ListDataUiState) paramObject;
+    ListDataUiState state = (ListDataUiState) value;
     CourseListAdapter adapter = activity.getCourseAdapter();
     SmartRefreshLayout layout = (SmartRefreshLayout) activity.findViewById(R.id.refreshLayout);
     StateExtKt.loadListData(activity, state, adapter, layout);

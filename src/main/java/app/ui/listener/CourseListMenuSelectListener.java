@@ -20,19 +20,19 @@ public final class CourseListMenuSelectListener implements CascadeMenuBuilder.On
     }
 
     @Override // app.menu.CascadeMenuBuilder.OnCascadeSelectedListener
-    public final void onSelected(FilterMenuItem filterMenuItem, int i, int i2, int i3) {
+    public final void onSelected(FilterMenuItem filterMenuItem, int first, int second, int third) {
         CourseListActivity courseListActivity = activity;
-        // i, i2 and i3 index menuList, its children and their children. Out-of-range values throw
+        // first, second and third index menuList, its children and their children. Out-of-range values throw
         // IndexOutOfBoundsException below. The filter label shows the third-level title.
-        courseListActivity.selectedFirst = i;
-        courseListActivity.selectedSecond = i2;
-        courseListActivity.selectedThird = i3;
+        courseListActivity.selectedFirst = first;
+        courseListActivity.selectedSecond = second;
+        courseListActivity.selectedThird = third;
         ((AppCompatTextView) courseListActivity.findViewById(R.id.tv_filter_all)).setTextColor(ContextCompat.getColor(courseListActivity, R.color.colorPrimary));
-        ((AppCompatTextView) courseListActivity.findViewById(R.id.tv_filter_all)).setText(courseListActivity.menuList.get(i).getChildren().get(i2).getChildren().get(i3).getTitle());
+        ((AppCompatTextView) courseListActivity.findViewById(R.id.tv_filter_all)).setText(courseListActivity.menuList.get(first).getChildren().get(second).getChildren().get(third).getTitle());
         // onRefresh is called only after all three level ids are stored.
-        courseListActivity.level1 = courseListActivity.menuList.get(i).getId();
-        courseListActivity.level2 = courseListActivity.menuList.get(i).getChildren().get(i2).getId();
-        courseListActivity.level3 = courseListActivity.menuList.get(i).getChildren().get(i2).getChildren().get(i3).getId();
+        courseListActivity.level1 = courseListActivity.menuList.get(first).getId();
+        courseListActivity.level2 = courseListActivity.menuList.get(first).getChildren().get(second).getId();
+        courseListActivity.level3 = courseListActivity.menuList.get(first).getChildren().get(second).getChildren().get(third).getId();
         SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) courseListActivity.findViewById(R.id.refreshLayout);
         courseListActivity.onRefresh(smartRefreshLayout);
     }

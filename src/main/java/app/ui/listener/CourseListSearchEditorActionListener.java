@@ -19,11 +19,11 @@ public final class CourseListSearchEditorActionListener implements TextView.OnEd
     public final CourseListSearchActivity activity;
 
     @Override
-    public final boolean onEditorAction(TextView v, int i, KeyEvent keyEvent) {
+    public final boolean onEditorAction(TextView v, int actionId, KeyEvent keyEvent) {
         CourseListSearchActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // 3 = IME_ACTION_SEARCH, 2 = IME_ACTION_GO
-        if (i == 3 || i == 2) {
+        if (actionId == 3 || actionId == 2) {
             // The query is read again from et_search on each action, so it always matches the
             // field's current text.
             activity.searchText = String.valueOf(((AppCompatEditText) activity.findViewById(R.id.et_search)).getText());

@@ -23,21 +23,21 @@ public final class CourseMenuSelectListener implements CascadeMenuBuilder.OnCasc
     }
 
     @Override // app.menu.CascadeMenuBuilder.OnCascadeSelectedListener
-    public final void onSelected(FilterMenuItem filterMenuItem, int i2, int i3, int i4) {
+    public final void onSelected(FilterMenuItem filterMenuItem, int first, int second, int third) {
         CourseListSearchActivity courseListSearchActivity = this.activity;
         Intrinsics.checkNotNullParameter(courseListSearchActivity, "this$0");
-        // i2 indexes menuList, i3 that entry's children and i4 the grandchildren. Each must be in
+        // first indexes menuList, second that entry's children and third the grandchildren. Each must be in
         // range or get throws.
-        courseListSearchActivity.selectedFirst = i2;
-        courseListSearchActivity.selectedSecond = i3;
-        courseListSearchActivity.selectedThird = i4;
+        courseListSearchActivity.selectedFirst = first;
+        courseListSearchActivity.selectedSecond = second;
+        courseListSearchActivity.selectedThird = third;
         ((AppCompatTextView) courseListSearchActivity.findViewById(R.id.tv_filter_all)).setTextColor(ContextCompat.getColor(courseListSearchActivity, R.color.colorPrimary));
-        ((AppCompatTextView) courseListSearchActivity.findViewById(R.id.tv_filter_all)).setText(courseListSearchActivity.menuList.get(i2).getChildren().get(i3).getChildren().get(i4).getTitle());
+        ((AppCompatTextView) courseListSearchActivity.findViewById(R.id.tv_filter_all)).setText(courseListSearchActivity.menuList.get(first).getChildren().get(second).getChildren().get(third).getTitle());
         // level1 to level3 hold ids, not indices. Picking 0, 2, 1 stores the ids found at those
         // positions.
-        courseListSearchActivity.level1 = courseListSearchActivity.menuList.get(i2).getId();
-        courseListSearchActivity.level2 = courseListSearchActivity.menuList.get(i2).getChildren().get(i3).getId();
-        courseListSearchActivity.level3 = courseListSearchActivity.menuList.get(i2).getChildren().get(i3).getChildren().get(i4).getId();
+        courseListSearchActivity.level1 = courseListSearchActivity.menuList.get(first).getId();
+        courseListSearchActivity.level2 = courseListSearchActivity.menuList.get(first).getChildren().get(second).getId();
+        courseListSearchActivity.level3 = courseListSearchActivity.menuList.get(first).getChildren().get(second).getChildren().get(third).getId();
         SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) courseListSearchActivity.findViewById(R.id.refreshLayout);
         Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "refreshLayout");
         // Reloads so the new level ids are applied.

@@ -23,16 +23,16 @@ public final class CourseSortSelectListener implements SingleListBuilder.OnItemS
     }
 
     @Override // app.menu.SingleListBuilder.OnItemSelectedListener
-    public final void onItemSelected(FilterMenuItem filterMenuItem, int i2, Object obj) {
+    public final void onItemSelected(FilterMenuItem filterMenuItem, int position, Object obj) {
         CourseListSearchActivity courseListSearchActivity = this.activity;
         Intrinsics.checkNotNullParameter(courseListSearchActivity, "this$0");
         // Index 0 keeps the plain colour, and every other index uses the primary colour.
-        courseListSearchActivity.selectedSort = i2;
-        ((AppCompatTextView) courseListSearchActivity.findViewById(R.id.tv_filter_sort)).setTextColor(i2 == 0 ? ContextCompat.getColor(courseListSearchActivity, R.color.colorBrandBlack) : ContextCompat.getColor(courseListSearchActivity, R.color.colorPrimary));
-        ((AppCompatTextView) courseListSearchActivity.findViewById(R.id.tv_filter_sort)).setText(courseListSearchActivity.sortOptions.get(i2));
+        courseListSearchActivity.selectedSort = position;
+        ((AppCompatTextView) courseListSearchActivity.findViewById(R.id.tv_filter_sort)).setTextColor(position == 0 ? ContextCompat.getColor(courseListSearchActivity, R.color.colorBrandBlack) : ContextCompat.getColor(courseListSearchActivity, R.color.colorPrimary));
+        ((AppCompatTextView) courseListSearchActivity.findViewById(R.id.tv_filter_sort)).setText(courseListSearchActivity.sortOptions.get(position));
         // sortOptions and sortFields must line up by index. Index 2 shows sortOptions[2] and sends
         // sortFields[2].
-        Object obj2 = courseListSearchActivity.sortFields.get(i2);
+        Object obj2 = courseListSearchActivity.sortFields.get(position);
         Intrinsics.checkNotNullExpressionValue(obj2, "filterSortParameterData[position]");
         // The cast assumes sortFields holds Strings.
         courseListSearchActivity.keyword = (String) obj2;

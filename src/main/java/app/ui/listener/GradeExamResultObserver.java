@@ -24,10 +24,10 @@ public final class GradeExamResultObserver
   }
   
   @Override
-  public final void onChanged(Object paramObject)
+  public final void onChanged(Object value)
   {
     GradeExaminationActivity activity = this.activity;
-    UiState resultState = (UiState) paramObject;
+    UiState resultState = (UiState) value;
     StateExtKt.parseState(activity, resultState, new OfficialOrMockTestHandler(activity),
             new ExamLoadErrorHandler(activity), null);
   }

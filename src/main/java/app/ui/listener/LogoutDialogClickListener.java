@@ -25,7 +25,7 @@ public final class LogoutDialogClickListener implements DialogInterface.OnClickL
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i2) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         Activity activity2 = this.activity;
         Intrinsics.checkNotNullParameter(activity2, "this$0");
         // Clears the stored login flag and then the client's cookie jar, both before the login

@@ -25,10 +25,10 @@ public final class MessageListObserver
   }
   
   @Override
-  public final void onChanged(Object paramObject)
+  public final void onChanged(Object value)
   {
     MineMessageActivity activity = this.activity;
-    ListDataUiState state = (ListDataUiState) paramObject;
+    ListDataUiState state = (ListDataUiState) value;
     MessageAdapter adapter = activity.getMessageAdapter();
     SmartRefreshLayout layout = (SmartRefreshLayout) activity.findViewById(R.id.refreshLayout);
     StateExtKt.loadListData(activity, state, adapter, layout);

@@ -22,13 +22,13 @@ public final class MineAchievementItemClickListener implements OnItemClickListen
     }
 
     @Override // com.chad.library.adapter.base.listener.OnItemClickListener
-    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i2) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         MineAchievementActivity mineAchievementActivity = this.activity;
         Intrinsics.checkNotNullParameter(mineAchievementActivity, "this$0");
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");
         // The position indexes the adapter data directly, so an out-of-range position throws.
-        MineAchievementBean mineAchievementBean = mineAchievementActivity.getAdapter().getData().get(i2);
+        MineAchievementBean mineAchievementBean = mineAchievementActivity.getAdapter().getData().get(position);
         Intrinsics.checkNotNullParameter(mineAchievementActivity, "activity");
         Intrinsics.checkNotNullParameter(mineAchievementBean, "model");
         Intent intent = new Intent(mineAchievementActivity, MineAchievementDetailsActivity.class);

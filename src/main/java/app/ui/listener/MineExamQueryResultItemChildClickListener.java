@@ -20,12 +20,12 @@ public final class MineExamQueryResultItemChildClickListener implements OnItemCh
     }
 
     @Override // com.chad.library.adapter.base.listener.OnItemChildClickListener
-    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         MineExamQueryResultActivity mineExamQueryResultActivity = activity;
         Intent intent = new Intent(mineExamQueryResultActivity, ExaminationTestDetailsActivity.class);
         // The row position indexes the adapter's current data. The row's id is sent as
         // "extra_examination_id".
-        intent.putExtra("extra_examination_id", mineExamQueryResultActivity.mineExamQueryResultAdapter().getData().get(i).getId());
+        intent.putExtra("extra_examination_id", mineExamQueryResultActivity.mineExamQueryResultAdapter().getData().get(position).getId());
         // The bean extra is explicitly null, so this path hands over only the id.
         intent.putExtra("extra_examination_bean", (Parcelable) null);
         mineExamQueryResultActivity.startActivity(intent);

@@ -18,7 +18,7 @@ public final class ModifyPhoneBackListener
   }
   
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
     this.activity.finish();
   }

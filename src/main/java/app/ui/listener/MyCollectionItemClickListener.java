@@ -19,14 +19,14 @@ public final class MyCollectionItemClickListener implements OnItemClickListener 
     public final MyCollectionActivity activity;
 
     @Override
-    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         MyCollectionActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");
         // The position indexes the adapter's current data. An out-of-range position throws; for
         // example, with 3 items only 0 to 2 are valid.
-        int id = ((MyCollectionBean) activity.getClassAdapter().getData().get(i)).getId();
+        int id = ((MyCollectionBean) activity.getClassAdapter().getData().get(position)).getId();
         MyCollectionActivity myCollectionActivity = activity;
         Intrinsics.checkNotNullParameter(myCollectionActivity, "activity");
         Intent intent = new Intent(myCollectionActivity, CourseDetailsActivity.class);

@@ -20,7 +20,7 @@ public final class MyCollectionTypeItemClickListener implements OnItemClickListe
     public final MyCollectionActivity activity;
 
     @Override
-    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         MyCollectionActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
@@ -28,11 +28,11 @@ public final class MyCollectionTypeItemClickListener implements OnItemClickListe
         MyCollectionTypeAdapter typeAdapter = activity.getTypeAdapter();
         // selectedPosition is set before the full data refresh, so the old row loses its highlight
         // and the new row gains it in the same pass.
-        typeAdapter.setSelectedPosition(i);
+        typeAdapter.setSelectedPosition(position);
         typeAdapter.notifyDataSetChanged();
         // The key comes from the adapter data at the tapped position, so that position must be in
         // range.
-        activity.setJobTypeKey(((MyCollectionJobType) activity.getTypeAdapter().getData().get(i)).getKey());
+        activity.setJobTypeKey(((MyCollectionJobType) activity.getTypeAdapter().getData().get(position)).getKey());
         SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) activity.findViewById(R.id.refreshLayout);
         Intrinsics.checkNotNullExpressionValue(smartRefreshLayout, "refreshLayout");
         // jobTypeKey is updated before onRefresh, so the reload runs with the new type.

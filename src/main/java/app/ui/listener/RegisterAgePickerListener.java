@@ -23,11 +23,11 @@ public final class RegisterAgePickerListener
   }
   
   @Override
-  public final void onOptionsSelect(int paramInt1, int paramInt2, int paramInt3, View paramView)
+  public final void onOptionsSelect(int options1, int options2, int options3, View view)
   {
     RegisterActivity activity = this.activity;
     // parseInt throws NumberFormatException if the chosen ageList entry is not a plain integer.
-    activity.age = Integer.parseInt(activity.ageList.get(paramInt1));
-    ((AppCompatTextView) activity.findViewById(R.id.tv_age)).setText(activity.ageList.get(paramInt1).toString());
+    activity.age = Integer.parseInt(activity.ageList.get(options1));
+    ((AppCompatTextView) activity.findViewById(R.id.tv_age)).setText(activity.ageList.get(options1).toString());
   }
 }

@@ -18,10 +18,10 @@ public final class RegisterJobTypeObserver
   }
   
   @Override
-  public final void onChanged(Object paramObject)
+  public final void onChanged(Object value)
   {
     RegisterActivity activity = this.activity;
-    RegisterJobTypeChild child = (RegisterJobTypeChild) paramObject;
+    RegisterJobTypeChild child = (RegisterJobTypeChild) value;
     // Stores the chosen child's id on the activity and shows its title, so the id and the label
     // always come from the same child.
     activity.jobTypeId = child.getId();

@@ -23,10 +23,10 @@ public final class RegisterResultObserver
   }
   
   @Override
-  public final void onChanged(Object paramObject)
+  public final void onChanged(Object value)
   {
     RegisterActivity activity = this.activity;
-    UiState resultState = (UiState) paramObject;
+    UiState resultState = (UiState) value;
     StateExtKt.parseState(activity, resultState, new RegisterUserInfoCallback(activity), new RegisterUserInfoErrorCallback(activity), null);
   }
 }

@@ -20,12 +20,12 @@ public final class RegisterSexSelectListener
   }
   
   @Override
-  public final void onOptionsSelect(int paramInt1, int paramInt2, int paramInt3, View paramView)
+  public final void onOptionsSelect(int options1, int options2, int options3, View view)
   {
     RegisterActivity activity = this.activity;
     // Stores the index from the first picker column, not the text; the label shows the sexList
     // entry at that index.
-    activity.sexIndex = paramInt1;
-    ((AppCompatTextView) activity.findViewById(R.id.tv_sex)).setText(activity.sexList.get(paramInt1));
+    activity.sexIndex = options1;
+    ((AppCompatTextView) activity.findViewById(R.id.tv_sex)).setText(activity.sexList.get(options1));
   }
 }

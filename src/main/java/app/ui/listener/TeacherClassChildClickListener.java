@@ -25,7 +25,7 @@ public final class TeacherClassChildClickListener implements OnItemChildClickLis
     }
 
     @Override
-    public final void onItemChildClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
+    public final void onItemChildClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
         TeacherDetailsClassAdapter this_run = adapter;
         TeacherIntroDetailsActivity this$0 = activity;
         Intrinsics.checkNotNullParameter(this_run, "$this_run");
@@ -33,7 +33,7 @@ public final class TeacherClassChildClickListener implements OnItemChildClickLis
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");
         // The clicked index must still be inside the adapter's data, otherwise get throws.
-        TeacherDetailsClassBean teacherDetailsClassBean = (TeacherDetailsClassBean) this_run.getData().get(i);
+        TeacherDetailsClassBean teacherDetailsClassBean = (TeacherDetailsClassBean) this_run.getData().get(position);
         // A class already learned ignores the click.
         if (!teacherDetailsClassBean.isLearn()) {
             if (!teacherDetailsClassBean.isFree()) {

@@ -16,7 +16,7 @@ public final class TeacherFollowClickListener
   }
   
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
     TeacherIntroDetailsActivity activity = this.activity;
     TeacherIntroViewModel model = activity.getViewModel();

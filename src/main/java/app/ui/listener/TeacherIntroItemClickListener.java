@@ -20,11 +20,11 @@ public final class TeacherIntroItemClickListener implements OnItemClickListener 
     }
 
     @Override // com.chad.library.adapter.base.listener.OnItemClickListener
-    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         TeacherIntroActivity teacherIntroActivity = activity;
         // The position indexes the adapter's current data, so it must match the list on screen.
         // Only the id is passed on, as the int extra "teacherId".
-        int id = ((TeacherIntroBean) teacherIntroActivity.getAdapter().getData().get(i)).getId();
+        int id = ((TeacherIntroBean) teacherIntroActivity.getAdapter().getData().get(position)).getId();
         Intent intent = new Intent(teacherIntroActivity, TeacherIntroDetailsActivity.class);
         intent.putExtra("teacherId", id);
         teacherIntroActivity.startActivity(intent);

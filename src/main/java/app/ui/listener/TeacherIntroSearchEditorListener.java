@@ -17,11 +17,11 @@ public final class TeacherIntroSearchEditorListener implements TextView.OnEditor
     }
 
     @Override // android.widget.TextView.OnEditorActionListener
-    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         TeacherIntroActivity teacherIntroActivity = activity;
         // 3 and 2 are EditorInfo.IME_ACTION_SEARCH and IME_ACTION_GO. Any other action leaves the
         // keyword and the list unchanged.
-        if (i == 3 || i == 2) {
+        if (actionId == 3 || actionId == 2) {
             // The keyword is stored before onRefresh is called.
             teacherIntroActivity.searchKeyword = String.valueOf(((AppCompatEditText) teacherIntroActivity.findViewById(R.id.et_search)).getText());
             SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) teacherIntroActivity.findViewById(R.id.refreshLayout);

@@ -25,10 +25,10 @@ public final class TrainDetailsLoadedObserver
   }
   
   @Override
-  public final void onChanged(Object paramObject)
+  public final void onChanged(Object value)
   {
     TrainClassesDetailsActivity activity = this.activity;
-    UiState result = (UiState) paramObject;
+    UiState result = (UiState) value;
     StateExtKt.parseState(activity, result, new TrainClassesDetailsLoadedHandler(activity),
             new TrainClassesDetailsErrorHandler(activity), null);
   }

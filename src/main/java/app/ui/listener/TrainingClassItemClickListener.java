@@ -21,14 +21,14 @@ public final class TrainingClassItemClickListener implements OnItemClickListener
     }
 
     @Override // com.chad.library.adapter.base.listener.OnItemClickListener
-    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i2) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         TrainingClassesActivity trainingClassesActivity = this.activity;
         Intrinsics.checkNotNullParameter(trainingClassesActivity, "this$0");
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");
         // The position indexes the adapter data directly. A position outside the list throws
         // IndexOutOfBoundsException.
-        int id = trainingClassesActivity.getTrainAdapter().getData().get(i2).getId();
+        int id = trainingClassesActivity.getTrainAdapter().getData().get(position).getId();
         Intrinsics.checkNotNullParameter(trainingClassesActivity, "activity");
         Intent intent = new Intent(trainingClassesActivity, TrainClassesDetailsActivity.class);
         // The class id travels as an int under the extra key "classes_id".

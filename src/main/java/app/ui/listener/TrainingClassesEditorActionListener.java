@@ -19,11 +19,11 @@ public final class TrainingClassesEditorActionListener implements TextView.OnEdi
     public final TrainingClassesActivity activity;
 
     @Override
-    public final boolean onEditorAction(TextView v, int i, KeyEvent keyEvent) {
+    public final boolean onEditorAction(TextView v, int actionId, KeyEvent keyEvent) {
         TrainingClassesActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // 3 = IME_ACTION_SEARCH, 2 = IME_ACTION_GO
-        if (i == 3 || i == 2) {
+        if (actionId == 3 || actionId == 2) {
             // The keyword is read again from et_search on each action, so it always matches the
             // field's current text.
             activity.searchKeyword = String.valueOf(((AppCompatEditText) activity.findViewById(R.id.et_search)).getText());

@@ -21,12 +21,12 @@ public final class TrainingCourseChildClickListener implements OnItemChildClickL
     }
 
     @Override // com.chad.library.adapter.base.listener.OnItemChildClickListener
-    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i2) {
+    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         TrainingClassesActivity trainingClassesActivity = this.activity;
         Intrinsics.checkNotNullParameter(trainingClassesActivity, "this$0");
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");
-        TrainingCourseBean trainingCourseBean = trainingClassesActivity.getTrainAdapter().getData().get(i2);
+        TrainingCourseBean trainingCourseBean = trainingClassesActivity.getTrainAdapter().getData().get(position);
         // Courses already learned ignore the tap. Paid courses ask for an activation code, and
         // free ones sign up at once.
         if (!trainingCourseBean.isLearn()) {

@@ -27,7 +27,7 @@ public final class RegisterJobTypeItemClickListener implements OnItemClickListen
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
         int groupIndex;
         RegisterJobTypeAdapter registerJobTypeAdapter = adapter;
         RecyclerView.ViewHolder baseViewHolder = viewHolder;
@@ -40,7 +40,7 @@ public final class RegisterJobTypeItemClickListener implements OnItemClickListen
         if (onChildClickListener != null) {
             // The outer listener is called before the choice flags change, so it sees the previous
             // state.
-            onChildClickListener.onChildClick(view, baseViewHolder.getAdapterPosition(), i);
+            onChildClickListener.onChildClick(view, baseViewHolder.getAdapterPosition(), position);
             // The group position is read from the holder at click time, because holders are reused
             // and rows may have moved.
             int adapterPosition = baseViewHolder.getAdapterPosition();
@@ -57,11 +57,11 @@ public final class RegisterJobTypeItemClickListener implements OnItemClickListen
                         int childIndex = 0;
                         while (true) {
                             int childIndex2 = childIndex + 1;
-                            if (groupIndex2 == adapterPosition && childIndex == i) {
-                                boolean isChoice = ((RegisterJobTypeBean) registerJobTypeAdapter.getData().get(adapterPosition)).getChildren().get(i).isChoice();
+                            if (groupIndex2 == adapterPosition && childIndex == position) {
+                                boolean isChoice = ((RegisterJobTypeBean) registerJobTypeAdapter.getData().get(adapterPosition)).getChildren().get(position).isChoice();
                                 // Clicking an already chosen child clears it, so no child may be
                                 // chosen afterwards.
-                                ((RegisterJobTypeBean) registerJobTypeAdapter.getData().get(adapterPosition)).getChildren().get(i).setChoice(!isChoice);
+                                ((RegisterJobTypeBean) registerJobTypeAdapter.getData().get(adapterPosition)).getChildren().get(position).setChoice(!isChoice);
                             } else {
                                 ((RegisterJobTypeBean) registerJobTypeAdapter.getData().get(groupIndex2)).getChildren().get(childIndex).setChoice(false);
                             }

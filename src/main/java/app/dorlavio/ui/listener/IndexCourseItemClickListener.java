@@ -19,9 +19,9 @@ public final class IndexCourseItemClickListener implements OnItemClickListener {
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter adapter, View view, int i) {
-        // Position i indexes the fragment's course adapter data, not the adapter argument.
-        PublishCourseBean bean = (PublishCourseBean) fragment.getPublishCourseAdapter().getData().get(i);
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        // Position position indexes the fragment's course adapter data, not the adapter argument.
+        PublishCourseBean bean = (PublishCourseBean) fragment.getPublishCourseAdapter().getData().get(position);
         Activity activity = fragment.getHostActivity();
         int id = bean.getId();
         Intent intent = new Intent(activity, PublishCourseWareDetailsActivity.class);

@@ -19,9 +19,9 @@ public final class IndexTeacherItemClickListener implements OnItemClickListener 
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter adapter, View view, int i) {
-        // Position i indexes the fragment's teacher adapter data, not the adapter argument.
-        TeacherIntroBean bean = (TeacherIntroBean) fragment.getTeacherAdapter().getData().get(i);
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        // Position position indexes the fragment's teacher adapter data, not the adapter argument.
+        TeacherIntroBean bean = (TeacherIntroBean) fragment.getTeacherAdapter().getData().get(position);
         Activity activity = fragment.getHostActivity();
         int id = bean.getId();
         Intent intent = new Intent(activity, TeacherIntroDetailsActivity.class);
