@@ -3,8 +3,9 @@
  * A player is a device: no decoder runs, a simulated engine plays each video for
  * GSYVideoManager.simulatedDurationMs on the main looper's clock, one tick a second. The view has
  * the title, back, start and full-screen controls, the thumb and a seek bar; the engine goes
- * through start-prepared, prepared (then seeks to the seek-on-start position), a progress report
- * each tick, and auto-complete, telling the VideoAllCallBack and the progress listener.
+ * through start-prepared, prepared (the length is known from here; then it seeks to the
+ * seek-on-start position), a progress report each tick, and auto-complete, telling the
+ * VideoAllCallBack and the progress listener.
  */
 package com.shuyu.gsyvideoplayer.video.base;
 
@@ -181,14 +182,14 @@ public class GSYBaseVideoPlayer extends FrameLayout implements SeekBar.OnSeekBar
         mProgressListener = listener;
     }
 
-    /** A new video: stops the one before; its length is known at once. */
+    /** A new video: stops the one before; its length is known once it is prepared. */
     public boolean setUp(String url, boolean cacheWithPlay, String title) {
         stop();
         mUrl = url;
         mCacheWithPlay = cacheWithPlay;
         setVideoTitle(title);
         mPosition = 0;
-        mDuration = GSYVideoManager.simulatedDurationMs;
+        mDuration = 0;
         mCurrentState = CURRENT_STATE_NORMAL;
         updateStartButton();
         return true;
@@ -219,6 +220,7 @@ public class GSYBaseVideoPlayer extends FrameLayout implements SeekBar.OnSeekBar
         if (mVideoAllCallBack != null) mVideoAllCallBack.onStartPrepared(mUrl, mTitle, this);
         handler.post(() -> {
             if (mCurrentState != CURRENT_STATE_PREPAREING) return;
+            mDuration = GSYVideoManager.simulatedDurationMs;
             if (mVideoAllCallBack != null) mVideoAllCallBack.onPrepared(mUrl, mTitle, this);
             mPosition = Math.max(0, Math.min(mSeekOnStart, mDuration));
             mSeekOnStart = 0;

@@ -262,9 +262,10 @@ class PublishCourseWareDetailsActivity :
         startProgressTimer()
     }
 
-    override fun onStartPrepared(url: String, vararg objects: Any) {
-        super.onStartPrepared(url, *objects)
-        // Resumes at the saved percent. For example, 40 of a 300000 duration gives 120000.
+    override fun onPrepared(url: String?, vararg objects: Any?) {
+        super.onPrepared(url, *objects)
+        // Resumes at the saved percent once the duration is known. For example, 40 of a 300000
+        // duration gives 120000.
         if (!playFinished) {
             val duration = binding.videoPlayer.duration.toDouble()
             val newPosition = (progressPercent / 100 * duration).toLong()
@@ -278,7 +279,7 @@ class PublishCourseWareDetailsActivity :
         if (progressPercent > 0) {
             showToast("继续上次位置播放")
         }
-        // Restarts the timer each time preparation begins, including replays.
+        // Restarts the timer each time a video is prepared, including replays.
         startProgressTimer()
 
     }

@@ -172,6 +172,9 @@ class CourseScreensTest {
         assertFalse(backend("/teaching/detail/901").contains("\"progress\":0.0"))
         screen.pause().resume()
         assertTrue(a.binding.videoPlayer.gsyVideoManager?.player?.isPlaying == true)
+        val again = Robolectric.buildActivity(PublishCourseWareDetailsActivity::class.java, a.intent).setup().get()
+        until("resumed") { again.binding.videoPlayer.gsyVideoManager?.player?.isPlaying == true }
+        assertTrue(again.binding.videoPlayer.currentPositionWhenPlaying > 0)
         (a.findViewById<View>(R.id.bottom_layout) as android.view.ViewGroup).getChildAt(0).performClick()
         until("download") { MmkvStore.getString("downloadFileData").contains("courseware.pdf") }
     }
